@@ -1,0 +1,28 @@
+package com.ixvonix.lib;
+
+import com.norsalix.art.activity.PaintingTaskActivity;
+
+/**
+ * Supplies the activity's view-model store for kind 0 and its default creation extras for any
+ * other kind.
+ */
+public final class ActivityStoreSupplier extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final PaintingTaskActivity activity;
+
+    public ActivityStoreSupplier(PaintingTaskActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // com.ixvonix.lib.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface ApiMarker {
+}

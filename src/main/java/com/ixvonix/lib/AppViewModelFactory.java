@@ -1,0 +1,20 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    public final Application application;
+
+    public AppViewModelFactory(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public ViewModel create(Class cls) {
+        BO.l(cls, "modelClass");
+        return new AdTicketViewModel(this.application);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+
+public abstract class BundleUtils {
+    public static Integer getIntOrNull(Bundle bundle, String str) {
+        // An absent key yields null rather than the 0 that getInt returns for a missing key.
+        if (bundle.containsKey(str)) {
+            return Integer.valueOf(bundle.getInt(str));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norsalix.art.tasklist.LibraryTaskData;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Logs a category's "first show" event once per category id. Ids already logged are kept in the
+ * "prefCategoryFirstShow" string set.
+ */
+public final class CategoryFirstShowCoroutine extends SuspendLambda implements Function2 {
+    public final FragmentActivity activity;
+    public final LibraryTaskListFragment viewModel;
+    public final BooleanHolder category;
+    public final Bundle bundle;
+
+    public CategoryFirstShowCoroutine(LibraryTaskListFragment libraryTaskListFragment, FragmentActivity fragmentActivity, BooleanHolder categoryFlag, Bundle bundle, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = libraryTaskListFragment;
+        this.activity = fragmentActivity;
+        this.category = categoryFlag;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CategoryFirstShowCoroutine(this.viewModel, this.activity, this.category, this.bundle, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body on a fresh copy and returns Unit. The body never suspends.
+        CategoryFirstShowCoroutine coroutine = (CategoryFirstShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        int i = LibraryTaskListFragment.selectedIndex;
+        // The selected index must lie within the task list. A null list counts as size 0, so
+        // nothing is logged.
+        if (i >= 0) {
+            LibraryTaskListFragment fragment = this.viewModel;
+            List taskDataList = fragment.taskDataList;
+            if (i < (taskDataList != null ? taskDataList.size() : 0)) {
+                String categoryId = null;
+                ArrayList arrayList = fragment.taskDataList;
+                if (arrayList != null) {
+                    LibraryTaskData libraryTaskData = (LibraryTaskData) ListUtils.getOrNull(LibraryTaskListFragment.selectedIndex, arrayList);
+                    if (libraryTaskData != null) {
+                        categoryId = libraryTaskData.getCategoryId();
+                    }
+                }
+                boolean prefsReady = PrefsHelper.initialized;
+                Context applicationContext = this.activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                HashSet shownCategories = PrefsHelper.getStringSet(applicationContext, "prefCategoryFirstShow");
+                // A null or empty category id is skipped, and so is an id already in the set.
+                if (categoryId != null && categoryId.length() != 0 && !shownCategories.contains(categoryId)) {
+                    EventTracker eventTracker = AdUnits.eventTracker;
+                    // category.value picks the "_DefaultCategory" or "_Category" part of the event
+                    // name.
+                    EventTracker.logEvent(this.bundle, ActivityResultFormatter.concat("Gallery", this.category.value ? "_DefaultCategory" : "_Category", "_First_Show"));
+                    // The id is added and saved only after logging, so each category logs at most
+                    // once.
+                    shownCategories.add(categoryId);
+                    PrefsHelper.putStringSet("prefCategoryFirstShow", shownCategories);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

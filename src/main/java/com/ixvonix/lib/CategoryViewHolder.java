@@ -1,0 +1,42 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsalix.art.view.ItemLoadingView;
+
+/**
+ * Each of the three lookups below fails at construction if the item layout lacks that id. The
+ * casts require the layout to declare these exact widget types.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final MultiRoleHolder categoryListener;
+    public final AppCompatImageView ivPreview;
+    public final ItemLoadingView animationView;
+    public final AppCompatTextView tvPart;
+    public final FragmentActivity activity;
+
+    public CategoryViewHolder(FragmentActivity fragmentActivity, View view, MultiRoleHolder multiRoleHolder) {
+        super(view);
+
+        // The labels "context" and "categoryOnClickListener" are only the names used in failure
+        // messages.
+        RuntimeChecks.checkParameterNotNull(fragmentActivity, "context");
+        RuntimeChecks.checkParameterNotNull(multiRoleHolder, "categoryOnClickListener");
+        activity = fragmentActivity;
+        categoryListener = multiRoleHolder;
+        View partView = view.findViewById(ViewIds.tv_part);
+        RuntimeChecks.checkValueNotNull(partView, "findViewById(...)");
+        tvPart = (AppCompatTextView) partView;
+        View previewView = view.findViewById(ViewIds.iv_preview);
+        RuntimeChecks.checkValueNotNull(previewView, "findViewById(...)");
+        ivPreview = (AppCompatImageView) previewView;
+        View loadingView = view.findViewById(ViewIds.animation_view);
+        RuntimeChecks.checkValueNotNull(loadingView, "findViewById(...)");
+        animationView = (ItemLoadingView) loadingView;
+    }
+}

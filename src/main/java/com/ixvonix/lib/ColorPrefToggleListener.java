@@ -1,0 +1,46 @@
+package com.ixvonix.lib;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * One listener serves two switches. Mode 0 stores the vibration preference and any other mode
+ * stores the auto-change-color preference. Both mark the host as changed, whether or not the value
+ * differs.
+ */
+public final class ColorPrefToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final FragmentActivity activity;
+    public final PaintingSettings host;
+
+    public ColorPrefToggleListener(int i, FragmentActivity fragmentActivity, PaintingSettings paintingSettings) {
+        this.mode = i;
+        this.activity = fragmentActivity;
+        this.host = paintingSettings;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        FragmentActivity activity = this.activity;
+        PaintingSettings settings = this.host;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.l(button, "<unused var>");
+                // The new state is saved before settingsChanged is set, so a host reading the flag
+                // sees the stored value.
+                PrefsHelper.putBoolean(activity, "prefFinishedVibration", checked);
+                settings.settingsChanged = true;
+                EventTracker eventTracker = AnalyticsHolder.tracker;
+                LogHelper.logEvent("btn_text", "vibration", "PaintingTaskActivity_SetWindow_onClick");
+                return;
+            default:
+                Intrinsics.l(button, "<unused var>");
+                PrefsHelper.putBoolean(activity, "prefAutoChangeColor", checked);
+                EventTracker eventTracker2 = AnalyticsHolder.tracker;
+                LogHelper.logEvent("btn_text", "auto_change_color", "PaintingTaskActivity_SetWindow_onClick");
+                settings.settingsChanged = true;
+                return;
+        }
+    }
+}

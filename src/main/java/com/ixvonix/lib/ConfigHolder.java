@@ -1,0 +1,84 @@
+package com.ixvonix.lib;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Process-wide registry. Every field is static final and created once, in order, when the class is
+ * first used.
+ */
+public abstract class ConfigHolder {
+    public static final PaintingCache lruCache;
+    /**
+     * The maps are LinkedHashMap, so iteration follows insertion order. They are not synchronized;
+     * access from several threads needs outside locking.
+     */
+    public static final LinkedHashMap configMap;
+    public static final LinkedHashMap settingsMap;
+    public static final LinkedHashMap paintingMap;
+    public static final LinkedHashMap colorMap;
+    public static final LinkedHashMap regionMap;
+    public static final LinkedHashMap sectionMap;
+    public static final LinkedHashMap templateMap;
+    public static final LazyValue2 defaultsLazy;
+    public static final LazyValue2 rewardLazy;
+    public static final LazyValue2 sessionLazy;
+    public static final LinkedHashMap cacheMapL;
+    public static final MultiPurposeHolder lockRegistry;
+    public static final LazyValue2 lazyN;
+    public static final LazyValue2 lazyO;
+    public static final LazyValue2 lazyP;
+    public static final LazyValue2 lazyQ;
+    public static final LazyValue2 lazyR;
+    public static final LazyValue2 lazyS;
+    public static final LazyValue2 lazyT;
+    public static final LinkedHashMap mapU;
+    public static final LinkedHashMap mapV;
+    public static final LinkedHashMap mapW;
+    public static final LinkedHashMap mapX;
+    public static final LazyValue2 lazyY;
+    public static final LinkedHashMap mapZ;
+    public static final LinkedHashMap mapA;
+    public static final LazyValue2 lazyB;
+    public static final LazyValue2 lazyC;
+    public static final LazyValue2 lazyD;
+    public static final ArrayList itemList;
+
+    static {
+        // The cache instance is fixed for the life of the process. Clear it rather than replace
+        // it.
+        lruCache = new PaintingCache(20);
+        configMap = new LinkedHashMap();
+        settingsMap = new LinkedHashMap();
+        paintingMap = new LinkedHashMap();
+        colorMap = new LinkedHashMap();
+        regionMap = new LinkedHashMap();
+        sectionMap = new LinkedHashMap();
+        templateMap = new LinkedHashMap();
+        // The values are built from factories when the class initializes. The ServiceFactory
+        // numbers 0 to 12 each appear exactly once here.
+        defaultsLazy = NetworkState.lazyOf(new DefaultsFactory(29));
+        rewardLazy = NetworkState.lazyOf(new ServiceFactory(8));
+        sessionLazy = NetworkState.lazyOf(new ServiceFactory(9));
+        cacheMapL = new LinkedHashMap();
+        lockRegistry = new MultiPurposeHolder(22);
+        lazyN = NetworkState.lazyOf(new ServiceFactory(10));
+        lazyO = NetworkState.lazyOf(new ServiceFactory(11));
+        lazyP = NetworkState.lazyOf(new ServiceFactory(12));
+        lazyQ = NetworkState.lazyOf(new ServiceFactory(0));
+        lazyR = NetworkState.lazyOf(new ServiceFactory(1));
+        lazyS = NetworkState.lazyOf(new ServiceFactory(2));
+        lazyT = NetworkState.lazyOf(new ServiceFactory(3));
+        mapU = new LinkedHashMap();
+        mapV = new LinkedHashMap();
+        mapW = new LinkedHashMap();
+        mapX = new LinkedHashMap();
+        lazyY = NetworkState.lazyOf(new ServiceFactory(4));
+        mapZ = new LinkedHashMap();
+        mapA = new LinkedHashMap();
+        lazyB = NetworkState.lazyOf(new ServiceFactory(5));
+        lazyC = NetworkState.lazyOf(new ServiceFactory(6));
+        lazyD = NetworkState.lazyOf(new ServiceFactory(7));
+        itemList = new ArrayList();
+    }
+}

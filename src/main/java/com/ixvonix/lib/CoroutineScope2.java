@@ -1,0 +1,22 @@
+package com.ixvonix.lib;
+
+/**
+ * Scope that only exposes the given context; toString includes it.
+ */
+public final class CoroutineScope2 implements CoroutineScopeOwner {
+   public final CoroutineContext context;
+
+   public CoroutineScope2(CoroutineContext context) {
+      this.context = context;
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.context;
+   }
+
+   @Override
+   public final String toString() {
+      return "CoroutineScope(coroutineContext=" + this.context + ")";
+   }
+}

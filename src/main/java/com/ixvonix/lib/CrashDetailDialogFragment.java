@@ -1,0 +1,94 @@
+package com.ixvonix.lib;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Shows the crash file named by the "crashFileName" argument.
+ */
+public final class CrashDetailDialogFragment extends BaseDialogFragment {
+    public DialogViewBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate;
+        BO.l(layoutInflater, "inflater");
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background means only the CardView's own shape is visible.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        int i = LayoutIds.dialog_crash_detail_layout;
+        inflate = layoutInflater.inflate(i, viewGroup, false);
+        // Each required child is looked up in turn, and i2 holds the id of the latest lookup. On
+        // failure, the message names the first missing view. scroll_view and tv_title are checked
+        // but not kept.
+        int i2 = ViewIds.scroll_view;
+        if ((NestedScrollView) ViewBindings.a(i2, inflate) != null) {
+            i2 = ViewIds.tv_cancel;
+            TextView cancelView = (TextView) ViewBindings.a(i2, inflate);
+            if (cancelView != null) {
+                i2 = ViewIds.tv_copy;
+                TextView textView = (TextView) ViewBindings.a(i2, inflate);
+                if (textView != null) {
+                    i2 = ViewIds.tv_description;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(i2, inflate);
+                    if (appCompatTextView != null) {
+                        i2 = ViewIds.tv_title;
+                        if ((AppCompatTextView) ViewBindings.a(i2, inflate) != null) {
+                            // The layout's root must be a CardView, or the cast fails.
+                            CardView cardView = (CardView) inflate;
+                            this.binding = new DialogViewBinding(cardView, cancelView, textView, appCompatTextView, 8);
+                            BO.k(cardView, "getRoot(...)");
+                            return cardView;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        String string;
+        BO.l(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        // Missing arguments or a missing key become "", which is blank, so the dialog dismisses
+        // itself before loading anything.
+        if (arguments == null || (string = arguments.getString("crashFileName")) == null) {
+            string = "";
+        }
+        if (StringUtils.isBlank(string)) {
+            dismissAllowingStateLoss();
+            return;
+        }
+        DialogViewBinding binding = this.binding;
+        if (binding == null) {
+            BO.K("binding");
+            throw null;
+        }
+        // Launched in the lifecycle scope, so the work is cancelled when the fragment's lifecycle
+        // is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ViewDelayContinuation(view, string, binding, null), 3);
+        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
+        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
+    }
+}

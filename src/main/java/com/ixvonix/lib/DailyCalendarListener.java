@@ -1,0 +1,210 @@
+package com.ixvonix.lib;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.norsalix.art.model.ExecuteStatus;
+import com.norsalix.art.model.PaintingTaskBrief;
+import com.norsalix.art.view.LoadingView;
+import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
+import com.safedk.android.utils.Logger;
+
+/**
+ * Only redo, task click and task position events do anything; the other callbacks are empty on
+ * purpose.
+ */
+public final class DailyCalendarListener implements PaintingTaskListener2 {
+    public final DailyPageFragment owner;
+
+    public DailyCalendarListener(DailyPageFragment dailyPageFragment) {
+        this.owner = dailyPageFragment;
+    }
+
+    @Override
+    public final void onCanvasScrolled(float f, float f2) {
+    }
+
+    @Override
+    public final void onPaintingCleared() {
+    }
+
+    @Override
+    public final void onPaintingFinished(int[] iArr, PaintingTaskBrief paintingTaskBrief, int i, boolean z, Bitmap bitmap, boolean z2) {
+    }
+
+    @Override
+    public final void onPaintingRedo() {
+        // While the click guard is locked, redo neither logs nor opens the calendar.
+        if (!ClickGuard.locked) {
+            EventTracker eventTracker = AnalyticsHolder.tracker;
+            EventTracker.logEvent("Daily_Calendar_onClick");
+            this.owner.showCalendar("");
+        }
+    }
+
+    @Override
+    public final void onPaintingReset() {
+    }
+
+    @Override
+    public final void onPaintingToolChanged(boolean z, View view, View view2) {
+    }
+
+    @Override
+    public final void onPaintingUndo() {
+    }
+
+    @Override
+    public final void onTaskClickedAt(PaintingTaskBrief paintingTaskBrief, Point point) {
+        TaskClickRecorder.recordClick(paintingTaskBrief, point);
+    }
+
+    @Override
+    public final void onTaskLiked(PaintingTaskBrief paintingTaskBrief, boolean z) {
+        BO.l(paintingTaskBrief, "task");
+    }
+
+    /**
+     * Opens a task from the daily page. Without an AppCompatActivity it returns early and logs
+     * nothing.
+     */
+    @Override
+    public final void onTaskPositionChanged(int i, PaintingTaskBrief paintingTaskBrief) {
+        BO.l(paintingTaskBrief, "task");
+        DailyPageFragment dailyPageFragment = this.owner;
+        FragmentActivity activity = dailyPageFragment.getActivity();
+        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        if (appCompatActivity == null) {
+            return;
+        }
+        // Breaking out of this block skips the ad and purchase checks but still reaches the
+        // logging at the end.
+        opened:
+        {
+            // Finished tasks always open the detail view, with no ad or purchase step.
+            if (paintingTaskBrief.getExecuteStatus() == ExecuteStatus.Done) {
+                DailyPageFragment.showTaskDetail(dailyPageFragment, paintingTaskBrief.getId());
+            } else {
+                if (paintingTaskBrief.isCertainTask("Halloween")) {
+                    BillingViewModel billingViewModel = dailyPageFragment.viewModel;
+                    if (billingViewModel == null) {
+                        BO.K("mBillingViewModel");
+                        throw null;
+                    }
+                    // A purchased Halloween task opens directly. Unpurchased ones fall through to
+                    // the normal ad checks.
+                    if (billingViewModel.isPurchased()) {
+                        DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
+                        break opened;
+                    }
+                }
+                ConfigHolder2.instance.getClass();
+                if (AdConfig2.adsEnabled) {
+                    BO.l(paintingTaskBrief.getId(), "taskId");
+                    // Subscript 6 opens the weekly purchase screen instead of the task.
+                    if (paintingTaskBrief.getSubScript() == 6 && AdConfig2.adsEnabled) {
+                        startActivitySafely(dailyPageFragment, NetworkState.purchaseIntent(appCompatActivity, false, "4.99usd_week", null, "vip", 48));
+                    } else {
+                        RewardedAdSpace rewardedAdSpace = dailyPageFragment.rewardAdManager;
+                        // With no rewarded ad available, the task opens without one.
+                        if (!rewardedAdSpace.isAvailable(true)) {
+                            DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
+                        } else {
+                            AdTicketViewModel adTicketViewModel = dailyPageFragment.hintViewModel;
+                            if (adTicketViewModel == null) {
+                                BO.K("adTicketViewModel");
+                                throw null;
+                            }
+                            // Spending a ticket shows the current count first. The ad is then
+                            // marked as shown and the space as used, all before the task opens.
+                            if (adTicketViewModel.hasTicket()) {
+                                int toastStyle = ToastConfig.style;
+                                int useAdTicketToast = R.string.use_ad_ticket_toast;
+                                AdTicketViewModel adTicketViewModel2 = dailyPageFragment.hintViewModel;
+                                if (adTicketViewModel2 == null) {
+                                    BO.K("adTicketViewModel");
+                                    throw null;
+                                }
+                                String string = dailyPageFragment.getString(useAdTicketToast, adTicketViewModel2.ticketCount.current());
+                                BO.k(string, "getString(...)");
+                                ToastUtils.make(appCompatActivity, string, 1, 0).show();
+                                dailyPageFragment.markTaskAdShown(paintingTaskBrief.getId());
+                                rewardedAdSpace.markUsed();
+                                DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
+                            } else {
+                                String id = paintingTaskBrief.getId();
+                                BO.l(id, "taskId");
+                                // The painting task is fetched only while an activity is attached.
+                                Activity activity2 = dailyPageFragment.getActivity();
+                                if (activity2 != null) {
+                                    dailyPageFragment.getTaskViewModel();
+                                    PaintingCache paintingCache = ConfigHolder.lruCache;
+                                    Application application = activity2.getApplication();
+                                    BO.k(application, "getApplication(...)");
+                                    PaintingCache.getPaintingTask(application, id);
+                                }
+                                // getView() is checked first because getViewLifecycleOwner()
+                                // throws when there is no view. If either check fails, nothing
+                                // opens, but the click is still logged.
+                                if (dailyPageFragment.getView() != null && dailyPageFragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                                    LifecycleOwner viewLifecycleOwner = dailyPageFragment.getViewLifecycleOwner();
+                                    BO.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                    LoadingView loadingView = dailyPageFragment.adLoadingView;
+                                    if (loadingView == null) {
+                                        BO.K("loadingAdView");
+                                        throw null;
+                                    }
+                                    // The remote timeout is cut to an int before it is passed on.
+                                    int i2 = (int) RemoteConfigManager.instanceHolder.config().adLoadingTimeout();
+                                    OwnerParser ownerParser = new OwnerParser(19);
+                                    boolean placementEnabled = ((AdPlacementState) dailyPageFragment.taskViewModelLazy.getValue()).isEnabled();
+                                    TaskClickCallback callback = new TaskClickCallback(23, dailyPageFragment, paintingTaskBrief);
+                                    BO.l(rewardedAdSpace, "rewardedAdSpace");
+                                    // The task opens through the callback once the ad flow
+                                    // finishes, not here.
+                                    new AdFlowState(appCompatActivity, viewLifecycleOwner, rewardedAdSpace, dailyPageFragment.interstitialAdManager, loadingView, i2, ownerParser, placementEnabled, callback).start();
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    // With ads disabled, the task opens directly.
+                    DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
+                }
+            }
+        }
+        // These events are logged on every path past the activity check, including the purchase
+        // screen and the paths with no ad.
+        EventTracker eventTracker = AnalyticsHolder.tracker;
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "daily");
+        EventTracker.logEventWithParams(bundle, "Image_onClick");
+        EventTracker.logTaskOpened(paintingTaskBrief.getId());
+    }
+
+    @Override
+    public final void onTaskRemoved(PaintingTaskBrief paintingTaskBrief) {
+    }
+
+    /**
+     * A null intent is ignored. The ad-click check runs before the activity starts.
+     */
+    public static void startActivitySafely(Fragment fragment, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
+        if (intent != null) {
+            BrandSafetyUtils.detectAdClick(intent, "com.airbnb.lottie");
+            fragment.startActivity(intent);
+        }
+    }
+}

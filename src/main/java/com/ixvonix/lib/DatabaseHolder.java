@@ -1,0 +1,17 @@
+package com.ixvonix.lib;
+
+import androidx.room.RoomDatabase;
+
+public final class DatabaseHolder {
+    public final RoomDatabase database;
+    public final QueryAdapter statementCache;
+
+    /**
+     * The database must be non-null and is kept for the holder's lifetime.
+     */
+    public DatabaseHolder(RoomDatabase database) {
+        NullChecks.checkParameter(database, "__db");
+        this.database = database;
+        this.statementCache = new QueryAdapter(7);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+/**
+ * Single-method callback that receives one payload per event.
+ */
+public interface EventCallback {
+    void onEvent(EventPayload eventPayload);
+}

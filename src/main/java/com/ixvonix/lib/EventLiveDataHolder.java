@@ -1,0 +1,17 @@
+package com.ixvonix.lib;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.norsalix.art.model.EventAllItemList;
+
+public final class EventLiveDataHolder {
+    public final MutableLiveData<EventAllItemList> liveData;
+
+    /**
+     * liveData starts with no value, so observers receive nothing until one is set.
+     */
+    public EventLiveDataHolder(int i) {
+        new EventAllItemList(null, 1, null);
+        this.liveData = new MutableLiveData<>();
+    }
+}

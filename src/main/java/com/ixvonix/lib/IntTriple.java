@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+public final class IntTriple {
+
+    public int first;
+    public int second;
+    public int third;
+}

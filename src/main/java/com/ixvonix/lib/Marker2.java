@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/**
+ * Interface with no members, so implementing it adds no methods.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,39 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public final class ModuleViewModel extends AndroidViewModel {
+    public final Application application;
+    public final String moduleKey;
+    public final int moduleIndex;
+    public final LazyValue2 primaryLazy;
+    public final LazyValue2 secondaryLazy;
+
+    public ModuleViewModel(Application application, String moduleKey, int moduleIndex) {
+        super(application);
+        // The key is checked before any field is assigned, so a null key never yields a half-built
+        // view model.
+        BO.l(moduleKey, "moduleKey");
+        this.application = application;
+        this.moduleKey = moduleKey;
+        this.moduleIndex = moduleIndex;
+        this.primaryLazy = NetworkState.lazyOf(new ModuleViewModelInitializer(this, 0));
+        this.secondaryLazy = NetworkState.lazyOf(new ModuleViewModelInitializer(this, 1));
+    }
+
+    /**
+     * The module key is also used as the task key. A null view model fails at the first field
+     * read, before any check runs.
+     */
+    public static void dispatchTaskEvent(ModuleViewModel moduleViewModel, String str) {
+        String moduleKey = moduleViewModel.moduleKey;
+        moduleViewModel.getClass();
+        BO.l(str, "taskId");
+        BO.l(moduleKey, "taskKey");
+        PaintingCache paintingCache = ConfigHolder.lruCache;
+        // The boolean flags true and false are passed unchanged for every module.
+        PaintingCache.refreshTaskResource(str, moduleKey, true, false);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvonix.lib;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.norsalix.art.model.NewsInfo;
+
+/**
+ * Compares news items for list diffing.
+ */
+public final class NewsInfoDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        NewsInfo newsInfo = (NewsInfo) obj;
+        NewsInfo newsInfo2 = (NewsInfo) obj2;
+        // Both checks compare ids only, so items with equal ids count as equal even when their
+        // other fields differ.
+        return NullChecks.areEqual(newsInfo.getId(), newsInfo2.getId());
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        NewsInfo newsInfo = (NewsInfo) obj;
+        NewsInfo newsInfo2 = (NewsInfo) obj2;
+        return NullChecks.areEqual(newsInfo.getId(), newsInfo2.getId());
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/**
+ * Abstract and empty; subclasses share nothing but this common type.
+ */
+public abstract class OpaqueBase {
+}

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/**
+ * An empty class with no members or state.
+ */
+public final class PlaceholderHolder {}

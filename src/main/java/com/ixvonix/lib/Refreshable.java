@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+public interface Refreshable {
+
+    void refresh();
+}

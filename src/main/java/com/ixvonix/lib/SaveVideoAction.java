@@ -1,0 +1,100 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norsalix.art.model.PaintingTask;
+
+/**
+ * Constructor parameter order picks the mode: (activity, fragment) gives 0 and (fragment,
+ * activity) gives 1.
+ */
+public final class SaveVideoAction implements Function0 {
+    public final FragmentActivity activity;
+    public final PaintingPreviewFragment fragment;
+    public final int mode;
+
+    public SaveVideoAction(FragmentActivity fragmentActivity, PaintingPreviewFragment paintingPreviewFragment) {
+        this.mode = 0;
+        this.activity = fragmentActivity;
+        this.fragment = paintingPreviewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        int i = this.mode;
+        PaintingPreviewFragment paintingPreviewFragment = this.fragment;
+        FragmentActivity fragmentActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Exports the finish video only when the flag is on and the task's video path is
+                // non-blank. Otherwise it falls through to generating a preview bitmap.
+                if (FeatureFlags.videoFinishEnabled) {
+                    PaintingTask.Companion companion = PaintingTask.Companion;
+                    Context applicationContext = fragmentActivity.getApplicationContext();
+                    KotlinChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    PaintingTask paintingTask = paintingPreviewFragment.task;
+                    String str = "";
+                    String id;
+                    if (paintingTask == null || (id = paintingTask.getId()) == null) {
+                        id = "";
+                    }
+                    if (!StringUtils.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
+                        Context applicationContext2 = fragmentActivity.getApplicationContext();
+                        KotlinChecks.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                        PaintingTask paintingTask2 = paintingPreviewFragment.task;
+                        if (paintingTask2 != null) {
+                            String id2 = paintingTask2.getId();
+                            if (id2 != null) {
+                                str = id2;
+                            }
+                        }
+                        String finishVideoPath = companion.getFinishVideoPath(applicationContext2, str);
+                        FragmentActivity activity = paintingPreviewFragment.getActivity();
+                        // A fragment no longer attached to an activity ends the action with no
+                        // export and no fallback.
+                        if (activity == null) {
+                            return unit;
+                        }
+                        View view = paintingPreviewFragment.watermark;
+                        // The watermark view must already be initialized, or this throws.
+                        if (view == null) {
+                            KotlinChecks.throwUninitializedPropertyAccessException("ivWaterMark");
+                            throw null;
+                        } else if (!(view.getVisibility() == 8)) {
+                            z = true;
+                        }
+                        VideoExporter.export(activity, finishVideoPath, z, paintingPreviewFragment.cachedTaskType, new WatermarkCallback(paintingPreviewFragment, 4));
+                        return unit;
+                    }
+                }
+                paintingPreviewFragment.generatePreviewBitmap();
+                return unit;
+            default:
+                // Mode 1 runs the task callable on the background scheduler and hands its result
+                // to PaintingTaskListener.
+                TaskCallable callable = new TaskCallable(19, paintingPreviewFragment, fragmentActivity);
+                RxSingle single = new CallableSingle(callable).subscribeOn(SchedulerPool.background);
+                ResultHandler handler = ResultHandlers.defaultHandler();
+                PaintingTaskListener paintingTaskListener = new PaintingTaskListener(paintingPreviewFragment, fragmentActivity, 0);
+                try {
+                    single.subscribe(new HandlerObserver(paintingTaskListener, handler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    throw MessageFormat.wrapThrowable(th, th, "Actually not, but can't pass out an exception otherwise...", th);
+                }
+                return unit;
+        }
+    }
+
+    public SaveVideoAction(PaintingPreviewFragment paintingPreviewFragment, FragmentActivity fragmentActivity) {
+        this.mode = 1;
+        this.fragment = paintingPreviewFragment;
+        this.activity = fragmentActivity;
+    }
+}

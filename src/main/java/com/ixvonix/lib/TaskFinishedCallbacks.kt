@@ -1,0 +1,381 @@
+package com.ixvonix.lib
+
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.norsalix.art.PaintingApplication
+import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
+import com.norsalix.art.model.PaintingTask
+import com.norsalix.art.model.PaintingTaskBrief
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.random.Random
+
+/**
+ * One object serves every callback interface for the activity. `type` picks the branch in
+ * onSuccess, onError, onComplete and setDisposable: 0 is video sharing, 1 and 4 are downloads, and
+ * 5 or any other value is image sharing.
+ */
+class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity, val type: Int) :
+    Callback1,
+    ProgressSubscriber,
+    ShareCallback,
+    ResultCallback,
+    PaintingTaskCallback,
+    PaintingTaskListener2 {
+
+    /**
+     * Saves a mutable ARGB_8888 copy of the finished image to the gallery. The emitter gets the
+     * saved uri, or an error when there is no task or no uri.
+     */
+    override fun saveFinishedImage(yp: SingleCreateEmitter) {
+        val currentTimeMillis = System.currentTimeMillis()
+        val activity = activity
+        activity.paintingTask?.let { task ->
+            val bitmap = task.getFinishImage(activity)?.copy(Bitmap.Config.ARGB_8888, true)!!
+            // The save toast is skipped while exporting. The gallery save below still runs.
+            if (!activity.isExporting) {
+                ToastFactory.saveBitmap(activity, bitmap, activity.initialType)
+            }
+            val downloadUri = GalleryUtils.saveImage(
+                activity.contentResolver,
+                bitmap,
+                task.title,
+                activity.getString(R.string.app_name)
+            )
+            // Recycled only after both the toast helper and the gallery save have used it. The
+            // bitmap must not be touched after this line.
+            bitmap.recycle()
+
+            val msg = "downloadFinishedImage take " + (System.currentTimeMillis() - currentTimeMillis) + " ms"
+            if (LogSwitch.isEnabled.invoke()) {
+                Log.d("TaskFinishedWithRecommendListActivity", msg)
+            }
+
+            // A null uri is sent as an error so the subscriber's failure branch runs instead of
+            // its success branch.
+            if (downloadUri != null) {
+                yp.onSuccess(downloadUri)
+            } else {
+                yp.onError(NullPointerException("uri is Null"))
+            }
+        } ?: yp.onError(NullPointerException("paintingTask is Null"))
+    }
+
+    override fun onSuccess(o: Any?) {
+        when (type) {
+            0 -> {
+                val uri = o as String
+                activity.shareButton?.isEnabled = true
+                activity.videoShared = true
+                activity.showLoading(false)
+                activity.videoLoadingView?.visibility = View.GONE
+                activity.shareVideo(uri)
+            }
+            else -> {
+                // The value is unused. The cast alone makes a non-String result throw
+                // ClassCastException.
+                o as String
+                activity.showLoading(false)
+                ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        when (type) {
+            0 -> {
+                if (LogSwitch.isEnabled.invoke()) {
+                    Log.i("TaskFinishedWithRecommendListActivity", "video error $e")
+                }
+                activity.showLoading(false)
+                activity.videoLoadingView?.visibility = View.GONE
+                ToastFactory.makeText(R.string.toast_message_share_video_fail, activity, Toast.LENGTH_SHORT).show()
+                LogFormat.logEvent("type", "Failed to share video", "ErrorMessage_onCreate")
+            }
+            1 -> {
+                // nextInt(0, 100) returns 0..99, so this is always true and every error is
+                // recorded.
+                if (100 > Random.nextInt(0, 100)) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                activity.showLoading(false)
+                ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
+                LogFormat.logEvent("type", "Download painting to SD card failed", "ErrorMessage_onCreate")
+            }
+            4 -> {
+                if (100 > Random.nextInt(0, 100)) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                activity.showLoading(false)
+                ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
+                // Type 4 logs under the key "extra_type", while the other branches use "type".
+                LogFormat.logEvent("extra_type", "Download painting to SD card failed", "ErrorMessage_onCreate")
+            }
+            5 -> {
+                ToastFactory.makeText(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
+                if (100 > Random.nextInt(0, 100)) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                activity.showLoading(false)
+                LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
+            }
+            else -> {
+                ToastFactory.makeText(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
+                if (LogSwitch.isEnabled.invoke()) {
+                    Log.e("TaskFinishedWithRecommendListActivity", "" + e.message)
+                }
+                if (100 > Random.nextInt(0, 100)) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                activity.showLoading(false)
+                LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
+            }
+        }
+    }
+
+    override fun onComplete() {
+        when (type) {
+            1 -> {
+                activity.showLoading(false)
+                ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
+            }
+            5 -> {
+                activity.showLoading(false)
+            }
+            else -> {
+                activity.showLoading(false)
+            }
+        }
+    }
+
+    /**
+     * Types 0, 1 and 4 keep their handle in disposableRef, all others in subscriptionRef. A handle
+     * that is not an AtomicReference throws ClassCastException.
+     */
+    override fun setDisposable(yu: SubscriptionHandle) {
+        when (type) {
+            0, 1, 4 -> {
+                activity.disposableRef = yu as AtomicReference<*>
+            }
+            5 -> {
+                activity.subscriptionRef = yu as AtomicReference<*>
+            }
+            else -> {
+                activity.subscriptionRef = yu as AtomicReference<*>
+            }
+        }
+    }
+
+    override fun onTaskLoaded(paintingTask: PaintingTask) {
+        activity.modelView
+    }
+
+    override fun onCanvasScrolled(f: Float, f2: Float) {
+        val activity = activity
+        // The animation is a 52dp square centred on (f, f2) and shifted by 13dp. At density 2.0, w
+        // = 104 px and x = f - 52 + 26 = f - 26.
+        val w = (52.0f.dpToPx()).toInt()
+        activity.collectAnimation.layoutParams = ConstraintLayout.LayoutParams(w, w)
+        activity.collectAnimation.x = (f - (w / 2) + (13.0f.dpToPx()).toInt())
+        activity.collectAnimation.y = (f2 - (w / 2) + (13.0f.dpToPx()).toInt())
+        activity.collectAnimation.visibility = View.VISIBLE
+        activity.collectAnimation.h()
+        activity.collectAnimation.g()
+        // Handler() binds to the calling thread's Looper. The view is hidden again 500 ms after
+        // the latest scroll.
+        Handler().postDelayed({
+            activity.collectAnimation.visibility = View.INVISIBLE
+        }, 500)
+    }
+
+    override fun onPaintingToolChanged(z: Boolean, view: View?, view2: View?) {
+    }
+
+    override fun onPaintingCleared() {
+    }
+
+    override fun onPaintingReset() {
+    }
+
+    override fun onPaintingUndo() {
+        // Runs only once the application is ready and the intent carries "extra_id". A task with
+        // no cached holder is skipped.
+        if (PaintingApplication.isReady) {
+            val id = activity.intent.getStringExtra("extra_id") ?: return
+            activity.recommendTaskListViewModel
+            (RepositoryHolder.taskHolders[id] as TaskHolder?)?.setUpdated(true)
+        }
+    }
+
+    override fun onPaintingRedo() {
+    }
+
+    override fun onTaskRemoved(paintingTask: PaintingTask) {
+        activity.isCreated = false
+        activity.runOnUiThread { activity.updateViews() }
+        val taskId = paintingTask.id
+        activity.lottiePreviewHelper.load(activity, taskId)
+        // The cached bitmap is shown only if the reference still holds one. Otherwise the current
+        // image stays.
+        val cachedBitmap = activity.cachedBitmapRef?.get()
+        if (cachedBitmap != null) {
+            activity.finishBitmapView?.setImageBitmap(cachedBitmap)
+        }
+        handlePlayIconAndTracking(paintingTask)
+    }
+
+    private fun handlePlayIconAndTracking(paintingTask: PaintingTask) {
+        val billingViewModel = activity.mBillingViewModel
+        // Subscribers and exports never see the play icon. For everyone else the icon is shown,
+        // unless it is already GONE, in which case it stays GONE.
+        if (!billingViewModel.isSubscribed() && !activity.isExporting) {
+            val view = activity.playIcon
+            if (view == null || view.visibility != View.GONE) {
+                activity.playIcon?.visibility = View.VISIBLE
+            } else {
+                activity.playIcon?.visibility = View.GONE
+            }
+        } else {
+            activity.playIcon?.visibility = View.GONE
+        }
+        val brief = activity.taskBrief
+        // Only living pictures log the show event. "after_reward" records whether this id is in
+        // the unlocked-living id set.
+        if (brief != null && brief.isLivingPicture()) {
+            val pairs = arrayOf<Pair<String, Any?>>(
+                "after_reward" to SearchFlowSource.getStringSet("prefTaskIdSetUnlockedLiving").contains(paintingTask.id),
+                "cardName" to paintingTask.id
+            )
+            val bundle = bundleOf(*pairs)
+            LogPool.logEvent(bundle, "TaskFinishedActivity_FinishedPic_Show")
+        }
+    }
+
+    override fun getPaintingBitmap(): Bitmap? {
+        return activity.cachedBitmapRef?.get()
+    }
+
+    override fun onPaintingSaved(ints: IntArray, paintingTaskBrief: PaintingTaskBrief, i: Int, z: Boolean, bitmap: Bitmap?, z2: Boolean) {
+    }
+
+    override fun onTaskSaved(paintingTask: PaintingTask, list: List<BitmapGenerator?>, bitmapGenerator: BitmapGenerator, g: Callback2) {
+        val activity = activity
+        // Both images are reset to fully opaque before the generated bitmap is shown.
+        activity.finishBitmapView?.alpha = 1.0f
+        activity.secondaryImage?.alpha = 1.0f
+        activity.isCreated = true
+        activity.runOnUiThread { activity.updateViews() }
+        activity.lottiePreviewHelper.previewView?.visibility = View.GONE
+        activity.finishBitmapView?.setImageBitmap(bitmapGenerator.bitmap)
+        // Invoked last, so the continuation sees the updated views and isCreated already true.
+        g.invoke()
+    }
+
+    override fun onStarted() {
+
+    }
+
+    override fun onDismissed() {
+
+    }
+
+    override fun onStopped() {
+        val activity = activity
+        activity.isCreated = false
+        activity.runOnUiThread { activity.updateViews() }
+        activity.updateViews()
+
+    }
+
+    override fun onTaskTapped(taskBrief: com.norsalix.art.model.PaintingTaskBrief, point: Point) {
+        CoroutineUtils.handleTaskTap(taskBrief, point)
+    }
+
+    override fun onTaskLiked(paintingTaskBrief: PaintingTaskBrief, z: Boolean) {
+        activity.model
+        // Likes are synced on every toggle. The task is prepared only when it has just been liked.
+        ConfigHolder.syncLikes()
+        if (z) {
+            activity.model.prepareTask(paintingTaskBrief.getId())
+        }
+    }
+
+    override fun onTaskPositionChanged(i: Int, paintingTaskBrief: PaintingTaskBrief) {
+        activity.model
+        val id = paintingTaskBrief.getId()
+        val data = PaintingTaskRepository.getTaskLiveData(id)
+        // The observer is tied to the activity's lifecycle and stops when the activity is
+        // destroyed.
+        data.observe(activity, RecommendTaskObserver(data, activity, paintingTaskBrief, this, activity))
+
+        LogPool.logEvent(Bundle().apply { putString("from", "recommend") }, "Image_onClick")
+        LogPool.logEvent(Bundle().apply { putString("cardName", paintingTaskBrief.getId()) }, "FinishedRecommendList_Image_onClick")
+        LogPool.logEvent(Bundle().apply {
+            putString("cardName", paintingTaskBrief.getId())
+            putString("from", "recommend")
+        }, "RecommendList_Image_onClick")
+        LogPool.logTaskClick(paintingTaskBrief.getId())
+        TokenTracker.track(TokenEvent.TokenLibraryTaskClick)
+    }
+
+    override fun onThumbnailReady(bitmap: Bitmap?, paintingTask: PaintingTask) {
+        activity.finishBitmapView?.setImageBitmap(bitmap)
+    }
+
+    override fun onTaskShared(taskBrief: PaintingTaskBrief) {
+    }
+
+    override fun onDownloadRequested() {
+        // Loading is shown before the ad starts. WatermarkAdCallback is built with code 2.
+        activity.showLoading(true)
+        LogPool.logAdEvent(AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, source = "WaterMark")
+        activity.adHelper.show(activity, WatermarkAdCallback(activity, 2))
+        // Allowing state loss lets the dismiss run even after the activity has saved its state.
+        activity.watermarkDialog?.dismissAllowingStateLoss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleTaskClick(callbacks: TaskFinishedCallbacks, taskBrief: PaintingTaskBrief) {
+            with(callbacks) {
+                val id = taskBrief.getId()
+                // Ids already in finishedTaskIds are ignored, so repeated taps do not start the
+                // same task twice.
+                if (activity.finishedTaskIds.contains(id)) {
+                    if (LogSwitch.isEnabled.invoke()) {
+                        Log.d("TaskFinishedWithRecommendListActivity", "Task $id is in processing.")
+                    }
+                    return
+                }
+                // The task is prepared before the unlock check, so it loads even if the dialog is
+                // shown.
+                activity.model.prepareTask(id, activity.placeholderTitle)
+                // While transitioning, the unlock check is skipped and the task opens directly.
+                if (!activity.isTransitioning) {
+                    // Tasks already unlocked open directly without the unlock dialog
+                    val pendingRecords = activity.pendingRecords
+                    val isUnlocked = pendingRecords.any { it.taskId == id }
+                    if (!isUnlocked && AdConfig.unlockRequired) {
+                        // The second dialog callback is passed only when unlock options are
+                        // available, otherwise null.
+                        val launchFrom = if (activity.unlockOptions().isAvailable()) {
+                            ActivityTaskCallback(5, activity, taskBrief)
+                        } else {
+                            null
+                        }
+                        activity.showUnlockDialog(ActivityTaskAction(13, activity, taskBrief), launchFrom)
+                        return
+                    }
+                }
+                TaskFinishedWithRecommendListActivity.openTask(activity, taskBrief)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixvonix.lib;
+
+import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+
+/**
+ * Marks a task finished, then passes it to TaskModel. Nothing here suspends, so one invokeSuspend
+ * call runs the whole body.
+ */
+public final class TaskFinishedRecommendCoroutine extends SuspendLambda implements Function2 {
+	public final TaskFinishedWithRecommendListActivity activity;
+
+	public final String taskId;
+
+	public TaskFinishedRecommendCoroutine(Continuation continuation, TaskFinishedWithRecommendListActivity activity, String taskId) {
+        super(2, continuation);
+		this.taskId = taskId;
+        this.activity = activity;
+    }
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+        return new TaskFinishedRecommendCoroutine(continuation, this.activity, this.taskId);
+    }
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance through create, so separate launches share no state.
+        return ((TaskFinishedRecommendCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Logger2.throwOnFailure(result);
+        String taskId = this.taskId;
+        Intrinsics.i(taskId);
+        // The finished mark is written before the model check, so it remains even when the method
+        // then throws.
+        ExecuteStateRepository.markTaskFinished(taskId);
+        TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = this.activity;
+        // If model is still null the method throws instead of returning.
+        if (taskFinishedWithRecommendListActivity.model != null) {
+            TaskModel.handleTaskFinished(taskFinishedWithRecommendListActivity, taskId);
+            return Unit.a;
+        }
+        Intrinsics.K("model");
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixvonix.lib;
+
+public final class VideoInfo {
+    public final String videoPath;
+    public final boolean needShow;
+    public final Boolean isLivingPicture;
+
+    /**
+     * videoPath must be non-null. isLivingPicture may be null, and equals treats null as different
+     * from false.
+     */
+    public VideoInfo(String videoPath, boolean needShow, Boolean isLivingPicture) {
+        BO.l(videoPath, "videoPath");
+        this.videoPath = videoPath;
+        this.needShow = needShow;
+        this.isLivingPicture = isLivingPicture;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoInfo)) {
+            return false;
+        }
+        VideoInfo videoInfo = (VideoInfo) obj;
+        return BO.e(this.videoPath, videoInfo.videoPath) &&
+                this.needShow == videoInfo.needShow &&
+                BO.e(this.isLivingPicture, videoInfo.isLivingPicture);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares, so equal values hash alike. A null
+        // isLivingPicture adds 0.
+        int hash = HashUtils.combine(this.videoPath.hashCode() * 31, 31, this.needShow);
+        return hash + (this.isLivingPicture == null ? 0 : this.isLivingPicture.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoInfo(videoPath=" + this.videoPath + ", needShow=" + this.needShow + ", isLivingPicture=" + this.isLivingPicture + ")";
+    }
+}

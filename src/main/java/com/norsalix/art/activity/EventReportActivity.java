@@ -1,0 +1,80 @@
+package com.norsalix.art.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.facebook.internal.S;
+import com.ixvonix.lib.KeyValuePair;
+import com.ixvonix.lib.LayoutIds;
+import com.ixvonix.lib.LazyInitializer;
+import com.ixvonix.lib.LazyValue2;
+import com.ixvonix.lib.NetworkState;
+import com.ixvonix.lib.SearchTextWatcher;
+import com.ixvonix.lib.TextChecks;
+import com.ixvonix.lib.ViewIds;
+
+import java.util.List;
+
+public final class EventReportActivity extends BaseActivity {
+    public AppCompatEditText etInput;
+    public AppCompatImageView ivDelete;
+    public AppCompatTextView tvText;
+
+
+    /**
+     * Writes each matching entry as its key, then "\n\t" and the value only when the value is
+     * non-null, then "\n"; key "a" with value 5 gives "a\n\t5\n", and key "b" with a null value
+     * gives "b\n".
+     */
+    public final void filterReports(String keyPrefix) {
+        StringBuilder builder = new StringBuilder();
+        for (KeyValuePair s : (List<KeyValuePair>) reportItems.getValue()) {
+            // An empty query lists every entry.
+            if (!TextChecks.isNullOrEmpty(keyPrefix)) {
+                if (!TextChecks.contains((CharSequence) s.key, keyPrefix, true)) {
+                    continue;
+                }
+            }
+            builder.append((String) s.key);
+            Object value = s.value;
+            if (value != null) {
+                builder.append("\n\t").append(value);
+            }
+            builder.append("\n");
+        }
+        // The whole text is replaced on every call, so each change to the query rebuilds the full
+        // list.
+        tvText.setText(builder.toString());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.activity_event_report);
+        etInput = findViewById(ViewIds.et_input);
+        ivDelete = findViewById(ViewIds.iv_delete);
+        tvText = findViewById(ViewIds.tv_text);
+        etInput.addTextChangedListener(new SearchTextWatcher(this, 3));
+        ivDelete.setOnClickListener(new S(this, 18));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Runs again on every return to the screen, so the list follows the query still in the
+        // box; a null Editable counts as an empty query.
+        Editable text = etInput.getText();
+        String searchKey = "";
+        if (text != null) {
+            searchKey = text.toString();
+        }
+        filterReports(searchKey);
+    }
+
+    public static final LazyValue2 reportItems = NetworkState.lazy(new LazyInitializer(28));
+}

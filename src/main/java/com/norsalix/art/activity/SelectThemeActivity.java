@@ -1,0 +1,136 @@
+package com.norsalix.art.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvonix.lib.AnalyticsHolder;
+import com.ixvonix.lib.Bg0;
+import com.ixvonix.lib.ChooseClickListener;
+import com.ixvonix.lib.CloseClickListener;
+import com.ixvonix.lib.EventTracker;
+import com.ixvonix.lib.IdRes;
+import com.ixvonix.lib.K90;
+import com.ixvonix.lib.LayoutRes;
+import com.ixvonix.lib.SelectThemeBinding;
+import com.ixvonix.lib.SelectThemeFactoryProvider;
+import com.ixvonix.lib.SelectThemeOwnerProvider;
+import com.ixvonix.lib.SkinManager;
+import com.ixvonix.lib.ThemeViewModel;
+import com.norsalix.art.activity.fragment.SkinThemeData;
+import com.norsalix.art.view.RobotoMediumTextView;
+
+/**
+ * Theme picker screen. The "extra_theme_type" intent extra decides which title view is shown and
+ * is passed on to the close and choose handlers.
+ */
+public final class SelectThemeActivity extends HideNavigationBarActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewModelLazy viewModel;
+    public SelectThemeBinding binding;
+
+    public SelectThemeActivity() {
+        super();
+        // ViewModelLazy only stores these providers; the view model is not resolved until the
+        // first getValue() in onCreate.
+        final SelectThemeFactoryProvider factory = new SelectThemeFactoryProvider(this);
+        final SelectThemeOwnerProvider ownerProvider1 = new SelectThemeOwnerProvider(this, 0);
+        final SelectThemeOwnerProvider ownerProvider2 = new SelectThemeOwnerProvider(this, 1);
+        this.viewModel = new ViewModelLazy(Bg0.a(ThemeViewModel.class), ownerProvider1, factory, ownerProvider2);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and not attached; the root is set as the content view only after
+        // every required child has been found.
+        final View root = this.getLayoutInflater().inflate(LayoutRes.activity_select_theme, null, false);
+
+        // Each child view is looked up in turn; the first one missing from the layout is reported below
+        int missingId = IdRes.iv_close;
+        final AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.a(missingId, root);
+        if (ivClose != null) {
+            missingId = IdRes.iv_title_aurora_plume;
+            final AppCompatImageView ivTitleAuroraPlume = (AppCompatImageView) ViewBindings.a(missingId, root);
+            if (ivTitleAuroraPlume != null) {
+                missingId = IdRes.iv_title_grove;
+                final AppCompatImageView ivTitleGrove = (AppCompatImageView) ViewBindings.a(missingId, root);
+                if (ivTitleGrove != null) {
+                    missingId = IdRes.iv_title_sky;
+                    final AppCompatImageView ivTitleSky = (AppCompatImageView) ViewBindings.a(missingId, root);
+                    if (ivTitleSky != null) {
+                        // The root is passed to the binding twice, once as the root and once as
+                        // the layout slot.
+                        final ConstraintLayout rootLayout = (ConstraintLayout) root;
+                        missingId = IdRes.tv_choose;
+                        final RobotoMediumTextView tvChoose = (RobotoMediumTextView) ViewBindings.a(missingId, root);
+                        if (tvChoose != null) {
+                            missingId = IdRes.tv_title_beach;
+                            final AppCompatTextView tvTitleBeach = (AppCompatTextView) ViewBindings.a(missingId, root);
+                            if (tvTitleBeach != null) {
+                                this.binding = new SelectThemeBinding(rootLayout, ivClose, ivTitleAuroraPlume, ivTitleGrove, ivTitleSky, rootLayout, tvChoose, tvTitleBeach);
+                                // Reached only when all six child views exist. Otherwise the
+                                // method throws below without ever setting content.
+                                this.setContentView(rootLayout);
+
+                                // A missing extra becomes "Mystic Bloom". Matching below is exact
+                                // and case-sensitive, so an unrecognised value or "Mystic Bloom"
+                                // makes none of the four title views visible.
+                                String stringExtra = this.getIntent().getStringExtra("extra_theme_type");
+                                if (stringExtra == null) {
+                                    stringExtra = "Mystic Bloom";
+                                }
+
+                                final SkinManager skinManager = SkinManager.Companion.getInstance();
+
+                                // getValue() forces the ThemeViewModel to be created here, before
+                                // the listeners that may use it are attached.
+                                final ThemeViewModel value1 = (ThemeViewModel) viewModel.getValue();
+
+                                final SkinThemeData themeData = ThemeViewModel.getSkinThemeData(this);
+
+                                stringExtra.equals("Mystic Bloom");
+
+                                // 0 is View.VISIBLE. Only the view matching the theme is shown;
+                                // the others keep their layout visibility.
+                                if (stringExtra.equals("Beach")) {
+                                    ((AppCompatTextView) this.binding.tvTitleBeach).setVisibility(0);
+                                }
+
+                                if (stringExtra.equals("Elven Grove")) {
+                                    ((AppCompatImageView) this.binding.ivTitleGrove).setVisibility(0);
+                                }
+
+                                if (stringExtra.equals("Starry Sky")) {
+                                    ((AppCompatImageView) this.binding.ivTitleSky).setVisibility(0);
+                                }
+
+                                if (stringExtra.equals("Aurora Plume")) {
+                                    ((AppCompatImageView) this.binding.ivTitleAuroraPlume).setVisibility(0);
+                                }
+
+                                ((AppCompatImageView) this.binding.ivClose).setOnClickListener((View.OnClickListener) new CloseClickListener(1, stringExtra, this));
+                                ((RobotoMediumTextView) this.binding.tvChoose).setOnClickListener((View.OnClickListener) new ChooseClickListener(stringExtra, themeData, skinManager, this));
+
+                                final EventTracker eventTracker = AnalyticsHolder.tracker;
+                                // Logged once per onCreate, with the resolved theme name,
+                                // including the fallback, as "type".
+                                EventTracker.logEvent(BundleKt.bundleOf(new K90("type", stringExtra)), "Theme_Module_UI_onCreate");
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the first id that was not found, so the message names exactly one view.
+        final String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

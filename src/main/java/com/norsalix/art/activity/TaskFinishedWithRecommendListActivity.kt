@@ -1,0 +1,1244 @@
+package com.norsalix.art.activity
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.activity.viewModels
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.app.ShareCompat
+import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.ixvonix.lib.ActivityUtils
+import com.ixvonix.lib.AdCloseListener
+import com.ixvonix.lib.AdConfig
+import com.ixvonix.lib.AdEventCode
+import com.ixvonix.lib.AdLoader
+import com.ixvonix.lib.AdManager
+import com.ixvonix.lib.AdPlacement
+import com.ixvonix.lib.AdSource
+import com.ixvonix.lib.Analytics
+import com.ixvonix.lib.AnalyticsHelper
+import com.ixvonix.lib.BillingViewModel
+import com.ixvonix.lib.CollectionFactory
+import com.ixvonix.lib.DailyTaskManager
+import com.ixvonix.lib.DeviceUtils
+import com.ixvonix.lib.DisplayUtils
+import com.ixvonix.lib.EventTracker
+import com.ixvonix.lib.FeatureFlags
+import com.ixvonix.lib.FinishEffectPlayer
+import com.ixvonix.lib.FinishRecommendAdapter
+import com.ixvonix.lib.GiftDialog
+import com.ixvonix.lib.GridSpacingItemDecoration
+import com.ixvonix.lib.GuideHelper
+import com.ixvonix.lib.HalloweenDailyHelper
+import com.ixvonix.lib.Ib
+import com.ixvonix.lib.J50
+import com.ixvonix.lib.KC
+import com.ixvonix.lib.LivingVideoCoordinator
+import com.ixvonix.lib.LivingViewModel
+import com.ixvonix.lib.LivingViewModelFactory
+import com.ixvonix.lib.LottiePreviewHelper
+import com.ixvonix.lib.Mc0
+import com.ixvonix.lib.O00
+import com.ixvonix.lib.Ot
+import com.ixvonix.lib.Pa
+import com.ixvonix.lib.PermissionUtils
+import com.ixvonix.lib.PremiumState
+import com.ixvonix.lib.PrefsHelper
+import com.ixvonix.lib.PromotionViewModel
+import com.ixvonix.lib.Qj
+import com.ixvonix.lib.R
+import com.ixvonix.lib.RateUsHelper
+import com.ixvonix.lib.RecommendListViewModel
+import com.ixvonix.lib.RecommendListViewModelFactory
+import com.ixvonix.lib.RemoteConfigManager
+import com.ixvonix.lib.ResourceUtils
+import com.ixvonix.lib.RewardDialog
+import com.ixvonix.lib.ShareHelper
+import com.ixvonix.lib.TaskEventBus
+import com.ixvonix.lib.TaskFinishHelper
+import com.ixvonix.lib.TaskFinishViewModel
+import com.ixvonix.lib.TimelapseController
+import com.ixvonix.lib.TokenEvent
+import com.ixvonix.lib.TokenTracker
+import com.ixvonix.lib.Uj
+import com.ixvonix.lib.Uv0
+import com.ixvonix.lib.Vv0
+import com.ixvonix.lib.Wv0
+import com.ixvonix.lib.Yu
+import com.ixvonix.lib.Yv0
+import com.ixvonix.lib.Zp0
+import com.ixvonix.lib.ai0
+import com.ixvonix.lib.ak0
+import com.ixvonix.lib.aw0
+import com.ixvonix.lib.cq0
+import com.ixvonix.lib.fw0
+import com.ixvonix.lib.gw0
+import com.ixvonix.lib.hw0
+import com.ixvonix.lib.im0
+import com.ixvonix.lib.lj
+import com.ixvonix.lib.lw0
+import com.ixvonix.lib.mw0
+import com.ixvonix.lib.ni
+import com.ixvonix.lib.nw0
+import com.ixvonix.lib.pk0
+import com.ixvonix.lib.pw0
+import com.ixvonix.lib.ql0
+import com.ixvonix.lib.rl
+import com.ixvonix.lib.rw0
+import com.ixvonix.lib.tw0
+import com.ixvonix.lib.w4
+import com.ixvonix.lib.xw0
+import com.ixvonix.lib.y3
+import com.ixvonix.lib.zj0
+import com.norsalix.art.PaintingApplication
+import com.norsalix.art.ad.FinishBannerAdView
+import com.norsalix.art.model.CollectDialogViewModel
+import com.norsalix.art.model.CollectDialogViewModelFactory
+import com.norsalix.art.model.Constellation
+import com.norsalix.art.model.Group
+import com.norsalix.art.model.PaintingTask
+import com.norsalix.art.model.PaintingTaskBrief
+import com.norsalix.art.model.TaskFinishRecord
+import com.norsalix.art.view.ItemClickCollectView
+import com.norsalix.art.view.LoadingView
+import com.norsalix.art.view.WallpaperRecommendListGridLayoutManager
+import com.safedk.android.utils.Logger
+import java.io.File
+import java.lang.ref.SoftReference
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class TaskFinishedWithRecommendListActivity : BaseActivity() {
+    companion object {
+        const val TYPE_DEFAULT = 0
+
+        @JvmStatic
+        fun startActivitySafely(context: Context, intent: Intent?) {
+            // A null intent is ignored. Any exception from startActivity reaches the caller.
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
+            if (intent == null) {
+                return
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    var bouncingIcon: AppCompatImageView? = null
+    var shareVideoIcon: AppCompatImageView? = null
+    var actionTitleText: AppCompatTextView? = null
+    var actionPanel: View? = null
+    var expandToggleText: AppCompatTextView? = null
+    var extraActionText: AppCompatTextView? = null
+    var downloadIcon: AppCompatImageView? = null
+    var downloadText: AppCompatTextView? = null
+    var shareIcon: AppCompatImageView? = null
+    var shareText: AppCompatTextView? = null
+    var shareVideoText: AppCompatTextView? = null
+    var finishImageView: AppCompatImageView? = null
+    var finishImageOverlay: AppCompatImageView? = null
+    var previewLayout: ConstraintLayout? = null
+    var finishBitmapRef: SoftReference<Bitmap>? = null
+    var previewImage: AppCompatImageView? = null
+    var coverImage: AppCompatImageView? = null
+    var videoControllerView: AppCompatImageView? = null
+    var rewardText: AppCompatTextView? = null
+    var rewardLayout: RelativeLayout? = null
+    var floatingContinueText: AppCompatTextView? = null
+    var wholeScreenMask: View? = null
+    var recommendHeaderLayout: ConstraintLayout? = null
+    var scrollHelperView: View? = null
+    lateinit var rvFinishWithRecommendTaskList: RecyclerView
+    lateinit var loadingAdView: LoadingView
+    var collectView: ItemClickCollectView? = null
+    var recommendAdapter: FinishRecommendAdapter? = null
+    var bannerContainer: View? = null
+    var bannerDivider: View? = null
+    var finishBannerAd: FinishBannerAdView? = null
+    var bannerCloseIcon: AppCompatImageView? = null
+    var isBannerClosed = false
+    var container: ViewGroup? = null
+    var rootLayout: ConstraintLayout? = null
+    var fadeIcon: AppCompatImageView? = null
+    var lottieView: LottieAnimationView? = null
+    val adStateListener = Pa(this, 2)
+    val halloweenHelperLazy: Lazy<*> = lazy(Vv0(this, 0))
+    var taskFinishHelper: TaskFinishHelper? = null
+    var effectPlayer: FinishEffectPlayer? = null
+    var shareHelper: ShareHelper? = null
+    var adLoader: AdLoader? = null
+    var recommendViewModel: RecommendListViewModel? = null
+    lateinit var mBillingViewModel: BillingViewModel
+    val dailyTaskManagerLazy: Lazy<*> = lazy(Vv0(this, 1))
+    var taskBrief: PaintingTaskBrief? = null
+    var paintingTask: PaintingTask? = null
+    var exportProgress = 0
+    var videoDisposable: AtomicReference<*>? = null
+    var progressBar: ProgressBar? = null
+    var canPlayLivingVideo = true
+    var isExportingVideo = false
+    var hasSavedVideo = false
+    var isPreviewReady = false
+    var isPlayingTimelapse = false
+    var resumeTimelapseOnStart = false
+    var previewJob: Job? = null
+    lateinit var lottiePreviewHelper: LottiePreviewHelper
+    lateinit var livingVideoCoordinator: LivingVideoCoordinator
+    lateinit var timelapseController: TimelapseController
+    var isRecommendLoaded = false
+    var isCollectShown = false
+    var moduleKey: String? = null
+    var nextTaskBrief: PaintingTaskBrief? = null
+    var currentGroup: Group? = null
+    var useFinishAd = false
+    val defaultTag: String = ""
+    var lastTaskId: String = ""
+    val shownTaskIds = LinkedHashSet<String>()
+    val continueAd: AdPlacement = AdSource.continueAd
+    val downloadAd: AdPlacement = AdSource.downloadAd
+    val extraAd: AdPlacement = AdSource.extraAd
+    val nativeAd: AdPlacement = AdSource.createNativeAd()
+    val bannerAd: AdPlacement = AdSource.createBannerAd()
+    val eventBusLazy: Lazy<*> = lazy(Vv0(this, 2))
+    var hasShownRecommend = false
+    var navigateOnStart = false
+    var recommendItems = ArrayList<Any>()
+    var sourcePage = ""
+    var isListExpanded = false
+    var rewardDialog: RewardDialog? = null
+    val finishViewModel: TaskFinishViewModel by viewModels()
+    val finishAd: AdPlacement = AdSource.finishAd
+    val shareResultHandler = hw0(this, 8)
+    var guideHelper: GuideHelper? = null
+    var giftDialog: GiftDialog? = null
+    var isEntranceFinished = false
+    var isStarted = false
+    var taskType = 0
+    /**
+     * Both values are set again in onCreate from the intent. The adapter receives initialType, not
+     * later changes to taskType.
+     */
+    var initialType = taskType
+    var shareDisposable: AtomicReference<*>? = null
+    var isPermissionFlowEnabled = true
+    /**
+     * Each permission flow stores its action here. After the action runs, the field is reset to
+     * the same value it starts with, so one stored action never runs twice.
+     */
+    var pendingAction: () -> Unit = pk0(15)
+    var scrollOffsetY = 0
+
+    fun checkSubscription() {
+        mBillingViewModel.isSubscribed()
+    }
+
+    fun checkCanShowPopup(list: ArrayList<TaskFinishRecord>?) {
+        val taskId = intent.getStringExtra("extra_id")
+        if (list != null) {
+            // The popup appears only when the list holds a "module_detail" record for this task
+            // id. A null list or no match does nothing.
+            list.lastOrNull { it.owner == "module_detail" && it.taskId == taskId } ?: return
+            val popupView = Ref.ObjectRef<View?>()
+            popupView.element = findViewById(
+                ResourceUtils.getIdentifier(resources, "pop_container", "id", packageName)
+            )
+            val unlockLayout = findViewById<ShimmerFrameLayout>(
+                ResourceUtils.getIdentifier(resources, "fl_unlock_daily_joy", "id", packageName)
+            ) ?: return
+            // When there is no pop_container, the unlock layout itself becomes the view that is
+            // animated.
+            if (popupView.element == null) {
+                popupView.element = unlockLayout
+            }
+            val offset = -DisplayUtils.dpToPx(110f)
+            // The delayed animation and the close handler share this offset, so both move the view
+            // by the same distance.
+            val animatorRef = Ref.ObjectRef<Any?>()
+            (popupView.element as View).postDelayed(tw0(popupView, animatorRef, offset, unlockLayout), 400L)
+            val closeView = unlockLayout.findViewById<View>(
+                ResourceUtils.getIdentifier(resources, "iv_close", "id", packageName)
+            )
+            closeView?.setOnClickListener(Uv0(popupView, offset))
+            unlockLayout.setOnClickListener(im0(4, this, taskId))
+        }
+    }
+
+    suspend fun playTimelapse(task: PaintingTask, autoPlay: Boolean) {
+        if (!ActivityUtils.isAlive(this)) {
+            return
+        }
+        val sections = task.executedSectionList
+        // Nothing plays once the current section index reaches the end of the executed sections;
+        // this also covers an empty list.
+        if (timelapseController.currentSectionIndex >= sections.size) {
+            return
+        }
+        // The start index is computed on the main dispatcher, so this function suspends until it
+        // is ready.
+        val startIndex: Int = withContext(Dispatchers.Main, xw0(null, this))
+        timelapseController.play(
+            this,
+            task,
+            sections,
+            startIndex,
+            ak0(this, 2),
+            autoPlay,
+            true,
+            hw0(this, 7)
+        )
+    }
+
+    fun startRecommendedTask(brief: PaintingTaskBrief) {
+        val taskIntent = EventTracker.createTaskIntent(this, brief, "recommend")
+        getEventBus().post(taskIntent)
+        // The intent is posted to the event bus before the activity starts. finish() then removes
+        // this page from the back stack.
+        startActivitySafely(this, taskIntent)
+        finish()
+    }
+
+    fun handleButtonClick() {
+        // When the preview is animated, the download button goes through the share flow with code
+        // 1003, not the download flow with code 1001.
+        if (lottiePreviewHelper.isAnimated) {
+            requestSharePermission()
+        } else {
+            requestDownloadPermission()
+        }
+        // A null brief logs an empty id. The card event below uses "Null", matching onCreate's
+        // default.
+        finishViewModel.logDownload(this, taskBrief?.id ?: "")
+        val eventName = getPageName() + "_onClick"
+        val bundle = Bundle()
+        bundle.putString("button", "download")
+        EventTracker.logEvent(bundle, eventName)
+        val extraId = intent.getStringExtra("extra_id")
+        EventTracker.logCardEvent("TaskFinishedActivity_Download_onClick", extraId ?: "Null")
+    }
+
+    fun onShareButtonClick() {
+        if (lottiePreviewHelper.isAnimated) {
+            val brief = taskBrief
+            // With no brief, no share work starts, but the click is still logged below.
+            if (brief != null) {
+                setLoadingVisible(true)
+                val animGif = PaintingTask.getAnimGif(this, brief.id)
+                val single = Qj(rl(animGif, this, brief, 23)).M(ql0.c)
+                val scheduler = w4.a()
+                val observer = hw0(this, 6)
+                // A NullPointerException passes through unchanged. Any other Throwable from
+                // subscribing is wrapped before it is rethrown.
+                try {
+                    single.K(Uj(observer, scheduler))
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw J50.g(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                }
+            }
+        } else {
+            val task = paintingTask
+            if (task != null) {
+                setLoadingVisible(true)
+                val resultRef = Ref.ObjectRef<Any?>()
+                val single = Qj(rl(this, resultRef, task, 22)).M(ql0.c)
+                val scheduler = w4.a()
+                val observer = hw0(this, 5)
+                try {
+                    single.K(Uj(observer, scheduler))
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw J50.g(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                }
+            }
+        }
+        finishViewModel.logShare(this, taskBrief?.id ?: "")
+        val eventName = getPageName() + "_onClick"
+        val bundle = Bundle()
+        bundle.putString("button", "share")
+        EventTracker.logEvent(bundle, eventName)
+        val extraId = intent.getStringExtra("extra_id")
+        EventTracker.logCardEvent("TaskFinishedActivity_Share_onClick", extraId ?: "Null")
+    }
+
+    fun onVideoButtonClick() {
+        requestVideoPermission()
+        finishViewModel.logShareVideo(this, taskBrief?.id ?: "")
+        val eventName = getPageName() + "_onClick"
+        val bundle = Bundle()
+        bundle.putString("button", "video")
+        EventTracker.logEvent(bundle, eventName)
+        val extraId = intent.getStringExtra("extra_id")
+        EventTracker.logCardEvent("TaskFinishedActivity_ShareVideo_onClick", extraId ?: "Null")
+    }
+
+    fun subscribeToUpdates() {
+        val source = hw0(this, 3)
+        val observable = Zp0(source, 0).w(ql0.c)
+        val scheduler = w4.a()
+        val observer = hw0(this, 4)
+        try {
+            observable.u(cq0(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw J50.f(e, "subscribeActual failed", e)
+        }
+    }
+
+    fun startPreviewJob(videoPath: String, callback: () -> Unit) {
+        val task = paintingTask ?: return
+        previewJob?.cancel()
+        val scope = lifecycleScope
+        // Mode is 2 when premium is active and 1 otherwise.
+        val mode = if (PremiumState.isActive) 2 else 1
+        // lifecycleScope cancels this job when the activity is destroyed. The previous job is
+        // cancelled first, so at most one preview job runs.
+        previewJob = scope.launch(
+            Dispatchers.Default,
+            block = KC(task, this, mode, Vv0(this, 12), y3(this, callback, videoPath, 4), null)
+        )
+    }
+
+    fun restoreFinishBitmap() {
+        // A SoftReference can be cleared under memory pressure, and a recycled bitmap cannot be
+        // drawn. In either case the image is cleared instead.
+        val bitmap = finishBitmapRef?.get()
+        if (bitmap != null && !bitmap.isRecycled) {
+            finishImageView?.setImageBitmap(bitmap)
+        } else {
+            finishImageView?.setImageBitmap(null)
+        }
+    }
+
+    fun shareVideoFile(fileName: String) {
+        if (!ActivityUtils.isAlive(this)) return
+
+        val file = File(fileName)
+        // FileProvider.getUriForFile throws IllegalArgumentException when the file lies outside
+        // the paths configured for this authority.
+        val fileUri: Uri = FileProvider.getUriForFile(
+            this,
+            CollectionFactory.getFileProviderAuthority(this),
+            file
+        )
+
+        ShareCompat.IntentBuilder(this)
+            .setStream(fileUri)
+            .setType("video/mp4")
+            .setChooserTitle("Share video...")
+            .startChooser()
+    }
+
+    fun setLoadingVisible(isVisible: Boolean) {
+        // GONE rather than INVISIBLE, so the loading view takes no layout space while hidden.
+        loadingAdView.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Every path ends in exactly one of three ways: onAdReady is invoked, the ad is shown with
+     * callback, or callback.onComplete() runs. When onAdReady is given and an ad is loaded,
+     * nothing is shown and callback is not called; the caller gets 3 for the finish ad or 4 for
+     * the continue ad.
+     */
+    fun showAdThen(listener: AdCloseListener?, onAdReady: ((Int) -> Unit)?) {
+        val callback = O00(1, listener, this)
+        if (!AdConfig.isEnabled) {
+            callback.onComplete()
+        } else {
+            // The finish ad takes precedence. If it should show but is not loaded, the flow
+            // completes at once without trying the continue ad. Only when it should not show does
+            // control fall through to the continue ad.
+            if (useFinishAd) {
+                val finishAd = this.finishAd
+                if (finishAd.shouldShow(true)) {
+                    Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                    if (finishAd.isLoaded()) {
+                        if (onAdReady != null) {
+                            onAdReady.invoke(3)
+                            return
+                        }
+                        setLoadingVisible(true)
+                        finishAd.show(this, callback)
+                        Analytics.tracker.logAdShow("finish")
+                        lifecycleScope.launch(block = nw0(callback, null))
+                        return
+                    }
+                    callback.onComplete()
+                    return
+                }
+            }
+            val continueAd = this.continueAd
+            if (continueAd.shouldShow(true)) {
+                Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                if (continueAd.isLoaded()) {
+                    if (onAdReady != null) {
+                        onAdReady.invoke(4)
+                        return
+                    }
+                    setLoadingVisible(true)
+                    continueAd.show(this, callback)
+                    // This is set only for the continue ad, so the next onStart calls navigateNext
+                    // and skips resuming the timelapse.
+                    navigateOnStart = true
+                    Analytics.tracker.logAdShow("continue")
+                } else {
+                    callback.onComplete()
+                }
+            } else {
+                callback.onComplete()
+            }
+        }
+    }
+
+    fun playLivingVideo(task: PaintingTask?) {
+        // A null task is treated as having no sections. The outer check then skips playback.
+        val executedSectionList: List<*> = task?.executedSectionList ?: emptyList<Any>()
+        if (task != null && !isPlayingTimelapse && isStarted) {
+            // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
+            if (timelapseController.currentSectionIndex < executedSectionList.size &&
+                ActivityUtils.isAlive(this) &&
+                (taskType != 0 || isEntranceFinished) &&
+                !PremiumState.isActive &&
+                canPlayLivingVideo
+            ) {
+                livingVideoCoordinator.play(
+                    this,
+                    task.id,
+                    FeatureFlags.livingVideoEnabled,
+                    pw0(this, task, null),
+                    rw0(this, this, task, null)
+                )
+            }
+        }
+    }
+
+    /**
+     * The lateinit checks let this run from onStop before setup finishes. The UI step is posted
+     * with runOnUiThread, so this may be called off the main thread.
+     */
+    fun pauseTimelapse() {
+        isPlayingTimelapse = false
+        if (::livingVideoCoordinator.isInitialized) {
+            livingVideoCoordinator.release()
+        }
+        if (::timelapseController.isInitialized) {
+            timelapseController.stop(true)
+        }
+        runOnUiThread(aw0(this, 1))
+    }
+
+    fun playEntranceAnimation() {
+        if (downloadIcon != null && shareIcon != null && shareVideoIcon != null && actionTitleText != null) {
+            val animatorSet = AnimatorSet()
+            val downloadIconFade = ObjectAnimator.ofFloat(downloadIcon!!, "alpha", 0f, 1f)
+            val shareIconFade = ObjectAnimator.ofFloat(shareIcon!!, "alpha", 0f, 1f)
+            val shareVideoIconFade = ObjectAnimator.ofFloat(shareVideoIcon!!, "alpha", 0f, 1f)
+            val actionTitleFade = ObjectAnimator.ofFloat(actionTitleText!!, "alpha", 0f, 1f)
+            val builder = animatorSet.play(downloadIconFade)
+                .with(shareIconFade)
+                .with(shareVideoIconFade)
+                .with(actionTitleFade)
+            downloadText?.let {
+                builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
+            }
+            shareText?.let {
+                builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
+            }
+            shareVideoText?.let {
+                builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
+            }
+            bouncingIcon?.let {
+                // The keyframes are evenly spaced. Alpha has 3 segments, so at 600 ms it reaches 1
+                // after 200 ms and then holds. The bounce has 4 segments of 150 ms each at 600 ms,
+                // or 100 ms each at 400 ms.
+                val fadeIn = ObjectAnimator.ofFloat(it, "alpha", 0f, 1f, 1f, 1f)
+                val bounce = ObjectAnimator.ofFloat(it, "translationY", -100f, -50f, 0f, -50f, 0f)
+                builder.with(fadeIn).with(bounce)
+            }
+            fadeIcon?.let {
+                builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
+            }
+            if (!PremiumState.isActive) {
+                val hasFinishVideo = FeatureFlags.livingVideoEnabled &&
+                    !taskBrief?.finishVideoUrl.isNullOrBlank()
+                if (!hasFinishVideo) {
+                    val finishImageFade = ObjectAnimator.ofFloat(finishImageView!!, "alpha", 1f, 0.2f)
+                    finishImageFade.duration = 200L
+                    finishImageFade.startDelay = 200L
+                    // builder.before runs the dimming after the whole fade-in group. Dimming to
+                    // 0.2 happens only for non-premium users when no finish video is available.
+                    builder.before(finishImageFade)
+                    finishImageOverlay?.let {
+                        val overlayFade = ObjectAnimator.ofFloat(it, "alpha", 1f, 0.2f)
+                        overlayFade.duration = 200L
+                        overlayFade.startDelay = 200L
+                        builder.before(overlayFade)
+                    }
+                }
+            }
+            animatorSet.addListener(lj(this, 9))
+            // AnimatorSet.setDuration applies to every child animation in the set, including those
+            // given their own duration above. Wallpaper type runs at 400 ms, all other types at
+            // 600 ms.
+            if (taskType == 1) {
+                animatorSet.duration = 400L
+            } else {
+                animatorSet.duration = 600L
+            }
+            animatorSet.start()
+            return
+        }
+        // If any of the four key views is missing, no animation runs. The entrance is marked
+        // finished at once so the gate in playLivingVideo can still open.
+        isEntranceFinished = true
+        playLivingVideo(paintingTask)
+    }
+
+    fun setExpanded(isExpanded: Boolean) {
+        // When expanded, the toggle shows the collapse icon and the four labels are visible. When
+        // collapsed, the labels are GONE and take no space.
+        if (isExpanded) {
+            val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_wallpaper_finish_collapse)
+            expandToggleText?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            downloadText?.visibility = View.VISIBLE
+            shareText?.visibility = View.VISIBLE
+            extraActionText?.visibility = View.VISIBLE
+            shareVideoText?.visibility = View.VISIBLE
+        } else {
+            val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_wallpaper_finish_expand)
+            expandToggleText?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            downloadText?.visibility = View.GONE
+            shareText?.visibility = View.GONE
+            extraActionText?.visibility = View.GONE
+            shareVideoText?.visibility = View.GONE
+        }
+    }
+
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        if (event != null && event.action == MotionEvent.ACTION_DOWN) {
+            val v = currentFocus
+
+            if (v is AppCompatEditText) {
+                val outRect = Rect()
+                v.getGlobalVisibleRect(outRect)
+
+                // Tapping outside a focused edit text clears its focus and hides the keyboard. The
+                // touch is still dispatched, so the tapped view receives it.
+                if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
+                    v.clearFocus()
+                    val imm =
+                        getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(v.windowToken, 0)
+                }
+            }
+        }
+
+        return super.dispatchTouchEvent(event)
+    }
+
+    fun navigateNext() {
+        // These three sources store theme details instead of opening the next screen. Every other
+        // source opens it only when group, module key and next brief are all present; otherwise it
+        // just finishes.
+        if (sourcePage != "gallery" && sourcePage != "my_works_restart" && sourcePage != "my_works_continue") {
+            val group = currentGroup
+            if (group != null) {
+                val key = moduleKey
+                if (key != null) {
+                    val next = nextTaskBrief
+                    if (next != null) {
+                        val nextTaskId = next.id
+                        val groupName = group.name
+                        val groupFinishCount = group.finishCount
+                        val groupTaskCount = group.taskCount
+                        val nextIntent = Intent(this, ModuleEventColorNextActivity::class.java)
+                        nextIntent.putExtra("extra_module_key", key)
+                        nextIntent.putExtra("extra_next_task_id", nextTaskId)
+                        nextIntent.putExtra("extra_group_name", groupName)
+                        nextIntent.putExtra("extra_group_finish_count", groupFinishCount)
+                        nextIntent.putExtra("extra_group_task_count", groupTaskCount)
+                        startActivitySafely(this, nextIntent)
+                    }
+                }
+            }
+        } else {
+            val moduleThemeKey = intent.getStringExtra("extra_theme_key") ?: ""
+            val moduleThemeName = intent.getStringExtra("extra_theme_name") ?: ""
+            val moduleThemeBrief = intent.getStringExtra("extra_theme_brief") ?: ""
+            val moduleThemePreview = intent.getStringExtra("extra_theme_preivew") ?: ""
+            val moduleModuleId = intent.getStringExtra("extra_module_key") ?: ""
+            val savedDate = Calendar.getInstance()
+            savedDate.timeInMillis = PrefsHelper.getLong(application, "prefLibraryToModuleThemeKeysDate")
+            val currentDate = Calendar.getInstance()
+            // The theme key set is kept only while the saved date is on the same calendar day.
+            // Both DAY_OF_YEAR and YEAR must match, so day 365 of one year and day 365 of the next
+            // differ. A new day starts from an empty set.
+            val moduleThemeKeys: MutableSet<String> =
+                if (savedDate.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR) &&
+                    savedDate.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR)
+                ) {
+                    PrefsHelper.getStringSet(application, "prefLibraryToModuleThemeKeys")
+                } else {
+                    LinkedHashSet()
+                }
+            // Theme details are overwritten only for the first visit to a key on that day. The set
+            // and the date are rewritten on every call, so the saved date moves to now.
+            if (!moduleThemeKeys.contains(moduleThemeKey)) {
+                PrefsHelper.putString(application, "prefLibraryToModuleThemeKey", moduleThemeKey)
+                PrefsHelper.putString(application, "prefLibraryToModuleThemeName", moduleThemeName)
+                PrefsHelper.putString(application, "prefLibraryToModuleThemeBrief", moduleThemeBrief)
+                PrefsHelper.putString(application, "prefLibraryToModuleThemePreview", moduleThemePreview)
+                PrefsHelper.putString(application, "prefLibraryToModuleModuleId", moduleModuleId)
+                moduleThemeKeys.add(moduleThemeKey)
+            }
+            PrefsHelper.putStringSet(application, "prefLibraryToModuleThemeKeys", moduleThemeKeys)
+            PrefsHelper.putLong(application, "prefLibraryToModuleThemeKeysDate", currentDate.timeInMillis)
+        }
+        // Every path ends by finishing this page.
+        finish()
+    }
+
+    fun loadStartupData() {
+        val key = PrefsHelper.startupKey
+        // This scope is not tied to the activity lifecycle, so the work continues after the page
+        // is destroyed.
+        CoroutineScope(Dispatchers.IO).launch(block = fw0(null, this, key))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Here 1001 is an activity result. The same number is the download permission code in
+        // onRequestPermissionsResult, and the two arrive through separate callbacks.
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            canPlayLivingVideo = true
+            playLivingVideo(paintingTask)
+        } else if (requestCode == 112) {
+            // prefShared is set only when a share is pending, but the loading view is hidden for
+            // any result.
+            if (CollectionFactory.pendingShare != null) {
+                PrefsHelper.putBoolean(this, "prefShared", true)
+            }
+            setLoadingVisible(false)
+        } else if (requestCode == 113) {
+            loadStartupData()
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        // 4 columns on tablets, 2 otherwise. The span lookup below uses the same count.
+        var spanCount = 4
+        super.onCreate(bundle)
+        // A missing id becomes the literal string "Null". The check below skips only that exact
+        // spelling, while the Halloween check skips "null" in any case.
+        val taskId: String = intent.getStringExtra("extra_id") ?: "Null"
+
+        // Creates the lazily held helper before the finished id is recorded
+        halloweenHelperLazy.value as HalloweenDailyHelper
+        // An empty id and "null" in any letter case are never recorded. Any other id is added to
+        // the Halloween set at most once.
+        if (taskId.length != 0) {
+            if (taskId.lowercase(Locale.ROOT) != "null") {
+                val finishedIds = PrefsHelper.getStringSet("prefHalloweenDailyAlreadyFinishTaskIdSet")
+                if (!finishedIds.contains(taskId)) {
+                    finishedIds.add(taskId)
+                    PrefsHelper.putStringSet("prefHalloweenDailyAlreadyFinishTaskIdSet", finishedIds)
+                }
+            }
+        }
+
+        // This reads the finish set before the current id is added below, so it is true only on
+        // the very first finish. An empty set has size 0 and gives true; the next visit sees size
+        // 1 and gives false.
+        PrefsHelper.putBoolean(
+            this,
+            "prefFinishOneTask",
+            PrefsHelper.getStringSet(this, "prefTaskFinishIdSet").size <= 0
+        )
+
+        sourcePage = intent.getStringExtra("from") ?: ""
+
+        taskType = intent.getIntExtra("extra_type", 0)
+        initialType = taskType
+        val collectDialogViewModel =
+            ViewModelProvider(this, CollectDialogViewModelFactory(application)).get(
+                CollectDialogViewModel::class.java
+            )
+
+        if (taskId != "Null") {
+            val finishIds = PrefsHelper.getStringSet(this, "prefTaskFinishIdSet")
+            // The set is capped at 80 ids: once it holds 80, new ids are not added and no
+            // milestone fires, and a repeated id never counts twice. Milestones fire only on the
+            // exact sizes listed, so a size of 6 or 9 logs nothing here.
+            if (finishIds.size < 80 && !finishIds.contains(taskId)) {
+                finishIds.add(taskId)
+                PrefsHelper.putStringSet(this, "prefTaskFinishIdSet", finishIds)
+                when (finishIds.size) {
+                    1 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount1)
+                    2 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount2)
+                    3 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount3)
+                    4 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount4)
+                    5 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount5)
+                    7 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount7)
+                    8 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount8)
+                    10 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount10)
+                    12 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount12)
+                    15 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount15)
+                    20 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount20)
+                    25 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount25)
+                    30 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount30)
+                    40 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount40)
+                    50 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount50)
+                    70 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount70)
+                    80 -> TokenTracker.track(TokenEvent.TokenTaskFinishCount80)
+                }
+                val currentTimeMillis = System.currentTimeMillis()
+                // Integer division by 3,600,000 ms per hour truncates. An age of 72 h 59 min gives
+                // 72 and still qualifies; 73 h does not.
+                val hoursSinceInstall =
+                    ((currentTimeMillis - PaintingApplication.getInstallTime()) / 3600000).toInt()
+                if (hoursSinceInstall <= 72) {
+                    when (finishIds.size) {
+                        4 -> TokenTracker.track(TokenEvent.TokenTask72HrFinishCount4)
+                        6 -> TokenTracker.track(TokenEvent.TokenTask72HrFinishCount6)
+                        8 -> TokenTracker.track(TokenEvent.TokenTask72HrFinishCount8)
+                        10 -> TokenTracker.track(TokenEvent.TokenTask72HrFinishCount10)
+                    }
+                }
+            }
+            // This runs for every real id, even when the 80 cap or a duplicate kept the id out of
+            // the set.
+            Constellation.finishTaskId(this, taskId)
+        }
+
+        // The layout must be set before any of the findViewById calls that follow.
+        setContentView(
+            if (taskType == 1) {
+                if (FeatureFlags.useNewWallpaperLayout) {
+                    R.layout.activity_wallpaper_task_finished_with_recommend_new
+                } else {
+                    R.layout.activity_wallpaper_task_finished_with_recommend
+                }
+            } else {
+                R.layout.activity_task_finished_with_recommend
+            }
+        )
+
+        container = findViewById(R.id.cl_container)
+        floatingContinueText = findViewById(R.id.tv_floating_continue)
+        val gifCongratulationsView = findViewById<AppCompatImageView>(R.id.iv_gif_congratulations)
+        floatingContinueText?.setOnClickListener(Yv0(this, 11))
+
+        val mask = findViewById<View>(R.id.v_whole_screen_mask)
+        wholeScreenMask = mask
+        mask?.setOnClickListener(Ib(8))
+
+        val header = findViewById<ConstraintLayout>(R.id.cl_wallpaper_recommend_list_header)
+        recommendHeaderLayout = header
+        header?.visibility =
+            if (PaintingApplication.SHOW_RECOMMEND_LIST) View.VISIBLE else View.GONE
+
+        videoControllerView = findActionView(R.id.iv_video_controller) as AppCompatImageView?
+        val gestureDetector = GestureDetector(this, ni(this, 4))
+        val scrollHelper = findViewById<View>(R.id.v_wallpaper_scroll_helper)
+        scrollHelperView = scrollHelper
+        scrollHelper?.setOnTouchListener(zj0(gestureDetector, 2))
+
+        recommendAdapter = FinishRecommendAdapter(
+            this,
+            initialType,
+            PaintingApplication.SHOW_RECOMMEND_LIST
+        )
+        if (!DeviceUtils.isTablet(this)) {
+            spanCount = 2
+        }
+        val layoutManager: GridLayoutManager = if (taskType == 1) {
+            WallpaperRecommendListGridLayoutManager(this, spanCount)
+        } else {
+            GridLayoutManager(this, spanCount)
+        }
+        layoutManager.orientation = RecyclerView.VERTICAL
+        layoutManager.spanSizeLookup = mw0(this, spanCount)
+        rvFinishWithRecommendTaskList = findViewById(R.id.rv_finish_with_recommend_list)
+        if (recommendAdapter != null) {
+            rvFinishWithRecommendTaskList.layoutManager = layoutManager
+            val halfMargin =
+                resources.getDimensionPixelSize(R.dimen.task_brief_item_horizontal_half_margin)
+            rvFinishWithRecommendTaskList.addItemDecoration(GridSpacingItemDecoration(halfMargin))
+        }
+        rvFinishWithRecommendTaskList.adapter = recommendAdapter?.also {
+            it.onItemClick = ai0(20, this, it)
+        }
+        // Horizontal margins are removed for the wallpaper type or when the recommend list is
+        // hidden.
+        if (taskType == 1 || !PaintingApplication.SHOW_RECOMMEND_LIST) {
+            val params = rvFinishWithRecommendTaskList.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = 0
+            params.rightMargin = 0
+            rvFinishWithRecommendTaskList.layoutParams = params
+        }
+
+        if (PaintingApplication.SHOW_RECOMMEND_LIST) {
+            val config = RemoteConfigManager.getInstance(this)
+            var effectVersion = -1
+            try {
+                val configStr = config.getEffectConfig()
+                if (configStr.length != 0) {
+                    // effectVersion stays -1 in these cases: the config is empty, has no "effect"
+                    // object, has no "version", or is invalid JSON (the exception is swallowed).
+                    // {"effect":{"version":3}} gives 3.
+                    val effectObj = JSONObject(configStr).optJSONObject("effect")
+                    if (effectObj != null) {
+                        effectVersion = effectObj.optInt("version", -1)
+                    }
+                }
+            } catch (_: Exception) {
+            }
+            rvFinishWithRecommendTaskList.addOnScrollListener(lw0(this, layoutManager, effectVersion))
+        }
+
+        if (PaintingApplication.SHOW_RECOMMEND_LIST) {
+            val factory = RecommendListViewModelFactory(application, "", "recommend", false)
+            recommendViewModel = ViewModelProvider(this, factory).get(RecommendListViewModel::class.java)
+            RecommendListViewModel.getRecommendList(taskId).observe(this, Wv0(this, 2))
+            AnalyticsHelper.logEvent("from", "finish", "RecommendList_onCreate")
+        }
+
+        ViewModelProvider(this).get(PromotionViewModel::class.java)
+            .getPromotionData().observe(this, Wv0(this, 3))
+
+        mBillingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
+
+        loadingAdView = findViewById(R.id.loading_ad)
+        collectView = findViewById(R.id.collect_view)
+
+        val livingViewModel =
+            ViewModelProvider(this, LivingViewModelFactory(application)).get(LivingViewModel::class.java)
+        val dailyDate = intent.getStringExtra("daily_date")
+        if (dailyDate != null && dailyDate.length > 0) {
+            AnalyticsHelper.logEvent("cardName", taskId, "daily_TaskFinishedActivity_onCreate")
+            dailyTaskManagerLazy.value as DailyTaskManager
+        }
+
+        if (sourcePage == "news_page") {
+            AnalyticsHelper.logEvent("cardName", taskId, "Newspage_TaskFinished_onCreate")
+        }
+
+        if (PrefsHelper.getStringSet("prefBonusTaskIdSet").contains(taskId)) {
+            EventTracker.logEvent("TaskFinished_Bonus_onCreate")
+        }
+
+        if (taskType == 1) {
+            setStateBarMargin(videoControllerView)
+            setStateBarMargin(
+                findActionView(ResourceUtils.getIdentifier(resources, "view_expand_list", "id", packageName))
+            )
+        }
+        onBackPressedDispatcher.addCallback(this, Ot(this, 3))
+
+        val bibleEventKey = intent.getStringExtra("bible_event_key")
+        if (bibleEventKey != null) {
+            EventTracker.logEvent(
+                bundleOf("eventKey" to bibleEventKey, "cardName" to taskId),
+                "Collection_TaskFinish_onCreate"
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // The ad listener is removed before super.onDestroy. Disposables, jobs and players are
+        // released before the ad placements are destroyed.
+        AdManager.instance.listeners.remove(adStateListener)
+        super.onDestroy()
+        shareDisposable?.let { (it as Yu).dispose() }
+        videoDisposable?.let { (it as Yu).dispose() }
+        deleteCachedVideo()
+        isExportingVideo = false
+        if (::livingVideoCoordinator.isInitialized) {
+            livingVideoCoordinator.release()
+        }
+        previewJob?.cancel()
+        previewJob = null
+        if (::timelapseController.isInitialized) {
+            timelapseController.stop(false)
+        }
+        if (::lottiePreviewHelper.isInitialized) {
+            val helper = lottiePreviewHelper
+            helper.loadJob?.cancel()
+            helper.loadJob = null
+            helper.reset()
+            helper.isAnimated = false
+        }
+        effectPlayer?.release()
+        // The bitmap is recycled and the reference dropped, so restoreFinishBitmap afterwards
+        // clears the image.
+        finishBitmapRef?.get()?.recycle()
+        finishBitmapRef = null
+        finishAd.onDestroy()
+        continueAd.onDestroy()
+        downloadAd.onDestroy()
+        extraAd.onDestroy()
+        nativeAd.onDestroy()
+        bannerAd.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isExportingVideo = false
+        // An unsaved cached video is deleted on every pause. A saved one survives for reuse by
+        // requestVideoPermission.
+        if (!hasSavedVideo) {
+            deleteCachedVideo()
+        }
+        progressBar?.visibility = View.GONE
+        progressBar?.progress = 0
+        shareVideoIcon?.isEnabled = true
+        shareVideoText?.isEnabled = true
+        finishAd.onPause()
+        continueAd.onPause()
+        downloadAd.onPause()
+        extraAd.onPause()
+        nativeAd.onPause()
+        bannerAd.onPause()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            // Codes 1001, 1002 and 1003 map to the download, video and share flows. On a grant the
+            // same request runs again and now passes the permission check. A denial, or an empty
+            // result from a cancelled dialog, does nothing.
+            1001 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestDownloadPermission()
+            }
+            1002 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestVideoPermission()
+            }
+            1003 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestSharePermission()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        finishAd.onResume(this)
+        continueAd.onResume(this)
+        downloadAd.onResume(this)
+        extraAd.onResume(this)
+        nativeAd.onResume(this)
+        bannerAd.onResume(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isStarted = true
+        // navigateNext always finishes the page, so the flag is not cleared here.
+        if (navigateOnStart) {
+            navigateNext()
+            return
+        }
+        if (resumeTimelapseOnStart) {
+            playLivingVideo(paintingTask)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        isStarted = false
+        // The timelapse is resumed on the next onStart only if it was playing when the page
+        // stopped.
+        if (isPlayingTimelapse) {
+            pauseTimelapse()
+            resumeTimelapseOnStart = true
+        }
+    }
+
+    /**
+     * The download ad is shown only when the permission flow is enabled, ads are enabled,
+     * shouldShow passes and the ad is loaded. In that case pendingAction is neither run nor reset
+     * here. Every other path runs the action once and then resets it.
+     */
+    fun runPendingAction() {
+        val callback = gw0(this, 0)
+        if (isPermissionFlowEnabled) {
+            if (AdConfig.isEnabled) {
+                val downloadAd = this.downloadAd
+                if (downloadAd.shouldShow(true)) {
+                    Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                    if (downloadAd.isLoaded()) {
+                        downloadAd.show(this, callback)
+                        Analytics.tracker.logAdShow("download")
+                        return
+                    }
+                    pendingAction.invoke()
+                    pendingAction = pk0(15)
+                    return
+                }
+            }
+        }
+        pendingAction.invoke()
+        pendingAction = pk0(15)
+    }
+
+    fun deleteCachedVideo() {
+        // This fixed path is shared by export, sharing and deletion, and it must match the paths
+        // built in requestVideoPermission.
+        val file = File("$externalCacheDir/paintColor.mp4")
+        if (file.exists()) {
+            file.delete()
+        }
+    }
+
+    fun requestVideoPermission() {
+        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
+            EventTracker.logEvent("Permissions_show")
+            ActivityCompat.requestPermissions(this, permissions, 1002)
+            // The cached file is removed here. After the grant, the existence check below fails
+            // and a fresh export starts.
+            deleteCachedVideo()
+            return
+        }
+        val videoPath = "$externalCacheDir/paintColor.mp4"
+        // The cached video is reused only when the file exists and hasSavedVideo is set. A
+        // leftover file alone triggers a new export.
+        if (File(videoPath).exists() && hasSavedVideo) {
+            shareVideoFile(videoPath)
+            return
+        }
+        progressBar?.visibility = View.VISIBLE
+        // The video buttons stay disabled while exporting. onPause re-enables them and hides the
+        // progress bar, so an interrupted export can be started again.
+        isExportingVideo = true
+        shareVideoIcon?.isEnabled = false
+        shareVideoText?.isEnabled = false
+        val observable = Zp0(Mc0(this, this, videoPath, 9), 0).w(ql0.c)
+        val scheduler = w4.a()
+        val observer = hw0(this, 0)
+        try {
+            observable.u(cq0(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw J50.f(e, "subscribeActual failed", e)
+        }
+    }
+
+    fun requestDownloadPermission() {
+        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
+            EventTracker.logEvent("Permissions_show")
+            ActivityCompat.requestPermissions(this, permissions, 1001)
+            return
+        }
+        val action = Vv0(this, 13)
+        pendingAction = action
+        // With the permission flow disabled, the action runs directly and no download ad is
+        // considered.
+        if (!isPermissionFlowEnabled) {
+            action.invoke()
+            pendingAction = pk0(15)
+            return
+        }
+        runPendingAction()
+    }
+
+    fun requestSharePermission() {
+        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
+            EventTracker.logEvent("Permissions_show")
+            ActivityCompat.requestPermissions(this, permissions, 1003)
+            return
+        }
+        val action = Vv0(this, 6)
+        pendingAction = action
+        if (!isPermissionFlowEnabled) {
+            action.invoke()
+            pendingAction = pk0(15)
+            return
+        }
+        runPendingAction()
+    }
+
+    fun proceedAfterFinish() {
+        PrefsHelper.putBoolean(this, "prefAppContinueClicked", true)
+        // Rate-us shows only while its pref flag is unset, and navigation follows immediately.
+        // Otherwise, a source other than "journey" that lacks next-task data is offered an ad
+        // first. A continue ad then defers navigation to onStart.
+        if (!PrefsHelper.getBoolean(this, "prefRateUsDialogShowed", false) &&
+            RemoteConfigManager.getInstance().shouldShowRateUs()
+        ) {
+            RateUsHelper.show(this, "type_shared_preference")
+            navigateNext()
+        } else if (sourcePage != "journey" && (currentGroup == null || moduleKey == null || nextTaskBrief == null)) {
+            showAdThen(null, null)
+        } else {
+            navigateNext()
+        }
+    }
+
+    fun findActionView(id: Int): View? {
+        // The wallpaper layout holds these views directly. Other types look them up in the adapter
+        // header, which returns null while there is no adapter.
+        return if (taskType == 1) {
+            findViewById(id)
+        } else {
+            recommendAdapter?.findHeaderView(id)
+        }
+    }
+
+    fun getPageName(): String {
+        val brief = taskBrief
+        // The page name depends on the brief's task type, not this activity's. A null brief gives
+        // "TaskFinishedActivity".
+        return if (brief != null && brief.taskType == 1) "Wallpaper_TaskFinishedActivity" else "TaskFinishedActivity"
+    }
+
+    fun getEventBus(): TaskEventBus = eventBusLazy.value as TaskEventBus
+
+    fun onContinueClick(isFromCollect: Boolean) {
+        val eventName = getPageName() + "_onClick"
+        val bundle = Bundle()
+        bundle.putString("button", "continue")
+        EventTracker.logEvent(bundle, eventName)
+        proceedAfterFinish()
+    }
+}
