@@ -1,0 +1,43 @@
+package com.norsalix.art;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * The app's Application: holds the process-wide context and the facts about this install that
+ * screens and helpers read statically.
+ */
+public class PaintingApplication extends Application {
+
+    /** The running application, set in onCreate. */
+    public static Context instance;
+    public static Context appContext;
+    /** True for a debuggable build; developer pages and debug logging key off it. */
+    public static boolean isDebugBuild;
+    /** Whether the picture-finished screen shows its list of recommended pictures. */
+    public static boolean SHOW_RECOMMEND_LIST = true;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        isDebugBuild = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** When the app was first installed, in milliseconds; the current time when unknown. */
+    public static long getInstallTime() {
+        try {
+            return instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    /** 0 for a user with no subscription; billing never reports one here, so always 0. */
+    public static int getSubscriptionLevel() {
+        return 0;
+    }
+}
