@@ -2,6 +2,8 @@ package com.ixvonix.lib;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.norsalix.art.activity.SplashActivity;

@@ -4,6 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.ixvonix.lib.ConsentDismissListener;
+import com.ixvonix.lib.ConsentResult;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
@@ -18,6 +23,24 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        requestConsent();
+    }
+
+    /**
+     * Updates the consent state, shows the consent form where one is required, and ends the
+     * consent step either way: a failed update ends it with that error.
+     */
+    private void requestConsent() {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        ConsentDismissListener dismissListener = new ConsentDismissListener(this::onConsentResult, this);
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, dismissListener),
+                dismissListener::onConsentFormDismissed);
+    }
+
+    private void onConsentResult(ConsentResult result) {
+        isConsentDone = true;
+        proceedWhenReady();
     }
 
     /** Moves on from the splash once the consent step is done. */
