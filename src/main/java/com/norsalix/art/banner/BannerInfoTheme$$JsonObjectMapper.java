@@ -1,10 +1,10 @@
 package com.norsalix.art.banner;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.ixvonix.lib.EQ;
-import com.ixvonix.lib.W90;
-import com.ixvonix.lib.YP;
-import com.ixvonix.lib.rQ;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.base.ParserMinimalBase;
 
 import java.io.IOException;
 
@@ -14,100 +14,100 @@ import java.io.IOException;
 public final class BannerInfoTheme$$JsonObjectMapper extends JsonMapper<BannerInfoTheme> {
     
 @Override
-public BannerInfoTheme parse(rQ jp) throws IOException {
+public BannerInfoTheme parse(JsonParser jp) throws IOException {
 BannerInfoTheme instance = new BannerInfoTheme();
-W90 jsonParser=(W90)jp;
-if(jsonParser.c==null)jp.N();
+ParserMinimalBase jsonParser=(ParserMinimalBase)jp;
+if(jsonParser.getCurrentToken()==null)jp.nextToken();
 // Input that does not open with START_OBJECT gives null, not an empty instance.
-if(jsonParser.c!= EQ.START_OBJECT){jp.O();return null;}
-while(jp.N()!=EQ.END_OBJECT){
-String fieldName=jp.k();
-jp.N();
+if(jsonParser.getCurrentToken()!= JsonToken.START_OBJECT){jp.skipChildren();return null;}
+while(jp.nextToken()!=JsonToken.END_OBJECT){
+String fieldName=jp.getCurrentName();
+jp.nextToken();
 parseField(instance,fieldName,jp);
-jp.O();
+jp.skipChildren();
 }
 return instance;
 }
 
 @Override
-public void parseField(BannerInfoTheme obj,String fieldName,rQ jp)throws IOException{
+public void parseField(BannerInfoTheme obj,String fieldName,JsonParser jp)throws IOException{
 // Keys not listed here are passed over. Some keys differ from the field names: "id" sets bannerId,
 // "banner_img" sets bannerImg1, "hint_num" sets rewardCount and "is_use_hint" sets useHintReward.
 if("banner_img".equals(fieldName)){
-    obj.bannerImg1 = jp.H();
+    obj.bannerImg1 = jp.getValueAsString();
 }else if("banner_img2".equals(fieldName)){
-    obj.bannerImg2 = jp.H();
+    obj.bannerImg2 = jp.getValueAsString();
 }else if("bg_color".equals(fieldName)){
-    obj.bgColor = jp.H();
+    obj.bgColor = jp.getValueAsString();
 }else if("brief".equals(fieldName)){
-    obj.brief = jp.H();
+    obj.brief = jp.getValueAsString();
 }else if("description".equals(fieldName)){
-    obj.description = jp.H();
+    obj.description = jp.getValueAsString();
 }else if("id".equals(fieldName)){
-    obj.bannerId = jp.H();
+    obj.bannerId = jp.getValueAsString();
 }else if("parent_key".equals(fieldName)){
-    obj.parentKey = jp.H();
+    obj.parentKey = jp.getValueAsString();
 }else if("ori_layout".equals(fieldName)){
-    obj.oriLayout = jp.B();
+    obj.oriLayout = jp.getValueAsInt();
 }else if("hint_num".equals(fieldName)){
-    obj.rewardCount = jp.B();
+    obj.rewardCount = jp.getValueAsInt();
 }else if("swap_url".equals(fieldName)){
-    obj.swapUrl = jp.H();
+    obj.swapUrl = jp.getValueAsString();
 }else if("theme_type".equals(fieldName)){
-    obj.themeType = jp.B();
+    obj.themeType = jp.getValueAsInt();
 }else if("title".equals(fieldName)){
-    obj.title = jp.H();
+    obj.title = jp.getValueAsString();
 }else if("is_use_hint".equals(fieldName)){
-    obj.useHintReward = jp.B();
+    obj.useHintReward = jp.getValueAsInt();
 }
 }
 
 
 @Override
-public void serialize(BannerInfoTheme obj, YP jsonGenerator, boolean writeStartAndEnd)throws IOException{
+public void serialize(BannerInfoTheme obj, JsonGenerator jsonGenerator, boolean writeStartAndEnd)throws IOException{
 // The calls around the fields run only when writeStartAndEnd is true.
-if(writeStartAndEnd){jsonGenerator.O();}
+if(writeStartAndEnd){jsonGenerator.writeStartObject();}
 
 // Null strings are left out of the output. Int fields are written every time, so 0 values appear
 // too.
 if(obj.bannerImg1 != null){
-jsonGenerator.V("banner_img",obj.bannerImg1);
+jsonGenerator.writeStringField("banner_img",obj.bannerImg1);
 }
 
 if(obj.bannerImg2 != null){
-jsonGenerator.V("banner_img2",obj.bannerImg2);
+jsonGenerator.writeStringField("banner_img2",obj.bannerImg2);
 }
 
 if(obj.bgColor != null){
-jsonGenerator.V("bg_color",obj.bgColor);
+jsonGenerator.writeStringField("bg_color",obj.bgColor);
 }
 
 if(obj.brief != null){
-jsonGenerator.V("brief",obj.brief);
+jsonGenerator.writeStringField("brief",obj.brief);
 }
 
 if(obj.description != null){
-jsonGenerator.V("description",obj.description);
+jsonGenerator.writeStringField("description",obj.description);
 }
 
 if(obj.bannerId != null){
-jsonGenerator.V("id",obj.bannerId);
+jsonGenerator.writeStringField("id",obj.bannerId);
 }
 
 if(obj.parentKey != null){
-jsonGenerator.V("parent_key",obj.parentKey);
+jsonGenerator.writeStringField("parent_key",obj.parentKey);
 }
-jsonGenerator.E(obj.oriLayout,"ori_layout");
-jsonGenerator.E(obj.rewardCount,"hint_num");
+jsonGenerator.writeNumberField("ori_layout",obj.oriLayout);
+jsonGenerator.writeNumberField("hint_num",obj.rewardCount);
 if(obj.swapUrl != null){
-jsonGenerator.V("swap_url",obj.swapUrl);
+jsonGenerator.writeStringField("swap_url",obj.swapUrl);
 }
-jsonGenerator.E(obj.themeType,"theme_type");
+jsonGenerator.writeNumberField("theme_type",obj.themeType);
 if(obj.title != null){
-jsonGenerator.V("title",obj.title);
+jsonGenerator.writeStringField("title",obj.title);
 }
-jsonGenerator.E(obj.useHintReward,"is_use_hint");
-if(writeStartAndEnd){jsonGenerator.n();}
+jsonGenerator.writeNumberField("is_use_hint",obj.useHintReward);
+if(writeStartAndEnd){jsonGenerator.writeEndObject();}
 }
 
 }

@@ -1,7 +1,7 @@
 package com.norsalix.art.banner;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.ixvonix.lib.BO;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -101,34 +101,34 @@ public final class BannerInfoTheme implements Serializable {
 
         BannerInfoTheme obj = (BannerInfoTheme) other;
 
-        if (!BO.e(bannerId, obj.bannerId)) {
+        if (!Intrinsics.areEqual(bannerId, obj.bannerId)) {
             return false;
         }
-        if (!BO.e(title, obj.title)) {
+        if (!Intrinsics.areEqual(title, obj.title)) {
             return false;
         }
-        if (!BO.e(brief, obj.brief)) {
+        if (!Intrinsics.areEqual(brief, obj.brief)) {
             return false;
         }
-        if (!BO.e(description, obj.description)) {
+        if (!Intrinsics.areEqual(description, obj.description)) {
             return false;
         }
-        if (!BO.e(parentKey, obj.parentKey)) {
+        if (!Intrinsics.areEqual(parentKey, obj.parentKey)) {
             return false;
         }
         if (oriLayout != obj.oriLayout) {
             return false;
         }
-        if (!BO.e(bannerImg1, obj.bannerImg1)) {
+        if (!Intrinsics.areEqual(bannerImg1, obj.bannerImg1)) {
             return false;
         }
-        if (!BO.e(bannerImg2, obj.bannerImg2)) {
+        if (!Intrinsics.areEqual(bannerImg2, obj.bannerImg2)) {
             return false;
         }
-        if (!BO.e(bgColor, obj.bgColor)) {
+        if (!Intrinsics.areEqual(bgColor, obj.bgColor)) {
             return false;
         }
-        if (!BO.e(swapUrl, obj.swapUrl)) {
+        if (!Intrinsics.areEqual(swapUrl, obj.swapUrl)) {
             return false;
         }
 

@@ -2,7 +2,6 @@ package com.norsalix.art.model
 
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
-import com.ixvonix.lib.ActivityResultFormatter
 
 /**
  * Unset keys keep these defaults: backgroundColor is white "#FFFFFF", the two image URLs are
@@ -60,7 +59,7 @@ data class BibleGroupEventInfo(
         fun getEvent(id: String?): BibleGroupEventInfo? = eventInfoMap[id]
 
         // Preference key under which the info of the given event is kept
-        private fun getSavedKey(id: String): String = ActivityResultFormatter.concat("prefBadgeEventInfo", id)
+        private fun getSavedKey(id: String): String = "prefBadgeEventInfo" + id
     }
 
 }

@@ -2,11 +2,10 @@ package com.norsalix.art.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import com.ixvonix.lib.FormatNames
-import com.ixvonix.lib.JsonGenerator
-import com.ixvonix.lib.JsonParser
-import com.ixvonix.lib.JsonToken
-import com.ixvonix.lib.ParserMinimalBase
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
+import com.fasterxml.jackson.core.base.ParserMinimalBase
 
 /*
  * LoganSquare mapper that reads and writes BibleGroupEventInfo.
@@ -20,11 +19,11 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
         val parserBase = jsonParser as ParserMinimalBase
         // At top level the parser may not be on a token yet, so advance once. Nested callers are
         // already on START_OBJECT and are not moved.
-        if (parserBase._currToken == null) {
+        if (parserBase.currentToken == null) {
             jsonParser.nextToken()
         }
         // A value that is not an object, such as null or an array, is skipped whole.
-        if (parserBase._currToken != JsonToken.START_OBJECT) {
+        if (parserBase.currentToken != JsonToken.START_OBJECT) {
             jsonParser.skipChildren()
             return null
         }
@@ -59,7 +58,7 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
             instance!!.nameTextColor = jsonParser!!.getValueAsString()
         } else if ("res_list" == fieldName) {
             // A missing or non-array res_list gives an empty list, never null.
-            if ((jsonParser as ParserMinimalBase)._currToken == JsonToken.START_ARRAY) {
+            if ((jsonParser as ParserMinimalBase).currentToken == JsonToken.START_ARRAY) {
                 val collection = mutableListOf<PaintingTaskBrief>()
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     val item = `BibleGroupEventInfo$$JsonObjectMapper`.paintingTaskBriefMapper.parse(jsonParser)
@@ -73,13 +72,13 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
             instance!!.secondHeaderUrl = jsonParser!!.getValueAsString()
         } else if ("start_at" == fieldName) {
             // Checked first so a JSON null stays null instead of being read as a number.
-            instance!!.startAt = if ((jsonParser as ParserMinimalBase)._currToken != JsonToken.VALUE_NULL)
+            instance!!.startAt = if ((jsonParser as ParserMinimalBase).currentToken != JsonToken.VALUE_NULL)
                 jsonParser.getValueAsLong()
             else
                 null
         } else if ("type" == fieldName) {
             // Same null handling as start_at.
-            instance!!.type = if ((jsonParser as ParserMinimalBase)._currToken != JsonToken.VALUE_NULL)
+            instance!!.type = if ((jsonParser as ParserMinimalBase).currentToken != JsonToken.VALUE_NULL)
                 jsonParser.getValueAsInt()
             else
                 null
@@ -122,7 +121,9 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
         // shorter than the list.
         val lookup = `object`!!.resList as List<PaintingTaskBrief>?
         if (lookup != null) {
-            val iterator = FormatNames.writeArrayStart(jsonGenerator, "res_list", lookup)
+            jsonGenerator!!.writeFieldName("res_list")
+            jsonGenerator.writeStartArray()
+            val iterator = lookup.iterator()
             while (iterator.hasNext()) {
                 val paintingTaskBrief = iterator.next() as PaintingTaskBrief?
                 if (paintingTaskBrief != null) {
@@ -135,10 +136,10 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
             jsonGenerator!!.writeStringField("col_pic_border", `object`!!.secondHeaderUrl)
         }
         if (`object`!!.startAt != null) {
-            jsonGenerator!!.H(`object`!!.startAt!!.toLong(), "start_at")
+            jsonGenerator!!.writeNumberField("start_at", `object`!!.startAt!!.toLong())
         }
         if (`object`!!.type != null) {
-            jsonGenerator!!.E(`object`!!.type!!.toInt(), "type")
+            jsonGenerator!!.writeNumberField("type", `object`!!.type!!.toInt())
         }
         if (writeStartAndEndObject) {
             jsonGenerator!!.writeEndObject()

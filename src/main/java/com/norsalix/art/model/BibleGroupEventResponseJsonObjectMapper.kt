@@ -2,10 +2,10 @@ package com.norsalix.art.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import com.ixvonix.lib.JsonGenerator
-import com.ixvonix.lib.JsonParser
-import com.ixvonix.lib.JsonToken
-import com.ixvonix.lib.ParserMinimalBase
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
+import com.fasterxml.jackson.core.base.ParserMinimalBase
 
 /*
  * LoganSquare mapper that reads and writes BibleGroupEventResponse.
@@ -18,10 +18,10 @@ class `BibleGroupEventResponse$$JsonObjectMapper` : JsonMapper<BibleGroupEventRe
     override fun parse(jsonParser: JsonParser): BibleGroupEventResponse? {
         val instance = BibleGroupEventResponse()
         val parserBase = jsonParser as ParserMinimalBase
-        if (parserBase._currToken == null) {
+        if (parserBase.currentToken == null) {
             jsonParser.nextToken()
         }
-        if (parserBase._currToken != JsonToken.START_OBJECT) {
+        if (parserBase.currentToken != JsonToken.START_OBJECT) {
             jsonParser.skipChildren()
             return null
         }

@@ -1,10 +1,10 @@
 package com.norsalix.art.viewmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.ixvonix.lib.JsonGenerator;
-import com.ixvonix.lib.JsonParser;
-import com.ixvonix.lib.JsonToken;
-import com.ixvonix.lib.ParserMinimalBase;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.base.ParserMinimalBase;
 
 import java.io.IOException;
 
@@ -18,11 +18,11 @@ public final class CurrentDailyTask$$JsonObjectMapper extends JsonMapper<Current
     ParserMinimalBase parserBase = (ParserMinimalBase) jsonParser;
     // A parser that has not started has no current token, so advance once; a parser already on the
     // object is used as is.
-    if (parserBase._currToken == null) {
+    if (parserBase.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value is skipped whole and yields null, not an empty task.
-    if (parserBase._currToken != JsonToken.START_OBJECT) {
+    if (parserBase.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
@@ -53,7 +53,7 @@ public final class CurrentDailyTask$$JsonObjectMapper extends JsonMapper<Current
     }
     // count is always written; date is written only when non-null, so a null date is left out
     // rather than written as JSON null.
-    jsonGenerator.H(object.count, "count");
+    jsonGenerator.writeNumberField("count", object.count);
     String date = object.date;
     if (date != null) {
       jsonGenerator.writeStringField("date", date);

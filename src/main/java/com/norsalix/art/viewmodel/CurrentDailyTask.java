@@ -1,7 +1,7 @@
 package com.norsalix.art.viewmodel;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.ixvonix.lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonObject
 public final class CurrentDailyTask {

@@ -1,10 +1,10 @@
 package com.norsalix.art.viewmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.ixvonix.lib.JsonGenerator;
-import com.ixvonix.lib.JsonParser;
-import com.ixvonix.lib.JsonToken;
-import com.ixvonix.lib.ParserMinimalBase;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.base.ParserMinimalBase;
 
 import java.io.IOException;
 
@@ -19,11 +19,11 @@ public final class ZenDeskInfo$$JsonObjectMapper extends JsonMapper<ZenDeskInfo>
     // parsing device's locale as country and its own deviceInfo.
     ZenDeskInfo instance = new ZenDeskInfo();
     ParserMinimalBase parserBase = (ParserMinimalBase) jsonParser;
-    if (parserBase._currToken == null) {
+    if (parserBase.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value is skipped whole and yields null instead of a ZenDeskInfo.
-    if (parserBase._currToken != JsonToken.START_OBJECT) {
+    if (parserBase.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
@@ -90,8 +90,8 @@ public final class ZenDeskInfo$$JsonObjectMapper extends JsonMapper<ZenDeskInfo>
     }
     jsonGenerator.writeBooleanField("hasPic", object.hasPic);
     jsonGenerator.writeBooleanField("hasVideo", object.hasVideo);
-    jsonGenerator.E(object.titleFirst, "titleFirst");
-    jsonGenerator.E(object.titleSecond, "titleSecond");
+    jsonGenerator.writeNumberField("titleFirst", object.titleFirst);
+    jsonGenerator.writeNumberField("titleSecond", object.titleSecond);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

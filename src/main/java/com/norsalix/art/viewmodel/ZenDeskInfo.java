@@ -3,8 +3,7 @@ package com.norsalix.art.viewmodel;
 import android.os.Build;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.ixvonix.lib.FormatNames;
-import com.ixvonix.lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -108,7 +107,7 @@ public final class ZenDeskInfo {
         email = (defaultsMask & 64) != 0 ? "" : email;
         // The default deviceInfo is built with FormatNames.concat from Build.BRAND, "_" and
         // Build.MODEL of the running device.
-        deviceInfo = (defaultsMask & 128) != 0 ? FormatNames.concat(Build.BRAND, "_", Build.MODEL) : deviceInfo;
+        deviceInfo = (defaultsMask & 128) != 0 ? Build.BRAND + "_" + Build.MODEL : deviceInfo;
         appVersion = (defaultsMask & 256) != 0 ? "" : appVersion;
         // The checks run after the defaults are applied, so a null String argument passes only
         // when its mask bit is set.

@@ -2,10 +2,10 @@ package com.norsalix.art.widget;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.ixvonix.lib.JsonGenerator;
-import com.ixvonix.lib.JsonParser;
-import com.ixvonix.lib.JsonToken;
-import com.ixvonix.lib.ParserMinimalBase;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.base.ParserMinimalBase;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.io.IOException;
@@ -21,10 +21,10 @@ public final class WidgetDataInfo$$JsonObjectMapper extends JsonMapper<WidgetDat
   public WidgetDataInfo parse(JsonParser jsonParser) throws IOException {
     WidgetDataInfo instance = new WidgetDataInfo();
     ParserMinimalBase parserBase = (ParserMinimalBase) jsonParser;
-    if (parserBase._currToken == null) {
+    if (parserBase.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (parserBase._currToken != JsonToken.START_OBJECT) {
+    if (parserBase.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
@@ -61,7 +61,7 @@ public final class WidgetDataInfo$$JsonObjectMapper extends JsonMapper<WidgetDat
       // here.
       paintingTaskBriefMapper.serialize(object.getWidgetTask(), jsonGenerator, true);
     }
-    jsonGenerator.E(object.getWidgetId(), "widget_id");
+    jsonGenerator.writeNumberField("widget_id", object.getWidgetId());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

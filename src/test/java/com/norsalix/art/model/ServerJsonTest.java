@@ -1,0 +1,46 @@
+package com.norsalix.art.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.norsalix.art.banner.BannerInfoTheme;
+
+import org.junit.Test;
+
+/** Server JSON parsed into the app's LoganSquare models and written back. */
+public class ServerJsonTest {
+
+    @Test
+    public void bibleEventDocumentParsesAndWritesBack() throws Exception {
+        String json = "{\"event\":{\"id\":\"ev1\",\"type\":2,\"name\":\"Psalms\",\"start_at\":1700000000000,"
+                + "\"col_bg\":\"https://img/bg.png\",\"unknown\":{\"x\":[1,2]},"
+                + "\"res_list\":[{\"id\":\"t1\",\"task_type\":3,\"preview\":\"p1\"},{\"id\":\"t2\",\"preview_finish\":\"f2\"}]}}";
+        BibleGroupEventResponse response = LoganSquare.parse(json, BibleGroupEventResponse.class);
+        BibleGroupEventInfo event = response.getBibleGroupEventInfo();
+        assertEquals("ev1", event.getId());
+        assertEquals(Integer.valueOf(2), event.getType());
+        assertEquals(Long.valueOf(1700000000000L), event.getStartAt());
+        assertEquals("https://img/bg.png", event.getFirstImageUrl());
+        assertEquals("#FFFFFF", event.getBackgroundColor());
+        assertEquals(2, event.getResList().size());
+        assertEquals(3, event.getResList().get(0).taskType);
+        assertEquals("f2", event.getResList().get(1).previewFinish);
+        assertNull(event.getDesc());
+
+        BibleGroupEventResponse again = LoganSquare.parse(LoganSquare.serialize(response), BibleGroupEventResponse.class);
+        assertEquals(response, again);
+    }
+
+    @Test
+    public void bannerThemeKeysDifferFromFieldNames() throws Exception {
+        BannerInfoTheme theme = LoganSquare.parse(
+                "{\"id\":\"b7\",\"banner_img\":\"i1\",\"hint_num\":5,\"is_use_hint\":1,\"parent_key\":\"m\"}", BannerInfoTheme.class);
+        assertEquals("b7", theme.bannerId);
+        assertEquals("i1", theme.bannerImg1);
+        assertEquals(5, theme.rewardCount);
+        assertEquals(1, theme.useHintReward);
+        assertEquals(theme, LoganSquare.parse(LoganSquare.serialize(theme), BannerInfoTheme.class));
+        assertNull(LoganSquare.parse("[1]", BannerInfoTheme.class));
+    }
+}
