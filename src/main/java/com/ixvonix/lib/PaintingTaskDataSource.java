@@ -389,7 +389,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             ArrayList<PushGift> pushGifts = new ArrayList<>();
             companion.getDatabase();
             PaintingDataBase database = AppComponentHolder.sInstancePaintingDB;
-            PushGiftDaoImpl pushGiftDao = (PushGiftDaoImpl) ((PaintingDataBase_Impl) database).pushGiftDao.getValue();
+            PushGiftDao pushGiftDao = (PushGiftDao) ((PaintingDataBase_Impl) database).pushGiftDao.getValue();
             pushGifts.addAll((List<PushGift>) DBUtil.performBlocking(pushGiftDao.database, true, true,
                     new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(1)));
             LinkedHashMap<String, Object> giftOrder = new LinkedHashMap<>();
@@ -424,7 +424,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
         // gift order. This match is case-sensitive.
         if (this.giftFilterEnabled) {
             ArrayList<Gift> gifts = new ArrayList<>();
-            GiftDaoImpl giftDao = companion.getDatabase().giftDao();
+            GiftDaoHolder giftDao = companion.getDatabase().giftDao();
             gifts.addAll((List<Gift>) DBUtil.performBlocking(giftDao.database, true, true, new QueryBlock(9)));
             SortUtils.sortWith(gifts, new IndexedComparator(13));
             LinkedHashMap<Object, Object> giftOrder = new LinkedHashMap<>();

@@ -4,14 +4,35 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import com.ixvonix.lib.BadgeInfo;
+import com.ixvonix.lib.DiscoverPictureDao;
+import com.ixvonix.lib.ExecuteStateDataBaseDao;
+import com.ixvonix.lib.GiftDaoHolder;
+import com.ixvonix.lib.IABDataBaseDao;
 import com.ixvonix.lib.MigrationStep;
 import com.ixvonix.lib.MigrationTask;
+import com.ixvonix.lib.ModuleEventInfo;
+import com.ixvonix.lib.ModuleThemeInfo;
 import com.ixvonix.lib.PaintingDataBaseCompanion;
+import com.ixvonix.lib.ResourceStatusDataBaseDao;
+import com.ixvonix.lib.TaskDataBaseDao;
+import com.ixvonix.lib.TaskInfo;
+import com.norsalix.art.database.entity.AchievementInfo;
+import com.norsalix.art.database.entity.DiscoverPictureInfo;
+import com.norsalix.art.database.entity.ExecuteState;
+import com.norsalix.art.database.entity.Gift;
+import com.norsalix.art.database.entity.IabInfo;
+import com.norsalix.art.database.entity.LuckyFlopCountInfo;
+import com.norsalix.art.database.entity.PushGift;
+import com.norsalix.art.database.entity.ResourceState;
+import com.norsalix.art.database.entity.UnlockTaskInfo;
 
 /**
  * Room database whose schema migrations are listed here by their from and to versions.
  */
-@Database
+@Database(version = 47, entities = {AchievementInfo.class, ExecuteState.class, Gift.class, PushGift.class,
+        ResourceState.class, TaskInfo.class, ModuleThemeInfo.class, UnlockTaskInfo.class, ModuleEventInfo.class,
+        IabInfo.class, BadgeInfo.class, DiscoverPictureInfo.class, LuckyFlopCountInfo.class})
 @TypeConverters
 public abstract class PaintingDataBase extends RoomDatabase {
 
@@ -86,4 +107,16 @@ public abstract class PaintingDataBase extends RoomDatabase {
     public static final MigrationTask migration45To46 = new MigrationTask(45, 46, 8);
 
     public static final MigrationTask migration46To47 = new MigrationTask(46, 47, 9);
+
+    public abstract ExecuteStateDataBaseDao executeStateDao();
+
+    public abstract GiftDaoHolder giftDao();
+
+    public abstract ResourceStatusDataBaseDao resourceStateDao();
+
+    public abstract TaskDataBaseDao taskDao();
+
+    public abstract IABDataBaseDao iabInfoDao();
+
+    public abstract DiscoverPictureDao discoverPictureDao();
 }

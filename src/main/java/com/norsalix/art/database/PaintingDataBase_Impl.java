@@ -2,10 +2,10 @@ package com.norsalix.art.database;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 
 import com.ixvonix.lib.AchievementDataBaseDao;
 import com.ixvonix.lib.BadgeDao;
-import com.ixvonix.lib.Bg0;
 import com.ixvonix.lib.DaoInitializer;
 import com.ixvonix.lib.DatabaseHolder;
 import com.ixvonix.lib.DiscoverPictureDao;
@@ -19,10 +19,6 @@ import com.ixvonix.lib.PushGiftDao;
 import com.ixvonix.lib.ResourceStatusDataBaseDao;
 import com.ixvonix.lib.TaskDataBaseDao;
 import com.ixvonix.lib.UnlockTaskDataBaseDao;
-import com.ixvonix.lib.Ww;
-import com.ixvonix.lib.ai;
-import com.ixvonix.lib.bN;
-import com.ixvonix.lib.ou0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,6 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Room implementation of PaintingDataBase. Thirteen tables are named in clearAllTables and in the
  * invalidation tracker, and thirteen DAO classes appear in the converter map. These lists change
@@ -38,23 +40,23 @@ import java.util.Set;
  */
 public final class PaintingDataBase_Impl extends PaintingDataBase {
    // Lazily created values, selected by the initializer's index.
-   public final ou0 databaseDao0 = bN.s(new DaoInitializer(this, 0));
+   public final Lazy databaseDao0 = LazyKt.lazy(new DaoInitializer(this, 0));
    /**
     * Fields are declared out of index order. The number in each name equals the index passed to
-    * its initializer, from 0 to 12.
+    * its initializer, from 0 to 12; pushGiftDao, the one PaintingTaskDataSource reads, holds index 3.
     */
-   public final ou0 databaseDao7 = bN.s(new DaoInitializer(this, 7));
-   public final ou0 databaseDao8 = bN.s(new DaoInitializer(this, 8));
-   public final ou0 databaseDao9 = bN.s(new DaoInitializer(this, 9));
-   public final ou0 databaseDao10 = bN.s(new DaoInitializer(this, 10));
-   public final ou0 databaseDao11 = bN.s(new DaoInitializer(this, 11));
-   public final ou0 databaseDao12 = bN.s(new DaoInitializer(this, 12));
-   public final ou0 databaseDao1 = bN.s(new DaoInitializer(this, 1));
-   public final ou0 databaseDao2 = bN.s(new DaoInitializer(this, 2));
-   public final ou0 databaseDao3 = bN.s(new DaoInitializer(this, 3));
-   public final ou0 databaseDao4 = bN.s(new DaoInitializer(this, 4));
-   public final ou0 databaseDao5 = bN.s(new DaoInitializer(this, 5));
-   public final ou0 databaseDao6 = bN.s(new DaoInitializer(this, 6));
+   public final Lazy databaseDao7 = LazyKt.lazy(new DaoInitializer(this, 7));
+   public final Lazy databaseDao8 = LazyKt.lazy(new DaoInitializer(this, 8));
+   public final Lazy databaseDao9 = LazyKt.lazy(new DaoInitializer(this, 9));
+   public final Lazy databaseDao10 = LazyKt.lazy(new DaoInitializer(this, 10));
+   public final Lazy databaseDao11 = LazyKt.lazy(new DaoInitializer(this, 11));
+   public final Lazy databaseDao12 = LazyKt.lazy(new DaoInitializer(this, 12));
+   public final Lazy databaseDao1 = LazyKt.lazy(new DaoInitializer(this, 1));
+   public final Lazy databaseDao2 = LazyKt.lazy(new DaoInitializer(this, 2));
+   public final Lazy pushGiftDao = LazyKt.lazy(new DaoInitializer(this, 3));
+   public final Lazy databaseDao4 = LazyKt.lazy(new DaoInitializer(this, 4));
+   public final Lazy databaseDao5 = LazyKt.lazy(new DaoInitializer(this, 5));
+   public final Lazy databaseDao6 = LazyKt.lazy(new DaoInitializer(this, 6));
 
    @Override
    public final void clearAllTables() {
@@ -95,21 +97,56 @@ public final class PaintingDataBase_Impl extends PaintingDataBase {
       Map typeConverters = new LinkedHashMap();
       // Every DAO class maps to the same noConverters value. Adding a DAO means adding its entry
       // here as well.
-      ai achievementDaoClass = Bg0.a(AchievementDataBaseDao.class);
-      Ww noConverters = Ww.b;
+      KClass achievementDaoClass = Reflection.getOrCreateKotlinClass(AchievementDataBaseDao.class);
+      List noConverters = CollectionsKt.emptyList();
       typeConverters.put(achievementDaoClass, noConverters);
-      typeConverters.put(Bg0.a(ExecuteStateDataBaseDao.class), noConverters);
-      typeConverters.put(Bg0.a(GiftDaoHolder.class), noConverters);
-      typeConverters.put(Bg0.a(PushGiftDao.class), noConverters);
-      typeConverters.put(Bg0.a(ResourceStatusDataBaseDao.class), noConverters);
-      typeConverters.put(Bg0.a(TaskDataBaseDao.class), noConverters);
-      typeConverters.put(Bg0.a(DatabaseHolder.class), noConverters);
-      typeConverters.put(Bg0.a(UnlockTaskDataBaseDao.class), noConverters);
-      typeConverters.put(Bg0.a(ModuleEventDao.class), noConverters);
-      typeConverters.put(Bg0.a(IABDataBaseDao.class), noConverters);
-      typeConverters.put(Bg0.a(BadgeDao.class), noConverters);
-      typeConverters.put(Bg0.a(DiscoverPictureDao.class), noConverters);
-      typeConverters.put(Bg0.a(FlopCountDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(ExecuteStateDataBaseDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(GiftDaoHolder.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(PushGiftDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(ResourceStatusDataBaseDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(TaskDataBaseDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(UnlockTaskDataBaseDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(ModuleEventDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(IABDataBaseDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(BadgeDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(DiscoverPictureDao.class), noConverters);
+      typeConverters.put(Reflection.getOrCreateKotlinClass(FlopCountDao.class), noConverters);
       return typeConverters;
+   }
+
+   @Override
+   public final ExecuteStateDataBaseDao executeStateDao() {
+      return (ExecuteStateDataBaseDao) databaseDao1.getValue();
+   }
+
+   @Override
+   public final GiftDaoHolder giftDao() {
+      return (GiftDaoHolder) databaseDao2.getValue();
+   }
+
+   @Override
+   public final ResourceStatusDataBaseDao resourceStateDao() {
+      return (ResourceStatusDataBaseDao) databaseDao4.getValue();
+   }
+
+   @Override
+   public final TaskDataBaseDao taskDao() {
+      return (TaskDataBaseDao) databaseDao5.getValue();
+   }
+
+   @Override
+   public final IABDataBaseDao iabInfoDao() {
+      return (IABDataBaseDao) databaseDao9.getValue();
+   }
+
+   @Override
+   public final DiscoverPictureDao discoverPictureDao() {
+      return (DiscoverPictureDao) databaseDao11.getValue();
+   }
+
+   // Lets PaintingOpenDelegate start the invalidation tracker, which only this subclass may do.
+   public static final void access$internalInitInvalidationTracker(PaintingDataBase_Impl database, SQLiteConnection connection) {
+      database.internalInitInvalidationTracker(connection);
    }
 }
