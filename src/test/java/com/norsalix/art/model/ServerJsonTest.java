@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.norsalix.art.banner.BannerInfoList;
 import com.norsalix.art.banner.BannerInfoTheme;
 
 import org.junit.Test;
@@ -42,5 +43,15 @@ public class ServerJsonTest {
         assertEquals(1, theme.useHintReward);
         assertEquals(theme, LoganSquare.parse(LoganSquare.serialize(theme), BannerInfoTheme.class));
         assertNull(LoganSquare.parse("[1]", BannerInfoTheme.class));
+    }
+
+    @Test
+    public void bannerListKeepsEachBannerTypeAndKey() throws Exception {
+        BannerInfoList list = LoganSquare.parse("{\"banners\":[{\"type\":0,\"key\":\"k0\"},{\"type\":16}]}", BannerInfoList.class);
+        assertEquals(2, list.banners.size());
+        assertEquals("k0", list.banners.get(0).key);
+        assertEquals(16, list.banners.get(1).type);
+        String again = LoganSquare.serialize(LoganSquare.parse(LoganSquare.serialize(list), BannerInfoList.class));
+        assertEquals(LoganSquare.serialize(list), again);
     }
 }

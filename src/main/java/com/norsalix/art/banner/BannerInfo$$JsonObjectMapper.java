@@ -1,0 +1,55 @@
+package com.norsalix.art.banner;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps the JSON keys "type" and "key"; any other key is ignored.
+ */
+public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
+  @Override
+  public BannerInfo parse(JsonParser jsonParser) throws IOException {
+    BannerInfo instance = new BannerInfo();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(BannerInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("type".equals(fieldName)) {
+      instance.type = jsonParser.getValueAsInt();
+    } else if ("key".equals(fieldName)) {
+      instance.key = jsonParser.getValueAsString(null);
+    }
+  }
+
+  @Override
+  public void serialize(BannerInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("type", object.type);
+    if (object.key != null) {
+      jsonGenerator.writeStringField("key", object.key);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.norsalix.art.banner;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import java.io.Serializable;
+
+/**
+ * One banner of the library's banner row: its type (which kind of item the screen shows for it)
+ * and the key of the task list or page it opens.
+ */
+@JsonObject
+public class BannerInfo implements Serializable {
+
+    @JsonField(name = "type")
+    public int type;
+
+    @JsonField(name = "key")
+    public String key;
+}
