@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixvonix.lib.CheckInManager
 import com.ixvonix.lib.CommonUtils
 import com.ixvonix.lib.DisplayUtils
-import com.ixvonix.lib.MathUtils
 import com.norsalix.art.R.styleable
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
+import kotlin.math.roundToInt
 
 /**
  * One day cell of the check-in calendar. Its status comes from the current day and the set of
@@ -73,7 +73,7 @@ class CheckInDayView : ConstraintLayout {
         // Only a day with both rewards gets a 28 dp tall reward icon.
         if (hintRewardCount > 0 && picRewardCount > 0) {
             rewardView.layoutParams.also {
-                it.height = MathUtils.roundToInt(DisplayUtils.dpToPx(28F))
+                it.height = DisplayUtils.dpToPx(28F).roundToInt()
                 rewardView.layoutParams = it
             }
         }

@@ -15,7 +15,7 @@ import com.ixvonix.lib.CancelClickListener
 import com.ixvonix.lib.ColorButtonClickListener
 import com.ixvonix.lib.Constellation
 import com.ixvonix.lib.ContextUtils
-import com.ixvonix.lib.RewardPreviewLoadTask
+import com.ixvonix.lib.TaskPreviewLoadTask
 import com.ixvonix.lib.TaskTouchListener
 import com.ixvonix.lib.ThemeManager
 import com.norsalix.art.coloring.color.number.paint.animal.R
@@ -78,11 +78,11 @@ class ConstellationsRewardTaskAnimationView : ConstraintLayout {
         colorButton = findViewById(R.id.cl_color_button)
 
         // Both click listeners receive this view itself.
-        cancelButton.setOnClickListener(CancelClickListener(this, 5))
-        colorButton.setOnClickListener(ColorButtonClickListener(this, 13))
+        cancelButton.setOnClickListener(CancelClickListener(this))
+        colorButton.setOnClickListener(ColorButtonClickListener(this))
 
         // This touch listener covers the whole view, not just the buttons.
-        setOnTouchListener(TaskTouchListener(4))
+        setOnTouchListener(TaskTouchListener())
     }
 
     private fun setPreview(brief: PaintingTaskBrief) {
@@ -93,11 +93,11 @@ class ConstellationsRewardTaskAnimationView : ConstraintLayout {
     private fun setPreviewFromUri(previewFile: String) {
         // When ContextUtils rejects the image view's context, no load is queued and the preview
         // stays as it was.
-        if (!ContextUtils.isValidContext(previewImage.context)) {
+        if (!ContextUtils.isContextValid(previewImage.context)) {
             return
         }
         // The load is posted to the image view's queue instead of running inside this call.
-        previewImage.post(RewardPreviewLoadTask(3, this, previewFile))
+        previewImage.post(TaskPreviewLoadTask(this, 0, previewFile))
     }
 
     /**

@@ -50,7 +50,7 @@ class ConstellationsStarView : ConstraintLayout {
         // updateState is called again.
         updateState()
 
-        setOnClickListener(StarViewClickListener(this, 17))
+        setOnClickListener(StarViewClickListener(this))
     }
 
     fun updateState() {
@@ -60,16 +60,16 @@ class ConstellationsStarView : ConstraintLayout {
         // All redeemed takes priority over having enough stars. The static full image is shown and
         // the video icon is hidden whatever the count.
         if (ConstellationInfo.constellationInfo.isAllRedeemed) {
-            animationView.a()
+            animationView.cancelAnimation()
             animationView.setImageResource(R.drawable.img_constellation_star_fulled)
             videoIcon.visibility = GONE
         } else if (isEnough) {
             // The animation is loaded by asset file name, not by resource id.
             animationView.setAnimation("img_constellation_star_fulled.json")
-            animationView.e()
+            animationView.playAnimation()
             videoIcon.visibility = GONE
         } else {
-            animationView.a()
+            animationView.cancelAnimation()
             animationView.setImageResource(R.drawable.img_constellation_star_not_fulled)
             // The video icon is visible only when not all signs are redeemed and
             // hasEnoughStar(400) is false.

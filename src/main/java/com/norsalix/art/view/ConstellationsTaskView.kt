@@ -87,10 +87,10 @@ class ConstellationsTaskView : ConstraintLayout {
         // loads.
         previewImage.setImageResource(0)
 
-        if (!ContextUtils.isValidContext(previewImage.context)) {
+        if (!ContextUtils.isContextValid(previewImage.context)) {
             return
         }
-        previewImage.post(TaskPreviewLoadTask(this, taskType, previewFile, 1))
+        previewImage.post(TaskPreviewLoadTask(this, taskType, previewFile))
     }
 
     private fun loadPreviewFromLocal(taskType: Int, localPreviewPath: String, needUpdate: Boolean) {
@@ -99,10 +99,10 @@ class ConstellationsTaskView : ConstraintLayout {
         previewImage.setImageResource(0)
         loadingView.visibility = VISIBLE
 
-        if (!ContextUtils.isValidContext(previewImage.context)) {
+        if (!ContextUtils.isContextValid(previewImage.context)) {
             return
         }
-        previewImage.post(LocalPreviewLoadTask(this, taskType, localPreviewPath, needUpdate, 0))
+        previewImage.post(LocalPreviewLoadTask(this, taskType, localPreviewPath, needUpdate))
     }
 
     fun getTaskBrief(): PaintingTaskBrief? {

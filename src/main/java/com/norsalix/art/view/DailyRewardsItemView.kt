@@ -89,7 +89,7 @@ class DailyRewardsItemView(context: Context, attrs: AttributeSet?) : ConstraintL
      * The load is posted to the view; if the view is not attached yet, it waits until it is.
      */
     fun setIcon(iconSource: String?) {
-        iconView.post(LoadIconRunnable(27, iconSource, this))
+        iconView.post(LoadIconRunnable(iconSource, this))
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.ixvonix.lib.CheckInClickListener
-import com.ixvonix.lib.StorageUtils
+import com.ixvonix.lib.CommonUtils
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 import java.util.Calendar
@@ -50,7 +50,7 @@ class EasterCheckInDayView @JvmOverloads constructor(
         // Runs before the click listener is attached, so the view is drawn before it can be
         // clicked.
         refresh()
-        setOnClickListener(CheckInClickListener(this, 19))
+        setOnClickListener(CheckInClickListener(this))
     }
 
     val date: String get() = "$month" + "_" + "$day"
@@ -64,7 +64,7 @@ class EasterCheckInDayView @JvmOverloads constructor(
 
         val sharedPreferences = getContext().applicationContext.getSharedPreferences(
             "misc_prefs", Context.MODE_PRIVATE)
-        val checkInDateSet = StorageUtils.getStringSet(sharedPreferences, "pref2024EasterCheckInDateSet")
+        val checkInDateSet = CommonUtils.getStringSetValue(sharedPreferences, "pref2024EasterCheckInDateSet")
         val checkInDateSetCopy = HashSet(checkInDateSet)
         // Order matters. A future day is always 3, even if it is in the set. A checked-in today is
         // 1, not 2. Only past days that are not in the set reach 0.
@@ -120,10 +120,10 @@ class EasterCheckInDayView @JvmOverloads constructor(
 
         if (status == 2) {
             lottieView.visibility = VISIBLE
-            lottieView.e()
+            lottieView.playAnimation()
         } else {
             lottieView.visibility = GONE
-            lottieView.a()
+            lottieView.cancelAnimation()
         }
     }
 

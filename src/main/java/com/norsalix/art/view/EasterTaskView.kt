@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ixvonix.lib.LoadAssetPreviewRunnable
-import com.ixvonix.lib.LoadPathPreviewRunnable
+import com.ixvonix.lib.LocalPreviewLoadTask
+import com.ixvonix.lib.TaskPreviewLoadTask
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTask
@@ -105,7 +105,7 @@ class EasterTaskView @JvmOverloads constructor(
                     if (activity.isFinishing) return
                 }
 
-                previewView.post(LoadAssetPreviewRunnable(this, taskType, filePath, 2))
+                previewView.post(TaskPreviewLoadTask(this, taskType, filePath))
             }
 
             else -> {}
@@ -125,7 +125,7 @@ class EasterTaskView @JvmOverloads constructor(
             if (activity.isFinishing) return
         }
 
-        previewView.post(LoadPathPreviewRunnable(this, taskType, filePath, inLoading, 1))
+        previewView.post(LocalPreviewLoadTask(this, taskType, filePath, inLoading))
     }
 
     fun setTask(taskBrief: PaintingTaskBrief) {

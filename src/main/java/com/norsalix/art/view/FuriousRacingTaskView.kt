@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ixvonix.lib.LoadRacingPreviewRunnable
-import com.ixvonix.lib.LoadTaskPreviewRunnable
-import com.ixvonix.lib.StorageUtils
-import com.ixvonix.lib.UiUtils
+import com.ixvonix.lib.CommonUtils
+import com.ixvonix.lib.ContextUtils
+import com.ixvonix.lib.LocalPreviewLoadTask
+import com.ixvonix.lib.TaskPreviewLoadTask
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTask
@@ -46,7 +46,7 @@ class FuriousRacingTaskView @JvmOverloads constructor(
                 val previewPath = PaintingTask.getPreviewPath(context, brief.id)
                 // Uses the stored preview only if that file exists. Otherwise it falls back to the
                 // brief's default preview, loaded as if not in progress.
-                if (StorageUtils.fileExists(previewPath)) {
+                if (CommonUtils.isFileExists(previewPath)) {
                     loadPreview(brief.taskType, previewPath, brief.executeStatus == ExecuteStatus.Processing)
                 } else {
                     preview = brief.getPreview(false, false)
@@ -80,16 +80,16 @@ class FuriousRacingTaskView @JvmOverloads constructor(
 
         // Nothing is posted when the context is no longer valid. The loading view then stays
         // visible and the image stays cleared.
-        if (!UiUtils.isContextValid(previewView.context)) return
-        previewView.post(LoadRacingPreviewRunnable(this, taskType, path, inLoading))
+        if (!ContextUtils.isContextValid(previewView.context)) return
+        previewView.post(LocalPreviewLoadTask(this, taskType, path, inLoading))
     }
 
     fun loadPreview(taskType: Int, path: String?) {
         loadingView.setVisibility(VISIBLE)
         previewView.setImageResource(0)
 
-        if (!UiUtils.isContextValid(previewView.context)) return
-        previewView.post(LoadTaskPreviewRunnable(taskType, this, path, 3))
+        if (!ContextUtils.isContextValid(previewView.context)) return
+        previewView.post(TaskPreviewLoadTask(this, taskType, path))
     }
 
     fun setTask(taskBrief: PaintingTaskBrief) {

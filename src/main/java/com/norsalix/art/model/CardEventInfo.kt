@@ -1,0 +1,14 @@
+package com.norsalix.art.model
+
+/**
+ * A card event as the server describes it: the images of its hidden-card tasks (lottery mask,
+ * card border, unlock card) and of its wallpaper tasks (dynamic layer, unlock border, unlock layer).
+ */
+class CardEventInfo(
+    var lotteryMaskLayer: String? = null,
+    var bgBorder: String? = null,
+    var imgUnlock: String? = null,
+    var layerWallpaperDynamic: String? = null,
+    var imgWallpaperUnlockBorder: String? = null,
+    var layerWallpaperUnlock: String? = null
+)
