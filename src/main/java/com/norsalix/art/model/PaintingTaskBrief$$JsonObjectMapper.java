@@ -38,6 +38,10 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       instance.title = jsonParser.getValueAsString(null);
     } else if ("preview".equals(fieldName)) {
       instance.preview = jsonParser.getValueAsString(null);
+    } else if ("preview_clean".equals(fieldName)) {
+      instance.previewClean = jsonParser.getValueAsString(null);
+    } else if ("preview_square".equals(fieldName)) {
+      instance.previewSquare = jsonParser.getValueAsString(null);
     } else if ("preview_finish".equals(fieldName)) {
       instance.previewFinish = jsonParser.getValueAsString(null);
     } else if ("task_type".equals(fieldName)) {
@@ -60,6 +64,12 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
     }
     if (object.preview != null) {
       jsonGenerator.writeStringField("preview", object.preview);
+    }
+    if (object.previewClean != null) {
+      jsonGenerator.writeStringField("preview_clean", object.previewClean);
+    }
+    if (object.previewSquare != null) {
+      jsonGenerator.writeStringField("preview_square", object.previewSquare);
     }
     if (object.previewFinish != null) {
       jsonGenerator.writeStringField("preview_finish", object.previewFinish);

@@ -23,6 +23,12 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "preview")
     public String preview;
 
+    @JsonField(name = "preview_clean")
+    public String previewClean;
+
+    @JsonField(name = "preview_square")
+    public String previewSquare;
+
     @JsonField(name = "preview_finish")
     public String previewFinish;
 
@@ -42,6 +48,16 @@ public class PaintingTaskBrief implements Serializable {
 
     public int getTaskType() {
         return taskType;
+    }
+
+    /**
+     * The preview to show: the clean one (without numbers) when clean is asked for, the square one
+     * when square is asked for, else the plain preview. A missing variant falls back to the plain
+     * preview, and a brief with none gives "".
+     */
+    public String getPreview(boolean clean, boolean square) {
+        String variant = clean ? previewClean : square ? previewSquare : null;
+        return variant != null ? variant : preview != null ? preview : "";
     }
 
     public String getPreviewFinish() {
