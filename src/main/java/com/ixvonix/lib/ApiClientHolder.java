@@ -6,6 +6,10 @@ import com.norsalix.art.request.CommonApi;
 
 import okhttp3.OkHttpClient;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Retrofit;
 
 /**
@@ -15,10 +19,10 @@ public final class ApiClientHolder {
     public static final ApiClientHolder INSTANCE = new ApiClientHolder();
     public static final boolean USE_DEV_API;
     public static final long CACHE_SIZE;
-    public static final LazyValue2 lazyService;
-    public static final LazyValue2 authApiLazy;
-    public static final LazyValue2 extraServiceLazy;
-    public static final LazyValue2 okHttpLazy;
+    public static final Lazy lazyService;
+    public static final Lazy authApiLazy;
+    public static final Lazy extraServiceLazy;
+    public static final Lazy okHttpLazy;
 
     static {
         // Loads PrefsHelper before the preference is read
@@ -27,12 +31,12 @@ public final class ApiClientHolder {
         // 50 * 1024 * 1024 = 52,428,800 bytes (50 MiB); the L suffix makes the final product a
         // long.
         CACHE_SIZE = 50 * 1024 * 1024L;
-        lazyService = NetworkState.lazy(new ServiceFactory(21));
-        authApiLazy = NetworkState.lazy(new ServiceFactory(22));
-        extraServiceLazy = NetworkState.lazy(new ServiceFactory(23));
-        NetworkState.lazy(new ServiceFactory(24));
-        okHttpLazy = NetworkState.lazy(new ServiceFactory(25));
-        NetworkState.lazy(new ServiceFactory(26));
+        lazyService = LazyKt.lazy(new ServiceFactory(21));
+        authApiLazy = LazyKt.lazy(new ServiceFactory(22));
+        extraServiceLazy = LazyKt.lazy(new ServiceFactory(23));
+        LazyKt.lazy(new ServiceFactory(24));
+        okHttpLazy = LazyKt.lazy(new ServiceFactory(25));
+        LazyKt.lazy(new ServiceFactory(26));
     }
 
     /**
@@ -41,7 +45,7 @@ public final class ApiClientHolder {
      */
     public static CommonApi createApi(String str) {
         Object api = new Retrofit.Builder().client((OkHttpClient) okHttpLazy.getValue()).addConverterFactory(LoganSquareConverterFactory.create()).baseUrl(str).build().create(CommonApi.class);
-        KotlinChecks.checkNotNullExpressionValue(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (CommonApi) api;
     }
 

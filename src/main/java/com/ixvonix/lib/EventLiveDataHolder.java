@@ -11,7 +11,7 @@ public final class EventLiveDataHolder {
      * liveData starts with no value, so observers receive nothing until one is set.
      */
     public EventLiveDataHolder(int i) {
-        new EventAllItemList(null, 1, null);
+        new EventAllItemList();
         this.liveData = new MutableLiveData<>();
     }
 }

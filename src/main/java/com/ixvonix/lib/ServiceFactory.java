@@ -35,9 +35,12 @@ import javax.net.ssl.TrustManager;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Retrofit;
 
-public final class ServiceFactory implements jG {
+public final class ServiceFactory implements Function0<Object> {
 
     public final int kind;
 
@@ -97,9 +100,9 @@ public final class ServiceFactory implements jG {
                 long seconds = fetchSettingsBuilder.seconds = PrefsHelper.getPrefs().getLong("prefPlayingTimeInSec", 0L);
                 long secondsPerMinute = 60;
                 int i4 = (int) (seconds / secondsPerMinute);
-                Integer e = (Integer) liveData.e();
+                Integer e = (Integer) liveData.getValue();
                 if (e == null || i4 != e.intValue()) {
-                    liveData.n((int) (fetchSettingsBuilder.seconds / secondsPerMinute));
+                    ((MutableLiveData) liveData).postValue((int) (fetchSettingsBuilder.seconds / secondsPerMinute));
                 }
                 PrefsHelper.reset("prefPlayingTimeDate");
                 return fetchSettingsBuilder;
@@ -115,63 +118,63 @@ public final class ServiceFactory implements jG {
             }
             case 20: {
                 OkHttpClient build = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).followRedirects(true).build();
-                Object service = new Retrofit.Builder().client(build).addConverterFactory(LoganSquareConverterFactory.a())
-                        .baseUrl("https://dev-themeplatform.service.example/").build().create(ReportEventApi.class);
-                BO.k(service, "create(...)");
+                Object service = new Retrofit.Builder().client(build).addConverterFactory(LoganSquareConverterFactory.create())
+                        .baseUrl(ServerAddress.rebase("https://dev-themeplatform.service.example/")).build().create(ReportEventApi.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (ReportEventApi) service;
             }
             case 21: {
-                ApiClientHolder apiClientHolder = ApiClientHolder.instance;
-                return ApiClientHolder.createApi(!ApiClientHolder.useDevServer ? "https://api-new.service.example/v1/" : devApiUrl);
+                ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
+                return ApiClientHolder.createApi(ServerAddress.rebase(!ApiClientHolder.USE_DEV_API ? "https://api-new.service.example/v1/" : devApiUrl));
             }
             case 22: {
-                ApiClientHolder apiClientHolder = ApiClientHolder.instance;
-                String baseUrl = !ApiClientHolder.useDevServer ? "https://user.service.example/v1/" : devApiUrl;
-                Object service = new Retrofit.Builder().client((OkHttpClient) ApiClientHolder.httpClient.getValue())
-                        .addConverterFactory(LoganSquareConverterFactory.a()).baseUrl(baseUrl).build()
+                ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
+                String baseUrl = ServerAddress.rebase(!ApiClientHolder.USE_DEV_API ? "https://user.service.example/v1/" : devApiUrl);
+                Object service = new Retrofit.Builder().client((OkHttpClient) ApiClientHolder.okHttpLazy.getValue())
+                        .addConverterFactory(LoganSquareConverterFactory.create()).baseUrl(baseUrl).build()
                         .create(AuthApi.class);
-                BO.k(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (AuthApi) service;
             }
             case 23: {
-                ApiClientHolder apiClientHolder = ApiClientHolder.instance;
-                return ApiClientHolder.createApi("http://dev-api.service.example/v1/");
+                ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
+                return ApiClientHolder.createApi(ServerAddress.rebase("http://dev-api.service.example/v1/"));
             }
             case 24: {
-                ApiClientHolder apiClientHolder = ApiClientHolder.instance;
-                String baseUrl = ApiClientHolder.useDevServer ? "http://dev-subscribe.service.example/v1/" : "https://subscribe.service.example/v1/";
-                Object service = new Retrofit.Builder().client((OkHttpClient) ApiClientHolder.httpClient.getValue())
-                        .addConverterFactory(LoganSquareConverterFactory.a()).baseUrl(baseUrl).build()
+                ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
+                String baseUrl = ServerAddress.rebase(ApiClientHolder.USE_DEV_API ? "http://dev-subscribe.service.example/v1/" : "https://subscribe.service.example/v1/");
+                Object service = new Retrofit.Builder().client((OkHttpClient) ApiClientHolder.okHttpLazy.getValue())
+                        .addConverterFactory(LoganSquareConverterFactory.create()).baseUrl(baseUrl).build()
                         .create(SubscribeApi.class);
-                BO.k(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (SubscribeApi) service;
             }
             case 25: {
                 int i5 = ImageSaver.mode;
-                Reference reference = ContextRef.reference;
+                Reference reference = ContextHolder.contextRef;
                 Context context;
                 if (reference == null || (context = (Context) reference.get()) == null) {
-                    context = AppContextProvider.get();
+                    context = AppContextProvider.getContext();
                     if (context == null) {
                         context = PaintingApplication.instance;
-                        BO.i(context);
+                        Intrinsics.checkNotNull(context);
                     }
                 }
                 File file = ImageSaver.getDir(context, "request-cache");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                Reference reference2 = ContextRef.reference;
+                Reference reference2 = ContextHolder.contextRef;
                 Context context2;
                 if (reference2 == null || (context2 = (Context) reference2.get()) == null) {
-                    context2 = AppContextProvider.get();
+                    context2 = AppContextProvider.getContext();
                     if (context2 == null) {
                         context2 = PaintingApplication.instance;
-                        BO.i(context2);
+                        Intrinsics.checkNotNull(context2);
                     }
                 }
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 OkHttpClient.Builder readTimeout = builder.addInterceptor(new RequestInterceptor(context2))
                         .connectTimeout(15L, timeUnit).readTimeout(15L, timeUnit).writeTimeout(15L, timeUnit);
-                OkHttpClient.Builder followRedirects = readTimeout.cache(new Cache(file, ApiClientHolder.cacheSize)).followRedirects(true);
+                OkHttpClient.Builder followRedirects = readTimeout.cache(new Cache(file, ApiClientHolder.CACHE_SIZE)).followRedirects(true);
                 // Developer option: accept any certificate so traffic can be inspected through a proxy.
                 if (DeveloperActivity.trustAllCerts) {
                     DevTrustManager trustManager = new DevTrustManager();
@@ -179,7 +182,7 @@ public final class ServiceFactory implements jG {
                         SSLContext sSLContext = SSLContext.getInstance("SSL");
                         sSLContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
                         SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
-                        BO.k(socketFactory, "getSocketFactory(...)");
+                        Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
                         followRedirects.sslSocketFactory(socketFactory, trustManager);
                     } catch (Exception e2) {
                         e2.printStackTrace(System.out);
@@ -188,21 +191,21 @@ public final class ServiceFactory implements jG {
                 return followRedirects.build();
             }
             case 26:
-                return LoganSquareConverterFactory.a();
+                return LoganSquareConverterFactory.create();
             case 27: {
                 Retrofit.Builder builder = new Retrofit.Builder().client((OkHttpClient) CdnClientHolder.client.getValue());
                 Object factory = CdnClientHolder.converterFactory.getValue();
-                BO.k(factory, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(factory, "getValue(...)");
                 Object create = builder.addConverterFactory((LoganSquareConverterFactory) factory)
-                        .baseUrl("https://cdn-repository.storage.example/").build()
+                        .baseUrl(ServerAddress.rebase("https://cdn-repository.storage.example/")).build()
                         .create(ColorApiForCountryConfig.class);
-                BO.k(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (ColorApiForCountryConfig) create;
             }
             case 28:
                 return new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).followRedirects(true).build();
             default:
-                return LoganSquareConverterFactory.a();
+                return LoganSquareConverterFactory.create();
         }
     }
 }

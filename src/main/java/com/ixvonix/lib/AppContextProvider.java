@@ -1,0 +1,19 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+
+import com.norsalix.art.PaintingApplication;
+
+/**
+ * The application's context, or null before the application is created.
+ */
+public final class AppContextProvider {
+
+    private AppContextProvider() {
+    }
+
+    public static Context getContext() {
+        Context application = PaintingApplication.instance;
+        return application == null ? null : application.getApplicationContext();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixvonix.lib;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A Kotlin lambda made by kind. The first commit holds no body for kind 16 (LiveDataHolder's
+ * network callback), so invoking it does nothing.
+ */
+public class ArityLambda extends Lambda<Unit> implements Function0<Unit> {
+    public final int kind;
+
+    public ArityLambda(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvonix.lib;
+
+import java.lang.ref.Reference;
+
+/**
+ * A reference to the context the app works in, when one is set; callers fall back to the
+ * application otherwise.
+ */
+public final class ContextHolder {
+    public static Reference contextRef;
+
+    private ContextHolder() {
+    }
+}

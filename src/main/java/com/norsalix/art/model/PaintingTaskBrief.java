@@ -1,0 +1,91 @@
+package com.norsalix.art.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * One painting as the server lists it: its id, title, preview images, task type and date. The
+ * execute status and percentage are not part of the JSON; they come from the stored
+ * execute_state row.
+ */
+@JsonObject
+public class PaintingTaskBrief implements Serializable {
+
+    @JsonField(name = "id")
+    public String id = "";
+
+    @JsonField(name = "title")
+    public String title;
+
+    @JsonField(name = "preview")
+    public String preview;
+
+    @JsonField(name = "preview_finish")
+    public String previewFinish;
+
+    @JsonField(name = "task_type")
+    public int taskType;
+
+    @JsonField(name = "date")
+    public String date;
+
+    public ExecuteStatus executeStatus = ExecuteStatus.None;
+
+    public int percentage;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getTaskType() {
+        return taskType;
+    }
+
+    public String getPreviewFinish() {
+        return previewFinish;
+    }
+
+    public ExecuteStatus getExecuteStatus() {
+        return executeStatus;
+    }
+
+    public void setExecuteStatus(ExecuteStatus executeStatus) {
+        this.executeStatus = executeStatus;
+    }
+
+    public int getPercentage() {
+        return percentage;
+    }
+
+    public void setPercentage(int percentage) {
+        this.percentage = percentage;
+    }
+
+    /** Briefs are equal when they hold the same server fields. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PaintingTaskBrief)) {
+            return false;
+        }
+        PaintingTaskBrief other = (PaintingTaskBrief) o;
+        return taskType == other.taskType && Objects.equals(id, other.id) && Objects.equals(title, other.title)
+                && Objects.equals(preview, other.preview) && Objects.equals(previewFinish, other.previewFinish)
+                && Objects.equals(date, other.date);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, preview, previewFinish, taskType, date);
+    }
+
+    @Override
+    public String toString() {
+        return "PaintingTaskBrief(id=" + id + ", taskType=" + taskType + ", executeStatus=" + executeStatus + ")";
+    }
+}

@@ -1,0 +1,258 @@
+// Stand-in for the app's content server, which can't be had here: a small HTTP server on
+// 127.0.0.1 that answers the app's API calls from the data set shipped beside it
+// (com/norsalix/server/catalog.json and res/ on the class path).
+package com.norsalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Serves, under the paths the app's API names:
+ * <ul>
+ * <li>GET /v1/tasks/{key}?page=&amp;size= : one page (from 1) of the list key;</li>
+ * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
+ * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
+ * <li>POST /v1/event/report, POST /event : taken and counted;</li>
+ * <li>GET /res/{id}/{file} : a painting's files; /res/{id}/anim.zip zips its anim/ folder.</li>
+ * </ul>
+ * Every answer is computed from the data set and the request. Answers are wrapped as the app's
+ * ResultData: {"data": ...}.
+ */
+public final class ContentServer {
+    private static final String DATA = "/com/norsalix/server/";
+
+    private final HttpServer server;
+    private final JsonObject catalog;
+    private final Map<String, JsonObject> tasks = new HashMap<>();
+    /** Events posted so far, by path. */
+    public final Map<String, Integer> posted = new HashMap<>();
+
+    private ContentServer(HttpServer server, JsonObject catalog) {
+        this.server = server;
+        this.catalog = catalog;
+        for (JsonElement task : catalog.getAsJsonArray("tasks")) {
+            tasks.put(task.getAsJsonObject().get("id").getAsString(), task.getAsJsonObject());
+        }
+    }
+
+    /** Starts the server on 127.0.0.1 at a free port. */
+    public static ContentServer start() throws IOException {
+        JsonObject catalog;
+        try (InputStream in = ContentServer.class.getResourceAsStream(DATA + "catalog.json")) {
+            if (in == null) {
+                throw new IOException("data set not on the class path: " + DATA + "catalog.json");
+            }
+            catalog = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ContentServer content = new ContentServer(server, catalog);
+        server.createContext("/", content::handle);
+        server.start();
+        return content;
+    }
+
+    /** The server's base address, e.g. http://127.0.0.1:43210/ */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String[] parts = path.substring(1).split("/");
+            String method = exchange.getRequestMethod();
+            if (method.equals("POST") && (path.equals("/v1/event/report") || path.equals("/event"))) {
+                exchange.getRequestBody().readAllBytes();
+                posted.merge(path, 1, Integer::sum);
+                json(exchange, 200, result(new JsonObject()));
+            } else if (!method.equals("GET")) {
+                json(exchange, 405, result(null));
+            } else if (parts.length == 4 && path.startsWith("/v1/tasks/recommend/")) {
+                json(exchange, 200, result(recommend(parts[3])));
+            } else if (parts.length == 3 && path.startsWith("/v1/tasks/")) {
+                JsonObject list = catalog.getAsJsonObject("lists").getAsJsonObject(parts[2]);
+                if (list == null) {
+                    json(exchange, 404, result(null));
+                } else {
+                    json(exchange, 200, result(page(list, intParam(query, "page", 1), intParam(query, "size", 20))));
+                }
+            } else if (path.equals("/v1/discover/exhibitions")) {
+                JsonObject exhibitions = new JsonObject();
+                exhibitions.add("list", absolute(catalog.getAsJsonArray("exhibitions").deepCopy(), "cover"));
+                json(exchange, 200, result(exhibitions));
+            } else if (path.equals("/v1/server/data")) {
+                json(exchange, 200, result(new JsonObject()));
+            } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {
+                byte[] bytes = parts[2].equals("anim.zip") ? animZip(parts[1]) : resource("res/" + parts[1] + "/" + parts[2]);
+                if (bytes == null) {
+                    json(exchange, 404, result(null));
+                } else {
+                    send(exchange, 200, parts[2].endsWith(".png") ? "image/png" : "application/zip", bytes);
+                }
+            } else {
+                json(exchange, 404, result(null));
+            }
+        } catch (RuntimeException e) {
+            json(exchange, 500, result(null));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Page `page` (from 1) of `size` briefs of the list, with its task type and transfer banner. */
+    private JsonObject page(JsonObject list, int page, int size) {
+        JsonArray ids = list.getAsJsonArray("tasks");
+        JsonArray briefs = new JsonArray();
+        int from = Math.max(0, (page - 1) * size);
+        for (int i = from; i < Math.min(ids.size(), from + size); i++) {
+            briefs.add(brief(ids.get(i).getAsString()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", briefs);
+        answer.addProperty("task_type", list.has("task_type") ? list.get("task_type").getAsInt() : 0);
+        if (list.has("transfer")) {
+            JsonObject transfer = list.getAsJsonObject("transfer");
+            answer.addProperty("transfer_img", url() + transfer.get("img").getAsString());
+            answer.addProperty("transfer_url", transfer.get("url").getAsString());
+            answer.addProperty("transfer_index", transfer.get("index").getAsInt());
+        }
+        return answer;
+    }
+
+    /** The other paintings of every list that holds the task, each once, in list order. */
+    private JsonObject recommend(String taskId) {
+        JsonArray briefs = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        seen.add(taskId);
+        for (Map.Entry<String, JsonElement> list : catalog.getAsJsonObject("lists").entrySet()) {
+            JsonArray ids = list.getValue().getAsJsonObject().getAsJsonArray("tasks");
+            if (!ids.contains(new com.google.gson.JsonPrimitive(taskId))) {
+                continue;
+            }
+            for (JsonElement id : ids) {
+                if (seen.add(id.getAsString())) {
+                    briefs.add(brief(id.getAsString()));
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", briefs);
+        return answer;
+    }
+
+    /** A task of the data set as the app's PaintingTaskBrief reads it, its files under /res/{id}/. */
+    private JsonObject brief(String id) {
+        JsonObject task = tasks.get(id);
+        JsonObject brief = new JsonObject();
+        brief.addProperty("id", id);
+        brief.addProperty("title", task.get("title").getAsString());
+        brief.addProperty("date", task.get("date").getAsString());
+        brief.addProperty("task_type", task.get("task_type").getAsInt());
+        String base = url() + "res/" + id + "/";
+        brief.addProperty("preview", base + "preview.png");
+        brief.addProperty("preview_finish", base + "finish.png");
+        brief.addProperty("anim_url", base + "anim.zip");
+        return brief;
+    }
+
+    /** Turns the data set's relative resource paths under `key` into this server's addresses. */
+    private JsonArray absolute(JsonArray items, String key) {
+        for (JsonElement item : items) {
+            JsonObject object = item.getAsJsonObject();
+            if (object.has(key)) {
+                object.addProperty(key, url() + object.get(key).getAsString());
+            }
+        }
+        return items;
+    }
+
+    /** A zip of the files the data set lists under the task's "anim". */
+    private byte[] animZip(String id) throws IOException {
+        JsonObject task = tasks.get(id);
+        if (!task.has("anim")) {
+            return null;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (JsonElement name : task.getAsJsonArray("anim")) {
+                byte[] file = resource("res/" + id + "/anim/" + name.getAsString());
+                if (file == null) {
+                    throw new IOException("missing anim file " + name);
+                }
+                zip.putNextEntry(new ZipEntry(name.getAsString()));
+                zip.write(file);
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    private static byte[] resource(String name) throws IOException {
+        try (InputStream in = ContentServer.class.getResourceAsStream(DATA + name)) {
+            return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    private static JsonObject result(JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    private static int intParam(Map<String, String> query, String name, int fallback) {
+        try {
+            return query.containsKey(name) ? Integer.parseInt(query.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null) {
+            return params;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static void json(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        send(exchange, code, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
