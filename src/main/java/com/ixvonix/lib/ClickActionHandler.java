@@ -96,7 +96,7 @@ public final class ClickActionHandler implements lG {
                 BO.l(str, "it");
                 StoreItemsAdapter adapter = (StoreItemsAdapter) viewRef;
                 ((HalloweenPromotionStoreActivity) contextRef).getClass();
-                Call call = AdIdResolver.listTasks(ApiClientHolder.client.api(), str, 1, 100);
+                Call call = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), str, 1, 100);
                 GalleryRecyclerView galleryRecyclerView = (GalleryRecyclerView) dataRef;
                 // Retrofit's enqueue is asynchronous, so this returns before any tasks arrive.
                 call.enqueue(new MultiRoleHolder(25, adapter, galleryRecyclerView));

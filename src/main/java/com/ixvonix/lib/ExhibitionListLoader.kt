@@ -15,6 +15,6 @@ suspend fun loadExhibitionList(isReset: Boolean, viewModel: ExhibitionViewModel)
         }
     }
 
-    ApiClientHolder.instance.apiService().getDiscoverExhibitionList(isReset)
+    ApiClientHolder.INSTANCE.commonApi.getDiscoverExhibitionList(isReset)
         .enqueue(ExhibitionListCallback(viewModel, isReset, 0))
 }

@@ -134,7 +134,7 @@ class LogPool(val kind: Int) : BJ,
             if (LogConfig.isDebugEnabled()) {
                 Log.d("EventReporter", msg)
             }
-            ApiClient.instance.createService()
+            ApiClientHolder.INSTANCE.commonApi
                 .postEventReport(report)
                 .enqueue(ResponseCallbacks(14))
         }

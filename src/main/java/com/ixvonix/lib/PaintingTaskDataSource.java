@@ -336,18 +336,18 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
     }
 
     /**
-     * For one list key the request goes through secondaryApi, read while holding the
+     * For one list key the request goes through extraServiceLazy, read while holding the
      * ApiClientHolder.INSTANCE lock. All other keys use the default api.
      */
     public final Call createCall(int page, int pageSize) {
         if (this.taskListKey.equals("AldNqOY7JM")) {
             CommonApi api;
             synchronized (ApiClientHolder.INSTANCE) {
-                api = (CommonApi) ApiClientHolder.secondaryApi.getValue();
+                api = (CommonApi) ApiClientHolder.extraServiceLazy.getValue();
             }
             return ScopeFactory.requestTaskList(api, this.taskListKey, page, pageSize);
         }
-        return ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getApi(), this.taskListKey, page, pageSize);
+        return ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), this.taskListKey, page, pageSize);
     }
 
     /**

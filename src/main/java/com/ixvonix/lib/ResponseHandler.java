@@ -904,7 +904,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
         NotificationParams callback = new NotificationParams(this, 27);
         Resource ii = new Resource(LoadState.LOADING, null, null);
         ((MutableLiveData) this.target).k(ii);
-        ApiClientHolder.INSTANCE.getApi().getServerData().enqueue(new ResponseHandler(10, this, callback));
+        ApiClientHolder.INSTANCE.getCommonApi().getServerData().enqueue(new ResponseHandler(10, this, callback));
     }
 
     /**

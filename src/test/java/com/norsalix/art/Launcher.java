@@ -12,6 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixvonix.lib.ApiClientHolder;
+import com.ixvonix.lib.ScopeFactory;
+import com.ixvonix.lib.ServerAddress;
+import com.norsalix.art.model.PaintingTaskBrief;
+import com.norsalix.art.model.PaintingTaskBriefList;
+import com.norsalix.server.ContentServer;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +36,10 @@ import java.time.Duration;
 /**
  * Starts the app as its host would: the launcher Activity of the manifest, with its Application,
  * run to resumed; each Activity it starts is followed the same way. Prints the visible texts of
- * the screen it ends on and saves a picture of it to target/screen.png.
+ * the screen it ends on and saves a picture of it to target/screen.png. Before that it starts the
+ * content server (com.norsalix.server) on 127.0.0.1 and points the app's servers at it (the
+ * norsalix.server setting); after it, it loads a list and its first painting's files through the
+ * app's API client and prints them.
  * Run: mvn -q test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +48,9 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        ContentServer server = ContentServer.start();
+        System.setProperty(ServerAddress.PROPERTY, server.url());
+        System.out.println("Content server: " + server.url());
         Activity activity = startActivity(launcherIntent());
         for (int hops = 0; hops < 10; hops++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -52,6 +69,25 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png");
+        printContent("KmWcXonF4A");
+        server.stop();
+    }
+
+    /** Loads the first page of a list and its first painting's files through the app's API client. */
+    private static void printContent(String listKey) throws Exception {
+        PaintingTaskBriefList list = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), listKey, 1, 20)
+                .execute().body().data;
+        System.out.println("List " + listKey + ": " + list.getFullList().size() + " paintings");
+        for (PaintingTaskBrief brief : list.getFullList()) {
+            System.out.println("  " + brief.getId() + " " + brief.title);
+        }
+        PaintingTaskBrief first = list.getFullList().get(0);
+        OkHttpClient client = (OkHttpClient) ApiClientHolder.okHttpLazy.getValue();
+        for (String url : new String[]{first.preview, first.getPreviewFinish()}) {
+            try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                System.out.println("  " + url + ": " + response.code() + ", " + response.body().bytes().length + " bytes");
+            }
+        }
     }
 
     /** The manifest's MAIN/LAUNCHER Activity. */
