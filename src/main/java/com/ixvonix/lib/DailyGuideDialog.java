@@ -10,6 +10,8 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog that inflates the daily guide layout and wires its close and go buttons.
  */
@@ -20,12 +22,12 @@ public final class DailyGuideDialog extends BaseDialogFragment {
         super.onCreate(bundle);
         boolean flagEnabled = FeatureFlags.enabled;
 
-        applyStyle();
+        configureDialog();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        BO.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With a non-null container, two-argument inflate attaches the layout to container and
         // returns container.
         View view = inflater.inflate(R.layout.dialog_betty_daily_guide, container);
@@ -36,7 +38,7 @@ public final class DailyGuideDialog extends BaseDialogFragment {
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
-                dc.p(0, window, 1);
+                WindowUtils.setup(0, window, 1);
             }
         }
 
@@ -45,7 +47,7 @@ public final class DailyGuideDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without an activity this returns before any click listeners are set. Otherwise both
         // buttons share one listener class: 0 for close, 1 for go.

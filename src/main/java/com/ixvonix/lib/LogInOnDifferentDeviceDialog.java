@@ -11,6 +11,8 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog with close, log-in-again and log-in-later controls. isShowing is static and shared by
  * every instance.
@@ -22,7 +24,7 @@ public final class LogInOnDifferentDeviceDialog extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initStyle();
+        configureDialog();
         // The flag is set here and cleared only in onDismiss. Because it is static, it reflects
         // whichever instance last changed it.
         isShowing = true;
@@ -30,7 +32,7 @@ public final class LogInOnDifferentDeviceDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BO.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_log_in_on_different_device, viewGroup);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -44,20 +46,20 @@ public final class LogInOnDifferentDeviceDialog extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        BO.l(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         isShowing = false;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View ivClose = (AppCompatImageView) view.findViewById(R.id.iv_close);
         // BO.K receives the view name and then null is thrown, so a layout lacking this id fails
         // view creation with NullPointerException.
         if (ivClose == null) {
-            BO.K("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         // The second argument tells the shared listener class apart: 0 for close, 1 for log in
@@ -66,14 +68,14 @@ public final class LogInOnDifferentDeviceDialog extends BaseDialogFragment {
 
         View tvLogInAgain = (AppCompatTextView) view.findViewById(R.id.tv_log_in_again);
         if (tvLogInAgain == null) {
-            BO.K("tvLogInAgain");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLogInAgain");
             throw null;
         }
         tvLogInAgain.setOnClickListener(new LogInDialogClickListener(this, 1));
         View tvLogInLater = (AppCompatTextView) view.findViewById(R.id.tv_log_in_later);
-        boolean enabled = AppConfig.enabled;
+        boolean enabled = FeatureFlags.enabled;
         if (tvLogInLater == null) {
-            BO.K("tvLogInLater");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLogInLater");
             throw null;
         }
         tvLogInLater.setOnClickListener(new LogInDialogClickListener(this, 2));

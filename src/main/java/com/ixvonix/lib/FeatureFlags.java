@@ -1,0 +1,13 @@
+package com.ixvonix.lib;
+
+/**
+ * Switches that select between variants of the app's screens.
+ */
+public final class FeatureFlags {
+    /** Read by the dialogs as they are built. */
+    public static boolean enabled;
+    /** The rate-us sheet finds its check, message and submit views by tag. */
+    public static boolean rateUsTaggedLayout;
+    /** The rate-us choices take clicks on their backgrounds instead of their icons. */
+    public static boolean rateUsClickBackgrounds;
+}
