@@ -2,6 +2,8 @@ package com.ixvonix.lib;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 is the Claim button. Any other kind is the Continue button.
  */
@@ -21,7 +23,7 @@ public final class AdsBreakClickListener implements View.OnClickListener {
             case 0:
                 View view2 = rewardBreakDialogFragment.loadingView;
                 if (view2 == null) {
-                    BO.K("loadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                     throw null;
                 }
                 // Clicks are ignored while loadingView is visible (0 is View.VISIBLE). loadingView
@@ -40,7 +42,7 @@ public final class AdsBreakClickListener implements View.OnClickListener {
             default:
                 View view3 = rewardBreakDialogFragment.loadingView;
                 if (view3 == null) {
-                    BO.K("loadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                     throw null;
                 }
                 if (view3.getVisibility() != 0) {

@@ -13,6 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardBreakDialogFragment extends BaseDialogFragment {
 
     @Nullable
@@ -38,7 +42,7 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
         super.onCreate(bundle);
 
         // 1 is the no-title dialog style
-        setStyle(1, RStyle.RewardBreakDialogStyle);
+        setStyle(1, R.style.RewardBreakDialogStyle);
         // setStyle only takes effect before the dialog is created, which is why it runs here in
         // onCreate.
         configureDialog();
@@ -47,15 +51,15 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        BO.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View view = inflater.inflate(LayoutRes.dialog_reward_break, container);
+        View view = inflater.inflate(R.layout.dialog_reward_break, container);
 
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                JsonStringBuilder.p(0, window, 1);
+                WindowUtils.setup(0, window, 1);
             }
         }
 
@@ -64,7 +68,7 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -89,11 +93,11 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        countText = view.findViewById(IdRes.tv_count);
-        rewardCountText = view.findViewById(IdRes.tv_reward_count);
-        claimButton = view.findViewById(IdRes.view_button);
-        continueText = view.findViewById(IdRes.tv_continue);
-        loadingView = view.findViewById(IdRes.loading);
+        countText = view.findViewById(R.id.tv_count);
+        rewardCountText = view.findViewById(R.id.tv_reward_count);
+        claimButton = view.findViewById(R.id.view_button);
+        continueText = view.findViewById(R.id.tv_continue);
+        loadingView = view.findViewById(R.id.loading);
 
         TextView countTextView = countText;
         if (countTextView != null) {
@@ -105,12 +109,12 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
         }
 
         // The value is read but not used.
-        boolean featureFlag = FeatureFlags.a;
+        boolean featureFlag = FeatureFlags.enabled;
 
         TextView rewardTextView = rewardCountText;
         if (rewardTextView != null) {
-            String rewardText = activity.getResources().getString(StringRes.reward_break_claim, rewardCount);
-            BO.i(rewardText);
+            String rewardText = activity.getResources().getString(R.string.reward_break_claim, rewardCount);
+            Intrinsics.checkNotNull(rewardText);
             rewardTextView.setText(rewardText);
         }
 
@@ -126,7 +130,7 @@ public final class RewardBreakDialogFragment extends BaseDialogFragment {
             continueBtn.setOnClickListener(new AdsBreakClickListener(this, 1));
         }
 
-        EventTracker tracker = AdUnits.a;
+        EventTracker tracker = AnalyticsHolder.tracker;
         // This is reached only with an activity and a positive count, so an early dismissal logs
         // nothing.
         EventTracker.logSimpleEvent("AdsBreak_onCreate");

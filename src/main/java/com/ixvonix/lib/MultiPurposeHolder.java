@@ -1,0 +1,16 @@
+package com.ixvonix.lib;
+
+/**
+ * Receives the choice made in the ad-break dialog; the screen that shows the dialog overrides
+ * what it handles.
+ */
+public class MultiPurposeHolder {
+
+    /** The user asked for the reward. */
+    public void onClaim() {
+    }
+
+    /** The user went on without the reward. */
+    public void onContinue() {
+    }
+}
