@@ -31,9 +31,11 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+asset_args=()
+[ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app_package" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" -I "$framework" \
   -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
 # androidx.core reads ColorStateListItem_android_lStar, which the framework here lacks.

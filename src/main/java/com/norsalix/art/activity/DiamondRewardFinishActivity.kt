@@ -22,19 +22,18 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ixvonix.lib.AdListenerBase
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
-import com.ixvonix.lib.AdUnits
+import com.ixvonix.lib.AnalyticsHolder
 import com.ixvonix.lib.DrawableResourceIds
 import com.ixvonix.lib.FeatureFlags
-import com.ixvonix.lib.FormatNames
 import com.ixvonix.lib.HintViewModel
 import com.ixvonix.lib.HintViewModelFactory
-import com.ixvonix.lib.IdRes
-import com.ixvonix.lib.LayoutRes
-import com.ixvonix.lib.LogPool
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
+import com.ixvonix.lib.EventTracker
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.RewardViewModel
 import com.ixvonix.lib.RewardViewModelFactory
-import com.ixvonix.lib.StringRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as StringRes
 import com.norsalix.art.view.LoadingView
 import java.util.Locale
 
@@ -175,7 +174,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
                 }
                 setContentView(LayoutRes.activity_diamond_reward_finish)
                 tvTitle = findViewById(IdRes.tv_title)
-                tvSubtitle = findViewById(IdRes.tv_subtitle)
+                tvSubtitle = findViewById<AppCompatTextView>(IdRes.tv_subtitle)!!
                 giftImage = findViewById(IdRes.iv_animation_gift)
                 lightImage = findViewById(IdRes.iv_animation_light)
                 diamondImage = findViewById(IdRes.iv_animation_diamond)
@@ -183,8 +182,8 @@ class DiamondRewardFinishActivity : BaseActivity() {
                 rewardCountText = findViewById(IdRes.tv_reward_count)
                 tripleText = findViewById(IdRes.tv_x3)
                 nextLevelText = findViewById(IdRes.tv_next_level)
-                tvADButton = findViewById(IdRes.tv_ad)
-                ivClose = findViewById(IdRes.iv_close)
+                tvADButton = findViewById<AppCompatTextView>(IdRes.tv_ad)!!
+                ivClose = findViewById<AppCompatImageView>(IdRes.iv_close)!!
                 nextButton = findViewById(IdRes.next)
                 progressText = findViewById(IdRes.tv_progress)
                 dailyProgress = findViewById(IdRes.daily_progress)
@@ -204,7 +203,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
                 tvADButton.setOnClickListener {
                         this@DiamondRewardFinishActivity.onAdTapped()
                 }
-                val statusBarHeight = AdListenerBase.statusBarHeight(this)
+                val statusBarHeight = AdListenerBase.getStatusBarHeight(this)
 
                 // Push the close button below the status bar
                 val params = ivClose.layoutParams as ViewGroup.MarginLayoutParams
@@ -237,27 +236,25 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 }
                         }
                         val methodName =
-                                FormatNames.join(
-                                        eventPrefix, "_RewardsWindow_onCreate"
-                                )
+                                eventPrefix + "_RewardsWindow_onCreate"
                         val bundle2 = Bundle()
                         val eventParams = bundle2
                         val key = "type"
                         // For example, level 3 logs type = "level_3".
                         val levelName = StringBuilder("level_").append(level).toString()
                         eventParams.putString(key, levelName)
-                        AdUnits.logPool
-                        LogPool.logEvent(bundle2, methodName)
+                        AnalyticsHolder.tracker
+                        EventTracker.logEvent(bundle2, methodName)
                         tvSubtitle.visibility = View.VISIBLE
                         nextButton?.visibility = View.VISIBLE
                         // With level 3 and finishCount 3, this shows 2 remaining, the progress
                         // text reads "3/5", and the bar sits at 3 of 5.
                         nextLevelText?.text =
-                                HtmlCompat.a(
+                                HtmlCompat.fromHtml(
                                         getString(
                                                 StringRes.tv_next_level,
                                                 i - finishCount
-                                        )
+                                        ), HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                         progressText?.text = getString(
                                 StringRes.m_over_n,
@@ -281,7 +278,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 }
                         }
                         lottieProgress?.setAnimation(animFile)
-                        lottieProgress?.g()
+                        lottieProgress?.playAnimation()
 
                         // Only counts of 3 and 5 replace the text. Any other count keeps the text
                         // set by the layout.
@@ -309,15 +306,15 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 )
                         nextButton?.visibility = View.GONE
                         eventPrefix = "PaintingBox"
-                        AdUnits.logPool
-                        LogPool.logSimpleEvent("PaintingBox_RewardsWindow_onCreate")
+                        AnalyticsHolder.tracker
+                        EventTracker.logSimpleEvent("PaintingBox_RewardsWindow_onCreate")
                 }
                 // Runs after the view is attached. The null check is needed because tvTitle is a
                 // nullable var.
                 tvTitle?.post {
                         val view = this@DiamondRewardFinishActivity.tvTitle
                         if (view != null) {
-                                view.text = FormatNames.LEVEL(PrefsHelper.dailyQuestCount)
+                                view.text = "LEVEL " + PrefsHelper.dailyQuestCount
                         }
                 }
                 description?.text =
@@ -343,7 +340,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 )
                         }
                 }
-                rewardViewModel.adRewarded.g(this, y)
+                rewardViewModel.adRewarded.observe(this, y)
 
                 hintViewModel =
                         ViewModelProvider(
