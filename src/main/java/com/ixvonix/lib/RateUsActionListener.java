@@ -9,8 +9,11 @@ import android.widget.Toast;
 import androidx.core.os.BundleKt;
 
 import com.norsalix.art.activity.FaqFirstActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
+
+import kotlin.Pair;
 
 /**
  * Click handler for the rate-us dialog. Kind 0 is submit; any other kind is close.
@@ -52,7 +55,7 @@ public final class RateUsActionListener implements View.OnClickListener {
                   try {
                      startActivityWithSafeDk(context, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                   } catch (Exception browserError) {
-                     Toast.makeText(context, StringRes.toast_message_no_browser, 0).show();
+                     Toast.makeText(context, R.string.toast_message_no_browser, 0).show();
                   }
                }
             } else {
@@ -78,7 +81,7 @@ public final class RateUsActionListener implements View.OnClickListener {
          }
 
          EventTracker tracker = AnalyticsHolder.tracker;
-         EventTracker.logEvent(BundleKt.a(new KeyValuePair[]{new KeyValuePair("btn", "submit"), new KeyValuePair("type", rating)}), "rateus_window_onclick");
+         EventTracker.logEvent(BundleKt.bundleOf(new Pair[]{new Pair("btn", "submit"), new Pair("type", rating)}), "rateus_window_onclick");
          // Allowing state loss keeps the dismiss from throwing when the click arrives after the
          // host saved its state.
          dialog.dismissAllowingStateLoss();
@@ -86,7 +89,7 @@ public final class RateUsActionListener implements View.OnClickListener {
       }
       default: {
          EventTracker tracker = AnalyticsHolder.tracker;
-         EventTracker.logEvent(BundleKt.a(new KeyValuePair[]{new KeyValuePair("btn", "close")}), "rateus_window_onclick");
+         EventTracker.logEvent(BundleKt.bundleOf(new Pair[]{new Pair("btn", "close")}), "rateus_window_onclick");
          dialog.dismissAllowingStateLoss();
       }
       }

@@ -13,8 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout;
 import com.norsalix.art.view.RobotoMediumTextView;
 import com.norsalix.art.view.RobotoTextView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet rating dialog with three choices indexed 0 (bad), 1 (good) and 2 (excellent); the
@@ -41,61 +45,61 @@ public final class RateUsDialog extends BaseDialogFragment {
         super.onCreate(bundle);
         // The style has to be set here, before the dialog is built, or the bottom-sheet theme is
         // not applied.
-        setStyle(STYLE_NO_TITLE, RStyle.BottomSheetDialog);
-        d();
+        setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog);
+        configureDialog();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup inflate, Bundle saveOnInstanceState) {
-        Intrinsics.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         View view = inflater.inflate(layout.dialog_rate_us_new, inflate, false);
         // id is reassigned before each lookup, so on failure it names the first view the layout is
         // missing.
-        int id = IdRes.bg_bad;
+        int id = R.id.bg_bad;
         // bg_bad, bg_excellent, iv_dividing, iv_message and view_bg are checked but not kept;
         // removing any of them from the layout still makes inflation throw.
-        if (((LinearLayout) ViewBindings.a(id, view)) != null) {
-            id = IdRes.bg_excellent;
-            if (((LinearLayout) ViewBindings.a(id, view)) != null) {
-                id = IdRes.iv_bad;
-                AppCompatImageView iv_bad = (AppCompatImageView) ViewBindings.a(id, view);
+        if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.bg_excellent;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.iv_bad;
+                AppCompatImageView iv_bad = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (iv_bad != null) {
-                    id = IdRes.iv_close;
-                    AppCompatImageView iv_close = (AppCompatImageView) ViewBindings.a(id, view);
+                    id = R.id.iv_close;
+                    AppCompatImageView iv_close = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (iv_close != null) {
-                        id = IdRes.iv_dividing;
-                        if (((AppCompatImageView) ViewBindings.a(id, view)) != null) {
-                            id = IdRes.iv_excellent;
-                            AppCompatImageView iv_excellent = (AppCompatImageView) ViewBindings.a(id, view);
+                        id = R.id.iv_dividing;
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                            id = R.id.iv_excellent;
+                            AppCompatImageView iv_excellent = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (iv_excellent != null) {
-                                id = IdRes.iv_good;
-                                AppCompatImageView iv_good = (AppCompatImageView) ViewBindings.a(id, view);
+                                id = R.id.iv_good;
+                                AppCompatImageView iv_good = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (iv_good != null) {
-                                    id = IdRes.iv_message;
-                                    if (((AppCompatImageView) ViewBindings.a(id, view)) != null) {
-                                        id = IdRes.tv_bad;
-                                        RobotoMediumTextView tv_bad = (RobotoMediumTextView) ViewBindings.a(id, view);
+                                    id = R.id.iv_message;
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.tv_bad;
+                                        RobotoMediumTextView tv_bad = (RobotoMediumTextView) ViewBindings.findChildViewById(view, id);
                                         if (tv_bad != null) {
-                                            id = IdRes.tv_excellent;
-                                            RobotoMediumTextView tv_excellent = (RobotoMediumTextView) ViewBindings.a(id, view);
+                                            id = R.id.tv_excellent;
+                                            RobotoMediumTextView tv_excellent = (RobotoMediumTextView) ViewBindings.findChildViewById(view, id);
                                             if (tv_excellent != null) {
-                                                id = IdRes.tv_good;
-                                                RobotoTextView tv_good = (RobotoTextView) ViewBindings.a(id, view);
+                                                id = R.id.tv_good;
+                                                RobotoTextView tv_good = (RobotoTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tv_good != null) {
-                                                    id = IdRes.tv_submit;
-                                                    RobotoMediumTextView tv_submit = (RobotoMediumTextView) ViewBindings.a(id, view);
+                                                    id = R.id.tv_submit;
+                                                    RobotoMediumTextView tv_submit = (RobotoMediumTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tv_submit != null) {
-                                                        id = IdRes.tv_tips;
-                                                        RobotoTextView tv_tips = (RobotoTextView) ViewBindings.a(id, view);
+                                                        id = R.id.tv_tips;
+                                                        RobotoTextView tv_tips = (RobotoTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tv_tips != null) {
-                                                            id = IdRes.tv_title;
-                                                            AppCompatTextView tv_title = (AppCompatTextView) ViewBindings.a(id, view);
+                                                            id = R.id.tv_title;
+                                                            AppCompatTextView tv_title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tv_title != null) {
-                                                                id = IdRes.view_bg;
-                                                                if (((AppCompatImageView) ViewBindings.a(id, view)) != null) {
-                                                                    id = IdRes.view_submit;
-                                                                    View view_submit = ViewBindings.a(id, view);
+                                                                id = R.id.view_bg;
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                    id = R.id.view_submit;
+                                                                    View view_submit = ViewBindings.findChildViewById(view, id);
                                                                     if (view_submit != null) {
                                                                         // Assumes the layout's root element is a
                                                                         // ConstraintLayout; any other root throws
@@ -115,7 +119,7 @@ public final class RateUsDialog extends BaseDialogFragment {
                                                                                 tv_title,
                                                                                 view_submit
                                                                         );
-                                                                        Intrinsics.k(root, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -139,7 +143,7 @@ public final class RateUsDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Back press and outside touches no longer close the dialog, so only the close and submit
         // listeners dismiss it.
@@ -148,9 +152,9 @@ public final class RateUsDialog extends BaseDialogFragment {
         // With no activity, no listeners are set and the dialog cannot be dismissed from its own
         // views.
         if (activity != null) {
-            String string = activity.getResources().getString(RStringRes.app_name);
-            Intrinsics.k(string, "getString(...)");
-            binding.tvTitle.setText(activity.getResources().getString(RStringRes.rate_us_dialog_title, string));
+            String string = activity.getResources().getString(R.string.app_name);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            binding.tvTitle.setText(activity.getResources().getString(R.string.rate_us_dialog_title, string));
             // Tag lookups return null when the layout lacks the tag; every later use of these
             // fields checks for null.
             badView = binding.root.findViewWithTag("bg_bad");
@@ -164,7 +168,7 @@ public final class RateUsDialog extends BaseDialogFragment {
                 yesCheckIcon = (AppCompatImageView) binding.root.findViewWithTag("iv_yes_check");
                 messageIcon = (AppCompatImageView) binding.root.findViewWithTag("iv_message");
                 submitView = binding.root.findViewWithTag("view_submit");
-                ((AppCompatTextView) binding.root.findViewWithTag("tv_bottom_tips")).setText(activity.getResources().getString(RStringRes.rate_tips_text, string));
+                ((AppCompatTextView) binding.root.findViewWithTag("tv_bottom_tips")).setText(activity.getResources().getString(R.string.rate_tips_text, string));
             }
             // Runs after the tag lookups so the tagged views also receive the initial excellent
             // state.
@@ -187,13 +191,13 @@ public final class RateUsDialog extends BaseDialogFragment {
             // label on binding.tvSubmit.
             final View submitView = FeatureFlags.rateUsTaggedLayout ? this.submitView : binding.tvSubmit;
             if (submitView != null) {
-                submitView.setOnClickListener(new RateUsClickListener(this, 0));
+                submitView.setOnClickListener(new RateUsActionListener(this, 0));
             }
             // Mode 1 on the same listener class serves the close button; mode 0 serves submit.
-            RateUsClickListener closeListener = new RateUsClickListener(this, 1);
+            RateUsActionListener closeListener = new RateUsActionListener(this, 1);
             binding.ivClose.setOnClickListener(closeListener);
-            Tracker tracker = TrackerHolder.tracker;
-            Tracker.logSimpleEvent("rateus_window_show");
+            EventTracker tracker = AnalyticsHolder.tracker;
+            EventTracker.logSimpleEvent("rateus_window_show");
         }
     }
 
@@ -257,8 +261,8 @@ public final class RateUsDialog extends BaseDialogFragment {
                 // If the fragment is detached, the label keeps its previous text.
                 return;
             }
-            String string = rating == 0 ? activity.getResources().getString(RStringRes.settings_title_feedback) : activity.getResources().getString(RStringRes.feedback_submit);
-            Intrinsics.i(string);
+            String string = rating == 0 ? activity.getResources().getString(R.string.settings_title_feedback) : activity.getResources().getString(R.string.feedback_submit);
+            Intrinsics.checkNotNull(string);
             binding.tvSubmit.setText(string);
         }
     }

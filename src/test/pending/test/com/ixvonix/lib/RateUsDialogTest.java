@@ -1,0 +1,49 @@
+package com.ixvonix.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norsalix.art.activity.FaqFirstActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class RateUsDialogTest {
+
+    private static RateUsDialog show(AppCompatActivity activity) {
+        RateUsDialog dialog = new RateUsDialog();
+        dialog.rateUsSettings = new RateUsSettings(activity);
+        return DialogHost.show(activity, dialog, "rate_us");
+    }
+
+    @Test
+    public void excellentOpensTheStoreAndBadOpensTheFaq() {
+        AppCompatActivity activity = DialogHost.activity();
+        RateUsDialog dialog = show(activity);
+        dialog.binding.tvSubmit.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("rate_us"));
+
+        dialog = show(activity);
+        dialog.binding.iconBad.performClick();
+        assertTrue(dialog.binding.iconBad.isSelected());
+        dialog.binding.tvSubmit.performClick();
+
+        Intent faq = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FaqFirstActivity.class.getName(), faq.getComponent().getClassName());
+        assertTrue(Cache.faqOpened);
+    }
+}
