@@ -5,29 +5,44 @@ import android.content.SharedPreferences
 import com.norsalix.art.PaintingApplication
 
 /**
- * The app's shared preferences.
+ * The app's default preferences file. Reading [initialized] loads the object before a preference
+ * is read.
  */
 object PrefsHelper {
+    @JvmField
+    var initialized: Boolean = true
+
     /** Read before the preferences are used. */
     @JvmField
     var loaded: Boolean = false
 
-    private val prefs: SharedPreferences
-        get() = PaintingApplication.instance.getSharedPreferences("prefShared", Context.MODE_PRIVATE)
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = prefs(PaintingApplication.instance)
+
+    private fun prefs(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = getPrefs().getBoolean(key, defaultValue)
+
+    /** Removes the key, so the next read sees its default. */
+    @JvmStatic
+    fun reset(key: String) {
+        getPrefs().edit().remove(key).apply()
+    }
 
     /** The daily quest level reached, as saved under "prefDailyQuestLevel". */
     @JvmStatic
     val dailyQuestCount: Int
-        get() = prefs.getInt("prefDailyQuestLevel", 0)
+        get() = getPrefs().getInt("prefDailyQuestLevel", 0)
 
     /** Saves value under key; the value comes first. */
     @JvmStatic
     fun putInt(value: Int, key: String) {
-        prefs.edit().putInt(key, value).apply()
+        getPrefs().edit().putInt(key, value).apply()
     }
 
     /** The int saved under key, or 0. */
     @JvmStatic
-    fun getInt(context: Context, key: String): Int =
-        context.getSharedPreferences("prefShared", Context.MODE_PRIVATE).getInt(key, 0)
+    fun getInt(context: Context, key: String): Int = prefs(context).getInt(key, 0)
 }

@@ -1,9 +1,11 @@
-// Stand-in for the app's rewarded ad space AdSource, whose real code pulls in the ad SDKs: only
-// what the reward popup calls. The ad "loads" at once; nothing is shown.
 package com.ixvonix.lib;
 
 import android.app.Activity;
 
+/**
+ * A rewarded ad space: preloaded for a screen, paused and resumed with it, destroyed when it
+ * closes. It is not joined to an ad network yet, so a preload marks it ready and no ad shows.
+ */
 public class AdSource {
     private boolean loaded;
     private boolean paused;
