@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvonix.lib.AnalyticsHolder;
-import com.ixvonix.lib.Bg0;
 import com.ixvonix.lib.ChooseClickListener;
 import com.ixvonix.lib.CloseClickListener;
 import com.ixvonix.lib.EventTracker;
-import com.ixvonix.lib.IdRes;
-import com.ixvonix.lib.K90;
-import com.ixvonix.lib.LayoutRes;
 import com.ixvonix.lib.SelectThemeBinding;
 import com.ixvonix.lib.SelectThemeFactoryProvider;
 import com.ixvonix.lib.SelectThemeOwnerProvider;
 import com.ixvonix.lib.SkinManager;
 import com.ixvonix.lib.ThemeViewModel;
 import com.norsalix.art.activity.fragment.SkinThemeData;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.view.RobotoMediumTextView;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Theme picker screen. The "extra_theme_type" intent extra decides which title view is shown and
@@ -42,7 +42,7 @@ public final class SelectThemeActivity extends HideNavigationBarActivity {
         final SelectThemeFactoryProvider factory = new SelectThemeFactoryProvider(this);
         final SelectThemeOwnerProvider ownerProvider1 = new SelectThemeOwnerProvider(this, 0);
         final SelectThemeOwnerProvider ownerProvider2 = new SelectThemeOwnerProvider(this, 1);
-        this.viewModel = new ViewModelLazy(Bg0.a(ThemeViewModel.class), ownerProvider1, factory, ownerProvider2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), ownerProvider1, factory, ownerProvider2);
     }
 
     @Override
@@ -50,29 +50,29 @@ public final class SelectThemeActivity extends HideNavigationBarActivity {
         super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached; the root is set as the content view only after
         // every required child has been found.
-        final View root = this.getLayoutInflater().inflate(LayoutRes.activity_select_theme, null, false);
+        final View root = this.getLayoutInflater().inflate(R.layout.activity_select_theme, null, false);
 
         // Each child view is looked up in turn; the first one missing from the layout is reported below
-        int missingId = IdRes.iv_close;
-        final AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.a(missingId, root);
+        int missingId = R.id.iv_close;
+        final AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
         if (ivClose != null) {
-            missingId = IdRes.iv_title_aurora_plume;
-            final AppCompatImageView ivTitleAuroraPlume = (AppCompatImageView) ViewBindings.a(missingId, root);
+            missingId = R.id.iv_title_aurora_plume;
+            final AppCompatImageView ivTitleAuroraPlume = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (ivTitleAuroraPlume != null) {
-                missingId = IdRes.iv_title_grove;
-                final AppCompatImageView ivTitleGrove = (AppCompatImageView) ViewBindings.a(missingId, root);
+                missingId = R.id.iv_title_grove;
+                final AppCompatImageView ivTitleGrove = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                 if (ivTitleGrove != null) {
-                    missingId = IdRes.iv_title_sky;
-                    final AppCompatImageView ivTitleSky = (AppCompatImageView) ViewBindings.a(missingId, root);
+                    missingId = R.id.iv_title_sky;
+                    final AppCompatImageView ivTitleSky = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (ivTitleSky != null) {
                         // The root is passed to the binding twice, once as the root and once as
                         // the layout slot.
                         final ConstraintLayout rootLayout = (ConstraintLayout) root;
-                        missingId = IdRes.tv_choose;
-                        final RobotoMediumTextView tvChoose = (RobotoMediumTextView) ViewBindings.a(missingId, root);
+                        missingId = R.id.tv_choose;
+                        final RobotoMediumTextView tvChoose = (RobotoMediumTextView) ViewBindings.findChildViewById(root, missingId);
                         if (tvChoose != null) {
-                            missingId = IdRes.tv_title_beach;
-                            final AppCompatTextView tvTitleBeach = (AppCompatTextView) ViewBindings.a(missingId, root);
+                            missingId = R.id.tv_title_beach;
+                            final AppCompatTextView tvTitleBeach = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                             if (tvTitleBeach != null) {
                                 this.binding = new SelectThemeBinding(rootLayout, ivClose, ivTitleAuroraPlume, ivTitleGrove, ivTitleSky, rootLayout, tvChoose, tvTitleBeach);
                                 // Reached only when all six child views exist. Otherwise the
@@ -121,7 +121,7 @@ public final class SelectThemeActivity extends HideNavigationBarActivity {
                                 final EventTracker eventTracker = AnalyticsHolder.tracker;
                                 // Logged once per onCreate, with the resolved theme name,
                                 // including the fallback, as "type".
-                                EventTracker.logEvent(BundleKt.bundleOf(new K90("type", stringExtra)), "Theme_Module_UI_onCreate");
+                                EventTracker.logEvent(BundleKt.bundleOf(new Pair("type", stringExtra)), "Theme_Module_UI_onCreate");
                                 return;
                             }
                         }
