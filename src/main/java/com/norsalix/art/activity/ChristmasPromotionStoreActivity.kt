@@ -29,7 +29,7 @@ import com.ixvonix.lib.LoadingController
 import com.ixvonix.lib.PaintingListViewModel
 import com.ixvonix.lib.PaintingListViewModelFactory
 import com.ixvonix.lib.PaintingPreviewAdapter
-import com.ixvonix.lib.PrefUtils
+import com.ixvonix.lib.PrefsHelper as PrefUtils
 import com.ixvonix.lib.SkuConfig
 import com.ixvonix.lib.SkuPrice
 import com.ixvonix.lib.SubscriptionPlan
@@ -40,7 +40,7 @@ import com.norsalix.art.view.AutoScrollRecyclerView
 import com.norsalix.art.view.ChristmasPromotionStoreHintsPlanView
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 
-class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
+open class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
 
     private var tvSubscribeButtonText: AppCompatTextView? = null
     private var tvPlan50Action: AppCompatTextView? = null
@@ -476,7 +476,7 @@ class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
             showPrivacyPolicyOnInternet()
         }
 
-        hintImage = findViewById(com.inmobi.ads.R.id.light)
+        hintImage = findViewById(R.id.light)
         hintAnimation = findViewById(R.id.hint_animation)
         tvHintCount = findViewById(R.id.tv_hint_count)
 
