@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ixvonix.lib.BaseStoreActivity
-import com.ixvonix.lib.FontCache
+import com.ixvonix.lib.TypefaceCache as FontCache
 import com.ixvonix.lib.PlanType
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.RemoteFlags
@@ -31,7 +31,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 import com.safedk.android.utils.Logger
 import java.util.HashMap
 
-class ChristmasPromotionActivity : BaseStoreActivity() {
+open class ChristmasPromotionActivity : BaseStoreActivity() {
 
     lateinit var tvTopTitle: AppCompatTextView
 
@@ -68,7 +68,7 @@ class ChristmasPromotionActivity : BaseStoreActivity() {
     lateinit var tvSubscribeRenewalDescription: AppCompatTextView
     var selectedPlan: PlanType? = null
 
-    val priceListener = object : BaseStoreActivity.PriceListener {
+    private val priceListener = object : BaseStoreActivity.PriceListener {
 
         @SuppressLint("SetTextI18n")
         override fun onPriceLoaded(map: HashMap<String, SkuInfo>) {

@@ -1,0 +1,76 @@
+// Waits in src/test/pending until ChristmasPromotionActivity enters the build with
+// PaintingTaskListActivity (its finish() opens it); then it moves to src/test/java/com/norsalix/art/activity/.
+package com.norsalix.art.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChristmasPromotionActivityTest {
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void opensFromThePromotionIntentShowsThePlansAndAPurchaseEndsUnpaid() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = ChristmasPromotionActivity.Companion.createIntent(context, false, "12.99usd_month", null, "home");
+        assertEquals(ChristmasPromotionActivity.class.getName(), intent.getComponent().getClassName());
+
+        ChristmasPromotionActivity activity = Robolectric.buildActivity(ChristmasPromotionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View month = activity.findViewById(R.id.layout_plan_month);
+        assertEquals(View.VISIBLE, month.findViewById(R.id.cl_month_selected).getVisibility());
+        assertEquals("$12.99", text(month, R.id.tv_price_selected));
+        assertEquals("$89.99", text(activity.findViewById(R.id.layout_plan_year), R.id.tv_price_normal));
+        assertEquals("$4.99", text(activity.findViewById(R.id.layout_plan_week), R.id.tv_price_normal));
+
+        activity.findViewById(R.id.cl_subscribe_button).performClick();
+
+        assertEquals(activity.getString(R.string.store_purchase_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void thePromotionIntentOpensTheChristmasStoreWhenItIsOn() {
+        FirebaseRemoteConfigManager config = FirebaseRemoteConfigManager.getInstance();
+        config.getDefaults().put("christmas_store_enable", true);
+        try {
+            Intent intent = ChristmasPromotionActivity.Companion.createIntent(
+                    RuntimeEnvironment.getApplication(), false, null, null, "home");
+            assertEquals(ChristmasPromotionStoreActivity.class.getName(), intent.getComponent().getClassName());
+        } finally {
+            config.getDefaults().put("christmas_store_enable", false);
+        }
+    }
+
+    @Test
+    public void backIsIgnoredWhenTheIntentDisablesIt() {
+        Intent intent = ChristmasPromotionActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), true, null, null, "home");
+        ChristmasPromotionActivity activity = Robolectric.buildActivity(ChristmasPromotionActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.iv_close_btn).performClick();
+
+        assertFalse(activity.isFinishing());
+    }
+}
