@@ -10,4 +10,6 @@ public final class FeatureFlags {
     public static boolean rateUsTaggedLayout;
     /** The rate-us choices take clicks on their backgrounds instead of their icons. */
     public static boolean rateUsClickBackgrounds;
+    /** The store's hint plans of the card-style test group take the card layout. */
+    public static boolean cardStyleTestEnabled;
 }

@@ -31,6 +31,16 @@ object PrefsHelper {
         getPrefs().edit().remove(key).apply()
     }
 
+    @JvmStatic
+    fun putLong(key: String, value: Long) {
+        getPrefs().edit().putLong(key, value).apply()
+    }
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        getPrefs().edit().putBoolean(key, value).apply()
+    }
+
     /** The daily quest level reached, as saved under "prefDailyQuestLevel". */
     @JvmStatic
     val dailyQuestCount: Int
