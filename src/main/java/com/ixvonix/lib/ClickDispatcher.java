@@ -276,11 +276,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (bindingAdapterPosition2 != -1) {
                     ((ConstraintLayout) faqItemViewHolder.binding.root).setBackgroundResource(DrawableResourceIds.bg_feedback_item_checked);
                     FaqAdapter faqAdapter = (FaqAdapter) data;
-                    FaqListener faqListener = faqAdapter.listener;
+                    FaqClickHandler faqListener = faqAdapter.clickHandler;
                     if (faqListener != null) {
                         String title2 = ((FaqItem) faqAdapter.items.get(bindingAdapterPosition2)).title;
                         faqListener.getClass();
-                        int faqFirstStable = FaqFirstActivity.stable;
+                        int faqFirstStable = FaqFirstActivity.initialIndex;
                         NullChecks.checkNotNullParameter(title2, "titleText");
                         FaqFirstActivity faqFirstActivity = (FaqFirstActivity) faqListener.activity;
                         // Only the last title opens the submit form, and it carries the title

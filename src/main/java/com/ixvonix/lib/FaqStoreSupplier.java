@@ -2,7 +2,10 @@ package com.ixvonix.lib;
 
 import com.norsalix.art.activity.FaqSecondActivity;
 
-public final class FaqStoreSupplier extends vR implements jG {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FaqStoreSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final FaqSecondActivity activity;

@@ -12,27 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.internal.S;
-import com.ixvonix.lib.DrawableIds;
+import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.FaqAdapter;
 import com.ixvonix.lib.FaqClickHandler;
 import com.ixvonix.lib.FaqFirstBinding;
 import com.ixvonix.lib.FaqItem;
-import com.ixvonix.lib.LayoutIds;
-import com.ixvonix.lib.NullChecks;
-import com.ixvonix.lib.StringIds;
-import com.ixvonix.lib.ViewIds;
 import com.ixvonix.lib.WindowInsetsHandler;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.view.RobotoTextView;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level FAQ screen listing six categories with an icon and a title each.
  */
 public final class FaqFirstActivity extends BaseActivity {
-    public static final int INITIAL_INDEX = 0;
+    public static final int initialIndex = 0;
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList titles = new ArrayList<>();
     public FaqFirstBinding binding;
 
 
@@ -40,28 +39,28 @@ public final class FaqFirstActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = this.getLayoutInflater().inflate(LayoutIds.activity_faq_first, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_faq_first, null, false);
         // missingId always holds the id of the view being looked up, so a failed lookup at any
         // depth reports that exact view.
-        int missingId = ViewIds.iv_close;
-        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.a(missingId, root);
+        int missingId = R.id.iv_close;
+        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
         if (ivClose != null) {
             // The layout's root must be a ConstraintLayout, or this cast throws ClassCastException
             // before any view is checked.
             ConstraintLayout rootView = (ConstraintLayout) root;
-            missingId = ViewIds.rv_faq_list;
-            RecyclerView rvFaq = (RecyclerView) ViewBindings.a(missingId, root);
+            missingId = R.id.rv_faq_list;
+            RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (rvFaq != null) {
-                missingId = ViewIds.tv_tips_desc;
+                missingId = R.id.tv_tips_desc;
                 // This view must exist like the others; if it is absent, onCreate throws instead
                 // of showing the screen.
-                RobotoTextView tvTipsDesc = (RobotoTextView) ViewBindings.a(missingId, root);
+                RobotoTextView tvTipsDesc = (RobotoTextView) ViewBindings.findChildViewById(root, missingId);
                 if (tvTipsDesc != null) {
-                    missingId = ViewIds.tv_tips_title;
-                    AppCompatTextView tvTipsTitle = (AppCompatTextView) ViewBindings.a(missingId, root);
+                    missingId = R.id.tv_tips_title;
+                    AppCompatTextView tvTipsTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tvTipsTitle != null) {
-                        missingId = ViewIds.tv_title;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(missingId, root);
+                        missingId = R.id.tv_title;
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                         if (tvTitle != null) {
                             this.binding = new FaqFirstBinding(rootView, ivClose, rootView, rvFaq, tvTitle, 1);
                             // The content view is set only after every required view has been
@@ -69,7 +68,7 @@ public final class FaqFirstActivity extends BaseActivity {
                             this.setContentView(rootView);
                             FaqFirstBinding currentBinding = this.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -77,53 +76,53 @@ public final class FaqFirstActivity extends BaseActivity {
                             // List order gives each category its position. FaqSecondActivity's
                             // index cases 0–4 use the same icons and titles in this same order, so
                             // keep both in step; the sixth entry, index 5, has no case there.
-                            ArrayList list = this.items;
+                            ArrayList list = this.titles;
                             list.add(new FaqItem(
-                                    DrawableIds.ic_ads_rewards,
-                                    this.getResources().getText(StringIds.ads_rewards).toString())
+                                    DrawableResourceIds.ic_ads_rewards,
+                                    this.getResources().getText(R.string.ads_rewards).toString())
                             );
                             list.add(new FaqItem(
-                                    DrawableIds.ic_subscription_payments,
-                                    this.getResources().getText(StringIds.subscription_payments).toString())
+                                    DrawableResourceIds.ic_subscription_payments,
+                                    this.getResources().getText(R.string.subscription_payments).toString())
                             );
                             list.add(new FaqItem(
-                                    DrawableIds.ic_app_experience,
-                                    this.getResources().getText(StringIds.app_experience).toString())
+                                    DrawableResourceIds.ic_app_experience,
+                                    this.getResources().getText(R.string.app_experience).toString())
                             );
                             list.add(new FaqItem(
-                                    DrawableIds.ic_content_artwork,
-                                    this.getResources().getText(StringIds.content_artwork).toString())
+                                    DrawableResourceIds.ic_content_artwork,
+                                    this.getResources().getText(R.string.content_artwork).toString())
                             );
                             list.add(new FaqItem(
-                                    DrawableIds.ic_technical_issues,
-                                    this.getResources().getText(StringIds.technical_issues).toString())
+                                    DrawableResourceIds.ic_technical_issues,
+                                    this.getResources().getText(R.string.technical_issues).toString())
                             );
                             list.add(new FaqItem(
-                                    DrawableIds.ic_others,
-                                    this.getResources().getText(StringIds.feedback_others).toString())
+                                    DrawableResourceIds.ic_others,
+                                    this.getResources().getText(R.string.feedback_others).toString())
                             );
 
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             currentBinding.closeButton.setOnClickListener(new S(this, 19));
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                             currentBinding.faqList.setLayoutManager(linearLayoutManager);
 
-                            FaqAdapter adapter = new FaqAdapter(this.items);
+                            FaqAdapter adapter = new FaqAdapter(this.titles);
                             adapter.clickHandler = new FaqClickHandler(19, this, adapter);
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -132,7 +131,7 @@ public final class FaqFirstActivity extends BaseActivity {
                             currentBinding.faqList.setAdapter(adapter);
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 

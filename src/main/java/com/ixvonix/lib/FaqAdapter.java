@@ -1,0 +1,53 @@
+package com.ixvonix.lib;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import java.util.List;
+
+/**
+ * The FAQ categories of FaqFirstActivity. A tap marks the row checked and hands its title and
+ * position to clickHandler; the row is rebound afterwards.
+ */
+public final class FaqAdapter extends RecyclerView.Adapter<FaqItemViewHolder> {
+    public final List items;
+    public FaqClickHandler clickHandler;
+
+    public FaqAdapter(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public FaqItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false);
+        FaqItemViewHolder holder = new FaqItemViewHolder(view);
+        holder.binding.root.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != -1) {
+                holder.binding.root.setBackgroundResource(DrawableResourceIds.bg_feedback_item_checked);
+                if (clickHandler != null) {
+                    clickHandler.invoke(((FaqItem) items.get(position)).title, position);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(FaqItemViewHolder holder, int position) {
+        FaqItem item = (FaqItem) items.get(position);
+        holder.binding.root.setBackgroundResource(DrawableResourceIds.bg_faq_item);
+        holder.binding.icon.setImageResource(item.iconId);
+        holder.binding.title.setText(item.title);
+    }
+}
