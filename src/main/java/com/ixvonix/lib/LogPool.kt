@@ -341,7 +341,7 @@ class LogPool(val kind: Int) : BJ,
                 // The server copy above already holds "Vuid" in its params string. Removing it
                 // here keeps it out of the entry shown in the event log list.
                 bundle.remove("Vuid")
-                (EventReportActivity.eventLogs.value as MutableList<EventLogItem>).add(EventLogItem(reevent, bundle))
+                (EventReportActivity.eventLogs.value as MutableList<Pair<String, Bundle>>).add(Pair(reevent, bundle))
             }
 
             // Matching uses the full eventName, not the possibly shortened reevent, so a long name

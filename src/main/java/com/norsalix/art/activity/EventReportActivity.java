@@ -2,22 +2,23 @@ package com.norsalix.art.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.facebook.internal.S;
-import com.ixvonix.lib.KeyValuePair;
-import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.LazyInitializer;
-import com.ixvonix.lib.LazyValue2;
-import com.ixvonix.lib.NetworkState;
 import com.ixvonix.lib.SearchTextWatcher;
-import com.ixvonix.lib.TextChecks;
-import com.ixvonix.lib.ViewIds;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class EventReportActivity extends BaseActivity {
     public AppCompatEditText etInput;
@@ -32,15 +33,15 @@ public final class EventReportActivity extends BaseActivity {
      */
     public final void filterReports(String keyPrefix) {
         StringBuilder builder = new StringBuilder();
-        for (KeyValuePair s : (List<KeyValuePair>) reportItems.getValue()) {
+        for (Pair s : (List<Pair>) eventLogs.getValue()) {
             // An empty query lists every entry.
-            if (!TextChecks.isNullOrEmpty(keyPrefix)) {
-                if (!TextChecks.contains((CharSequence) s.key, keyPrefix, true)) {
+            if (!TextUtils.isEmpty(keyPrefix)) {
+                if (!StringsKt.contains((CharSequence) s.getFirst(), keyPrefix, true)) {
                     continue;
                 }
             }
-            builder.append((String) s.key);
-            Object value = s.value;
+            builder.append((String) s.getFirst());
+            Object value = s.getSecond();
             if (value != null) {
                 builder.append("\n\t").append(value);
             }
@@ -54,10 +55,10 @@ public final class EventReportActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutIds.activity_event_report);
-        etInput = findViewById(ViewIds.et_input);
-        ivDelete = findViewById(ViewIds.iv_delete);
-        tvText = findViewById(ViewIds.tv_text);
+        setContentView(R.layout.activity_event_report);
+        etInput = findViewById(R.id.et_input);
+        ivDelete = findViewById(R.id.iv_delete);
+        tvText = findViewById(R.id.tv_text);
         etInput.addTextChangedListener(new SearchTextWatcher(this, 3));
         ivDelete.setOnClickListener(new S(this, 18));
     }
@@ -76,5 +77,5 @@ public final class EventReportActivity extends BaseActivity {
         filterReports(searchKey);
     }
 
-    public static final LazyValue2 reportItems = NetworkState.lazy(new LazyInitializer(28));
+    public static final Lazy eventLogs = LazyKt.lazy(new LazyInitializer(28));
 }

@@ -1,0 +1,48 @@
+package com.norsalix.art.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventReportActivityTest {
+
+    @Test
+    public void filterShowsTheMatchingEventsWithTheirParams() {
+        List<Pair<String, Bundle>> logs = (List<Pair<String, Bundle>>) EventReportActivity.eventLogs.getValue();
+        logs.clear();
+        Bundle params = new Bundle();
+        params.putString("type", "card");
+        // As LogPool.reportEvent logs them: the event's name and its params.
+        logs.add(new Pair<>("EventPage_Event_onClick", params));
+        logs.add(new Pair<>("Gallery_Image_onClick", null));
+        EventReportActivity activity = Robolectric.buildActivity(EventReportActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.et_input);
+        TextView text = activity.findViewById(R.id.tv_text);
+        String all = "EventPage_Event_onClick\n\t" + params + "\nGallery_Image_onClick\n";
+        assertEquals(all, text.getText().toString());
+
+        input.setText("gallery");
+        assertEquals("Gallery_Image_onClick\n", text.getText().toString());
+
+        input.setText("nothing like it");
+        assertEquals("", text.getText().toString());
+
+        activity.findViewById(R.id.iv_delete).performClick();
+        assertEquals("", input.getText().toString());
+        assertEquals(all, text.getText().toString());
+    }
+}
