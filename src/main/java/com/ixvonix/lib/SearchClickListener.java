@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.norsalix.art.activity.SearchActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class for three buttons. Action 0 goes back, 1 clears the search field, and any
  * other value retries the last search.
@@ -32,7 +34,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 int i = SearchActivity.DEFAULT_INDEX;
                 // Delegates to the back dispatcher, so any registered back callbacks run instead
                 // of a plain finish.
-                searchActivity.getOnBackPressedDispatcher().d();
+                searchActivity.getOnBackPressedDispatcher().onBackPressed();
             }
 
             // Clears the text, refocuses the field and asks for the keyboard. If etSearchView was
@@ -56,15 +58,15 @@ public final class SearchClickListener implements View.OnClickListener {
                                 inputMethodManager.showSoftInput(appCompatEditText3, 0);
                             }
                         } else {
-                            RuntimeChecks.throwUninitialized("etSearchView");
+                            Intrinsics.throwUninitializedPropertyAccessException("etSearchView");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitialized("etSearchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("etSearchView");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("etSearchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("etSearchView");
                     throw null;
                 }
             }

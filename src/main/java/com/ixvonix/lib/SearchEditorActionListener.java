@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.norsalix.art.activity.SearchActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
 
@@ -26,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (appCompatEditText != null) {
             InputHelper.hideSoftInput(searchActivity, appCompatEditText);
             searchActivity.search(String.valueOf(textView != null ? textView.getText() : null));
-            EventTracker.logEvent("Search_Action_onClick");
+            EventTracker.logSimpleEvent("Search_Action_onClick");
             // Returning true consumes the search action.
             return true;
         }

@@ -1,0 +1,49 @@
+package com.norsalix.art.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.ixvonix.lib.SearchClickListener;
+import com.ixvonix.lib.SearchEditorActionListener;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+/**
+ * The search screen: a search field with back and clear buttons, and an error view whose button
+ * retries the last search.
+ */
+public class SearchActivity extends BaseActivity {
+    public static int DEFAULT_INDEX;
+
+    public AppCompatEditText etSearchView;
+    /** The keyword of the last search, which a retry searches again. */
+    public String currentKeyword = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        setStateBarMargin(findViewById(R.id.search_bar_layout));
+        etSearchView = findViewById(R.id.et_search_view);
+        findViewById(R.id.iv_back).setOnClickListener(new SearchClickListener(this, 0));
+        findViewById(R.id.iv_clear).setOnClickListener(new SearchClickListener(this, 1));
+        findViewById(R.id.tv_try_again).setOnClickListener(new SearchClickListener(this, 2));
+        etSearchView.setOnEditorActionListener(new SearchEditorActionListener(this));
+    }
+
+    /** Searches what the user typed; a blank keyword is ignored. */
+    public void search(String keyword) {
+        String trimmed = keyword.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        performSearch(trimmed);
+    }
+
+    /** Runs the search for the keyword and keeps it for a retry. */
+    public void performSearch(String keyword) {
+        currentKeyword = keyword;
+        findViewById(R.id.layout_error).setVisibility(View.GONE);
+    }
+}
