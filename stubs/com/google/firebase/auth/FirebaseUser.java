@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Authentication SDK's FirebaseUser, a signed-in account.
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+}
