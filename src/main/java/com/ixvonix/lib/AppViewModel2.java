@@ -6,15 +6,19 @@ import androidx.lifecycle.AndroidViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppViewModel2 extends AndroidViewModel {
-    public final LazyValue2 iapHelper$delegate;
+    public final Lazy liveDataLazy;
 
     public AppViewModel2(@NotNull Application application) {
         super(application);
-        BO.l(application, "appContext");
-        NetworkState.lazy(new ResetAction(4));
+        Intrinsics.checkNotNullParameter(application, "appContext");
+        LazyKt.lazy(new ResetAction(4));
         // Only the value built from ResetAction(5) is stored. The one from ResetAction(4) is not
         // kept.
-        this.iapHelper$delegate = NetworkState.lazy(new ResetAction(5));
+        this.liveDataLazy = LazyKt.lazy(new ResetAction(5));
     }
 }

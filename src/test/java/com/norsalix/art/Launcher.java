@@ -54,7 +54,7 @@ public class Launcher {
         Activity activity = startActivity(launcherIntent());
         for (int hops = 0; hops < 10; hops++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
+            if (next == null || next.getComponent() == null) { // none, or a system dialog (a permission request)
                 break;
             }
             activity = startActivity(next);

@@ -27,7 +27,7 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.bluelinelabs.logansquare.LoganSquare
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.ixvonix.lib.AccountHelper
+import com.ixvonix.lib.UserAccountHelper
 import com.ixvonix.lib.AchievementViewModel
 import com.ixvonix.lib.ActivityDialogStep
 import com.ixvonix.lib.AdFlags
@@ -52,7 +52,7 @@ import com.ixvonix.lib.CrossPromoSyncTask
 import com.ixvonix.lib.DailyFragment
 import com.ixvonix.lib.DailyQuestHints
 import com.ixvonix.lib.DialogQueue
-import com.ixvonix.lib.DimenUtil
+import com.ixvonix.lib.DisplayUtils
 import com.ixvonix.lib.EventFragment
 import com.ixvonix.lib.EventLogger
 import com.ixvonix.lib.EventStateViewModel
@@ -72,7 +72,7 @@ import com.ixvonix.lib.ObserverAdapter
 import com.ixvonix.lib.ObserverHolder
 import com.ixvonix.lib.PollingConfig
 import com.ixvonix.lib.PostPauseTask
-import com.ixvonix.lib.PrefUtil
+import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.PrivacyDialogListener
 import com.ixvonix.lib.PrivacyPolicyDialog
 import com.ixvonix.lib.PromotionChecker
@@ -81,7 +81,6 @@ import com.ixvonix.lib.PushTopicManager
 import com.ixvonix.lib.R
 import com.ixvonix.lib.RateUsDialogStep
 import com.ixvonix.lib.RepositoryProvider
-import com.ixvonix.lib.ResourceUtil
 import com.ixvonix.lib.SdkHelper
 import com.ixvonix.lib.SettingsHelper
 import com.ixvonix.lib.ShareHelper
@@ -96,7 +95,7 @@ import com.ixvonix.lib.TaskListAction
 import com.ixvonix.lib.TaskListIdleHandler
 import com.ixvonix.lib.TaskListObserver
 import com.ixvonix.lib.TaskListSharedViewModel
-import com.ixvonix.lib.TaskListViewModelArgs
+import com.ixvonix.lib.ActivityViewModelStoreProvider
 import com.ixvonix.lib.TaskRepository
 import com.ixvonix.lib.TaskViewModel
 import com.ixvonix.lib.TaskViewModelFactoryProducer
@@ -162,9 +161,9 @@ class PaintingTaskListActivity : BaseActivity() {
         // Created but never read
         ViewModelLazy(
             TaskListSharedViewModel::class,
-            TaskListViewModelArgs(this, 0),
+            ActivityViewModelStoreProvider(this, 0),
             SharedViewModelFactoryProducer(this),
-            TaskListViewModelArgs(this, 1)
+            ActivityViewModelStoreProvider(this, 1)
         )
         lazy(TaskListAction(this, 1))
     }
@@ -182,9 +181,9 @@ class PaintingTaskListActivity : BaseActivity() {
 
     private val taskViewModelLazy = ViewModelLazy(
         TaskViewModel::class,
-        TaskListViewModelArgs(this, 2),
+        ActivityViewModelStoreProvider(this, 2),
         TaskViewModelFactoryProducer(this),
-        TaskListViewModelArgs(this, 3)
+        ActivityViewModelStoreProvider(this, 3)
     )
     val taskViewModel: TaskViewModel get() = taskViewModelLazy.value
     private val achievementLazy = lazy(TaskListAction(this, 5))
@@ -302,7 +301,7 @@ class PaintingTaskListActivity : BaseActivity() {
                             MainTaskFragment.launchedFromPush = true
                             val targetIntent = if (HintsStoreBaseActivity.useStorePromotion) {
                                 Intent(this, HalloweenPromotionStoreActivity::class.java)
-                            } else if (PrefUtil.getBoolean(this, "prefGrantUnlimitedHints", false)) {
+                            } else if (PrefsHelper.getBoolean(this, "prefGrantUnlimitedHints", false)) {
                                 Intent(this, HalloweenPromotionActivity::class.java)
                             } else {
                                 Intent(this, HalloweenPromotionStoreActivity::class.java)
@@ -356,7 +355,7 @@ class PaintingTaskListActivity : BaseActivity() {
                         showTab(TabInfo.mainTab, subTaskParams, false)
                     }
                     107 -> {
-                        PrefUtil.putBoolean(this, "prefShowPushGiftTaskList", true)
+                        PrefsHelper.putBoolean(this, "prefShowPushGiftTaskList", true)
                         MainTaskFragment.pendingRefresh = true
                         MainTaskFragment.launchedFromPush = true
                         val giveawayParams = Bundle()
@@ -465,7 +464,7 @@ class PaintingTaskListActivity : BaseActivity() {
             if (fromUser) {
                 tabView.setNewLabelVisibility(View.GONE)
             } else {
-                val alreadyShowDailyPage = PrefUtil.getBoolean(this, "prefAlreadyShowDailyPage", false)
+                val alreadyShowDailyPage = PrefsHelper.getBoolean(this, "prefAlreadyShowDailyPage", false)
                 tabView.setNewLabelVisibility(if (alreadyShowDailyPage) View.GONE else View.VISIBLE)
             }
         }
@@ -475,12 +474,12 @@ class PaintingTaskListActivity : BaseActivity() {
         val time = System.currentTimeMillis()
         getTabView(TabInfo.TAB_INFO_NEW_DAILY)?.let { btnTabDaily ->
             if (fromUser) {
-                PrefUtil.putLong(this, "prefDailyTabLastActivatedTimestamp", time)
+                PrefsHelper.putLong(this, "prefDailyTabLastActivatedTimestamp", time)
                 btnTabDaily.setNewLabelVisibility(View.GONE)
             }
             val currentCalendar = Calendar.getInstance().apply { timeInMillis = time }
             val lastActivatedCalendar =
-                Calendar.getInstance().apply { timeInMillis = PrefUtil.getLong(this@PaintingTaskListActivity, "prefDailyTabLastActivatedTimestamp") }
+                Calendar.getInstance().apply { timeInMillis = PrefsHelper.getLong(this@PaintingTaskListActivity, "prefDailyTabLastActivatedTimestamp") }
 
             btnTabDaily.setNewLabelVisibility(if (currentCalendar.get(Calendar.DAY_OF_MONTH) == lastActivatedCalendar.get(Calendar.DAY_OF_MONTH) &&
                 currentCalendar.get(Calendar.MONTH) == lastActivatedCalendar.get(Calendar.MONTH) &&
@@ -492,14 +491,14 @@ class PaintingTaskListActivity : BaseActivity() {
     fun updateDiscoverLabel(fromUser: Boolean) {
         val tabView = getTabView(TabInfo.TAB_INFO_DISCOVER) ?: return
         val discoverLabelIcon = findViewById<View>(
-            ResourceUtil.getIdentifier(resources, "iv_discover_new_label", "id", packageName)
+            resources.getIdentifier("iv_discover_new_label", "id", packageName)
         ) ?: return
 
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         if (fromUser) {
-            PrefUtil.putGlobalString("prefTabDiscoverShowNewLabel", today!!)
+            PrefsHelper.putString("prefTabDiscoverShowNewLabel", today!!)
         }
-        val shownDate = PrefUtil.getString(this, "prefTabDiscoverShowNewLabel")
+        val shownDate = PrefsHelper.getString(this, "prefTabDiscoverShowNewLabel")
         discoverLabelIcon.visibility = if (shownDate == today) View.GONE else View.VISIBLE
 
         if (discoverLabelIcon.visibility == View.VISIBLE) {
@@ -507,7 +506,7 @@ class PaintingTaskListActivity : BaseActivity() {
             tabView.getLocationOnScreen(location)
             val cX = location[0] + tabView.width / 2
             val cXDiff = (tabView.findViewById<View>(R.id.iv_tab_inactivated)?.width ?: 0) / 2 + cX -
-                DimenUtil.dp2px(10f).toInt()
+                DisplayUtils.dpToPx(10f).toInt()
 
             (discoverLabelIcon.parent as? ConstraintLayout)?.let {
                 val constraintSet = ConstraintSet()
@@ -533,7 +532,7 @@ class PaintingTaskListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 111) {
             if (ShareHelper.pendingShare != null) {
-                PrefUtil.putBoolean(this, "prefShared", true)
+                PrefsHelper.putBoolean(this, "prefShared", true)
             }
         } else if (requestCode == 113) {
             SettingsHelper.onSettingsResult(this, "type_settings")
@@ -544,7 +543,7 @@ class PaintingTaskListActivity : BaseActivity() {
         if (LogConfig.isLoggable()) {
             Log.d("PaintingTaskListActivity", "startScheduleToCheckLogInAccount")
         }
-        if (AccountHelper.isLoggedIn(this)) {
+        if (UserAccountHelper.isLoggedIn(this)) {
             scheduleTimer?.cancel()
             scheduleTimer?.purge()
             val timer = Timer()
@@ -613,7 +612,7 @@ class PaintingTaskListActivity : BaseActivity() {
                 }
             }
         } else if (!promotionStarted) {
-            if (!PrefUtil.getBoolean(this, "prefPrivacyPolicyDialogAgreed", false)) {
+            if (!PrefsHelper.getBoolean(this, "prefPrivacyPolicyDialogAgreed", false)) {
                 val remoteConfig = AppRemoteConfig.of(this)
                 if (remoteConfig.getBoolean("pp_guidedialog_show", remoteConfig.defaults["pp_guidedialog_show"] as Boolean) &&
                     !(collectDialogVmLazy.value as CollectDialogViewModel).canShowCollectHint()
@@ -634,7 +633,7 @@ class PaintingTaskListActivity : BaseActivity() {
         val dialogSteps = ArrayList<Any>()
         dialogSteps.add(NoticeDialogStep())
         dialogSteps.add(ActivityDialogStep(this, this, 2))
-        val rateUsTrigger = PrefUtil.getString(this, "prefRateUsTrigger") ?: ""
+        val rateUsTrigger = PrefsHelper.getString(this, "prefRateUsTrigger") ?: ""
         val rateUsTriggerInfo = if (rateUsTrigger.isEmpty()) {
             RateUsTriggerInfo(0)
         } else {
@@ -661,15 +660,15 @@ class PaintingTaskListActivity : BaseActivity() {
         vsLoadingView = findViewById(R.id.vs_progress_view)
 
         dailyQuestNoticeView = findViewById(
-            ResourceUtil.getIdentifier(resources, "cl_daily_quest_notice", "id", packageName)
+            resources.getIdentifier("cl_daily_quest_notice", "id", packageName)
         )
         if (dailyQuestNoticeView != null) {
             DailyQuestHints.firstHint().liveData.observe(this, ObserverAdapter(13, TaskListObserver(this, 6)))
             DailyQuestHints.secondHint().liveData.observe(this, ObserverAdapter(13, TaskListObserver(this, 7)))
         }
 
-        if (PrefUtil.getString(this, "prefAchieveIgnoreDate").equals("", false)) {
-            PrefUtil.putString(this, "prefAchieveIgnoreDate", buildDateKey(true))
+        if (PrefsHelper.getString(this, "prefAchieveIgnoreDate").equals("", false)) {
+            PrefsHelper.putString(this, "prefAchieveIgnoreDate", buildDateKey(true))
         }
         var viewModelProvider = ViewModelProvider(this, HintRewardViewModelFactory(application))
         hintRewardViewModel = viewModelProvider.get(HintRewardViewModel::class.java)
@@ -705,7 +704,7 @@ class PaintingTaskListActivity : BaseActivity() {
                 promotionStarted = true
                 startActivity(SdkHelper.createPromotionIntent(this, true, null, intent, "openscreen", 8))
             } else if (canShowPromotion &&
-                PrefUtil.getLong(this, "prefLastChristmasPromotionTimestamp") == 0L &&
+                PrefsHelper.getLong(this, "prefLastChristmasPromotionTimestamp") == 0L &&
                 AppRemoteConfig.getInstance().isPromotionEnabled()
             ) {
                 promotionStarted = true
@@ -766,8 +765,8 @@ class PaintingTaskListActivity : BaseActivity() {
                         isRequestingPushPermission = false
                         EventLogger.logEventName("push_system_allow")
                     } else {
-                        val count = PrefUtil.getInt(this, "prefDenyPushPermissionsCount")
-                        PrefUtil.putInt(this, count + 1, "prefDenyPushPermissionsCount")
+                        val count = PrefsHelper.getInt(this, "prefDenyPushPermissionsCount")
+                        PrefsHelper.putInt(this, count + 1, "prefDenyPushPermissionsCount")
                     }
                 }
             }
@@ -778,22 +777,22 @@ class PaintingTaskListActivity : BaseActivity() {
         if (lifecycle.currentState < Lifecycle.State.RESUMED) return
 
         val nowDate = TabInfo.formatDate(2, System.currentTimeMillis())
-        val shownDate = PrefUtil.getGlobalString(hintDate)
+        val shownDate = PrefsHelper.readString(hintDate)
         val notShown = shownDate != nowDate
         if (!notShown || noticeShownFlag == true) return
 
         dailyQuestNoticeView?.let {
             slideView(it, true)
-            PrefUtil.putGlobalString(hintDate, nowDate)
+            PrefsHelper.putString(hintDate, nowDate)
             val params = Bundle()
             params.putString("from", if (hintId == R.drawable.img_daily_quest_hint_2) "notify2" else "notify1")
             EventLogger.logEvent(params, "DailyQuest_Notification_onCreate")
             val ivHintIcon = it.findViewById<ImageView>(
-                ResourceUtil.getIdentifier(resources, "iv_hint_icon", "id", packageName)
+                resources.getIdentifier("iv_hint_icon", "id", packageName)
             )
             ivHintIcon?.setImageResource(hintId)
             val closeButton = it.findViewById<View>(
-                ResourceUtil.getIdentifier(resources, "iv_close", "id", packageName)
+                resources.getIdentifier("iv_close", "id", packageName)
             )!!
             ViewUtil.setOnSingleClickListener(200L, closeButton, ViewClickAction(26, this, it))
         }
@@ -804,11 +803,11 @@ class PaintingTaskListActivity : BaseActivity() {
             collectAnimationView = vsCollectAnimation.inflate() as? ItemClickCollectView
         }
         val collectAnimationFrameLayout = collectAnimationView ?: return
-        val viewSize = DimenUtil.dp2px(52f).toInt()
+        val viewSize = DisplayUtils.dpToPx(52f).toInt()
         collectAnimationFrameLayout.layoutParams = ConstraintLayout.LayoutParams(viewSize, viewSize)
         val offset = (viewSize / 2).toFloat()
-        collectAnimationFrameLayout.x = collectX - offset + DimenUtil.dp2px(13f).toInt()
-        collectAnimationFrameLayout.y = collectY - offset + DimenUtil.dp2px(13f).toInt()
+        collectAnimationFrameLayout.x = collectX - offset + DisplayUtils.dpToPx(13f).toInt()
+        collectAnimationFrameLayout.y = collectY - offset + DisplayUtils.dpToPx(13f).toInt()
         collectAnimationFrameLayout.visibility = View.VISIBLE
         collectAnimationFrameLayout.resetAnimation()
         collectAnimationFrameLayout.playAnimation()
@@ -861,9 +860,9 @@ class PaintingTaskListActivity : BaseActivity() {
         @JvmStatic
         fun slideView(view: View, open: Boolean) {
             val values = if (open) {
-                listOf(DimenUtil.dp2px(149f), 0f)
+                listOf(DisplayUtils.dpToPx(149f), 0f)
             } else {
-                listOf(0f, DimenUtil.dp2px(149f))
+                listOf(0f, DisplayUtils.dpToPx(149f))
             }
             val animator = ObjectAnimator.ofFloat(view, "translationY", values[0], values[1])
             animator.apply {

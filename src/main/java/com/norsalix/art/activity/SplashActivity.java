@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,5 +49,14 @@ public class SplashActivity extends AppCompatActivity {
         if (!isConsentDone || isFinishing()) {
             return;
         }
+        // Straight to the home screen, with the launch's extras (a push message's target), until
+        // ShowFullScreenAdActivity's launch ad is in the build.
+        Intent home = new Intent(this, PaintingTaskListActivity.class);
+        if (getIntent().getExtras() != null) {
+            home.putExtras(getIntent().getExtras());
+        }
+        home.putExtra("key_show_promotion", true);
+        startActivity(home);
+        finish();
     }
 }

@@ -1,0 +1,11 @@
+package com.ixvonix.lib
+
+import androidx.fragment.app.Fragment
+
+/** The base of the home screen's tab pages. */
+open class BaseFragment : Fragment() {
+
+    /** Brings the page back to its top; a page with nothing to scroll does nothing. */
+    open fun scrollToTop() {
+    }
+}

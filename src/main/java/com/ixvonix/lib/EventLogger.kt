@@ -1,0 +1,23 @@
+package com.ixvonix.lib
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.norsalix.art.PaintingApplication
+
+/** Logs the app's analytics events through Firebase Analytics. */
+object EventLogger {
+    @JvmStatic
+    fun logEvent(params: Bundle?, name: String) {
+        FirebaseAnalytics.getInstance(PaintingApplication.appContext).logEvent(name, params)
+    }
+
+    @JvmStatic
+    fun logEventName(name: String) {
+        logEvent(null, name)
+    }
+
+    /** Events go out as they are logged, so there is nothing left to send. */
+    @JvmStatic
+    fun flushEvents(immediately: Boolean) {
+    }
+}

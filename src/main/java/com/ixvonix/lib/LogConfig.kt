@@ -1,0 +1,9 @@
+package com.ixvonix.lib
+
+import com.norsalix.art.PaintingApplication
+
+/** Whether debug logging is on: in a debug build. */
+object LogConfig {
+    @JvmStatic
+    fun isLoggable(): Boolean = PaintingApplication.isDebugBuild
+}

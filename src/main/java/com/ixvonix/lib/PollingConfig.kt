@@ -1,0 +1,7 @@
+package com.ixvonix.lib
+
+/** Whether the signed-in account is checked at the slower interval. */
+object PollingConfig {
+    @JvmField
+    var slowPolling = false
+}

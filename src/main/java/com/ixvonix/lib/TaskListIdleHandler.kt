@@ -1,0 +1,48 @@
+package com.ixvonix.lib
+
+import android.os.MessageQueue
+import android.widget.LinearLayout
+import com.norsalix.art.activity.PaintingTaskListActivity
+
+/**
+ * Work the home screen leaves until its first idle moment, by kind. Kind 1, after onCreate,
+ * puts a TabView per tab in the bottom bar, handles the launch intent's target and shows the
+ * first tab unless the target showed one. Kind 0, after a later resume, refreshes the discover
+ * tab's "new" label. Each runs once.
+ */
+class TaskListIdleHandler(val activity: PaintingTaskListActivity, val kind: Int) : MessageQueue.IdleHandler {
+    override fun queueIdle(): Boolean {
+        if (activity.isFinishing || activity.isDestroyed) return false
+        when (kind) {
+            1 -> {
+                val tabs = TabRepository.tabList.value ?: emptyList()
+                for (tab in tabs) {
+                    val tabView = TabView(activity, tab)
+                    tabView.setOnClickListener { onTabClick(tab) }
+                    activity.llTabContainer.addView(
+                        tabView,
+                        LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                    )
+                }
+                activity.handleIntentTarget(activity.intent)
+                if (activity.currentTabInfo == null && tabs.isNotEmpty()) {
+                    activity.showTab(tabs[PaintingTaskListActivity.INITIAL_INDEX], null, false)
+                }
+                // The label is placed by the discover tab's place on screen, known once laid out.
+                activity.llTabContainer.post { activity.updateDiscoverLabel(false) }
+            }
+            else -> activity.updateDiscoverLabel(activity.currentTabInfo == TabInfo.TAB_INFO_DISCOVER)
+        }
+        return false
+    }
+
+    /** Tapping the current tab brings its page to the top; another tab is shown and logged. */
+    private fun onTabClick(tab: TabInfo) {
+        if (activity.currentTabInfo == tab) {
+            (activity.supportFragmentManager.findFragmentById(R.id.content) as? BaseFragment)?.scrollToTop()
+            return
+        }
+        activity.showTab(tab, null, true)
+        EventLogger.logEventName("Tab" + tab.ordinal + "_onClick")
+    }
+}

@@ -1,0 +1,10 @@
+package com.norsalix.art.activity
+
+/** The base of the hint store pages. Its products come with the store block. */
+open class HintsStoreBaseActivity : BaseActivity() {
+    companion object {
+        /** Whether push promotions open the promotion store rather than the promotion page. */
+        @JvmField
+        var useStorePromotion = false
+    }
+}

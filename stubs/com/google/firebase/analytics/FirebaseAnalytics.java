@@ -1,0 +1,34 @@
+// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics: events are written to the log
+// instead of being sent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Map;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FA", "Logging event: " + name + " " + params);
+    }
+
+    /** The kinds of consent the app sets. */
+    public enum ConsentType { ANALYTICS_STORAGE, AD_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
+
+    public enum ConsentStatus { GRANTED, DENIED }
+
+    /** Consent kept as set; nothing is sent either way. */
+    public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
+        Log.i("FA", "Setting consent: " + consentSettings);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Singular SDK: keeps the data-sharing limit the app sets.
+package com.singular.sdk;
+
+public final class Singular {
+    private static boolean limitDataSharing;
+
+    private Singular() {
+    }
+
+    public static void limitDataSharing(boolean limit) {
+        limitDataSharing = limit;
+    }
+}
