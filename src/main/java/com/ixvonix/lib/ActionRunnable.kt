@@ -70,7 +70,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
             }
 
             16 -> {
-                (target as PaintingTaskListActivity).showLoading(false)
+                (target as PaintingTaskListActivity).hideLoadingView()
             }
 
             17 -> {

@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AdUnits.logPool.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
                 return;
             case 2:
-                int taskListStable = PaintingTaskListActivity.stable;
+                int taskListStable = PaintingTaskListActivity.INITIAL_INDEX;
                 String taskKey = TaskListKeys.defaultKey;
                 Intent taskIntent = TaskListIntents.create((FragmentActivity) data, taskKey, 12, null);
                 BadgeListFragment fragment = (BadgeListFragment) target;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int questTaskListStable = PaintingTaskListActivity.stable;
+                int questTaskListStable = PaintingTaskListActivity.INITIAL_INDEX;
                 String questTaskKey = TaskListKeys.defaultKey;
                 Intent questTaskIntent = TaskListIntents.create((FragmentActivity) data, questTaskKey, 12, null);
                 BadgeQuestFragment badgeQuestFragment = (BadgeQuestFragment) target;
@@ -526,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 25:
                 PaintingTaskListActivity paintingTaskListActivity = (PaintingTaskListActivity) target;
-                TabInfo tabInfo = paintingTaskListActivity.currentTab;
+                TabInfo tabInfo = paintingTaskListActivity.getCurrentTabInfo();
                 TabInfo tabInfo2 = (TabInfo) data;
                 // This is a reference comparison. Tapping the current tab scrolls its content
                 // fragment to top and logs nothing.
@@ -542,9 +542,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                PaintingTaskListActivity.showTab(paintingTaskListActivity, tabInfo2, null, 14);
+                paintingTaskListActivity.showTab(tabInfo2, null, true);
                 // The event name embeds the tab index. For example, index 2 logs "Tab2_onClick".
-                AdUnits.logPool.logSimpleEvent("Tab" + tabInfo2.index + "_onClick");
+                AdUnits.logPool.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
                 return;
             case 26:
                 boolean transferPrefsInitialized = PrefsHelper.initialized;

@@ -620,7 +620,7 @@ public final class DbActions implements Function1 {
                 }
                 default: {
                     String listKey = (String) obj;
-                    int requestCode = PaintingTaskListActivity.REQUEST_CODE;
+                    int requestCode = PaintingTaskListActivity.INITIAL_INDEX;
                     // Only rejects a null key. The result is always Unit.
                     NullChecks.requireNotNull(listKey, "listKey");
                     return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class DeferredStartupTask implements StartupTask {
                     if (size >= finishThreshold && !rateUsTriggerInfo.finishTriggered) {
                         rateUsTriggerInfo.finishTriggered = true;
                     }
-                    int currentIndex = PaintingTaskListActivity.currentIndex;
+                    int currentIndex = PaintingTaskListActivity.INITIAL_INDEX;
                     PaintingTaskListActivity paintingTaskListActivity = (PaintingTaskListActivity) fragmentActivity;
                     paintingTaskListActivity.getTaskViewModel();
                     if (PrefsHelper.getStringSet(taskListActivity, "prefRateUsLikeCount").size() >= trigger.likeCount && !rateUsTriggerInfo.likeTriggered) {
@@ -112,7 +112,7 @@ public final class DeferredStartupTask implements StartupTask {
         switch (this.kind) {
             case 0:
                 PaintingTaskListActivity paintingTaskListActivity = (PaintingTaskListActivity) fragmentActivity;
-                if (!paintingTaskListActivity.isRequestingPushPermission) {
+                if (!paintingTaskListActivity.isRequestingPushPermission()) {
                     boolean prefsReady = PrefsHelper.initialized;
                     PaintingTaskListActivity taskListActivity = (PaintingTaskListActivity) owner;
                     HashSet finishedIds = PrefsHelper.getStringSet(taskListActivity, "prefTaskFinishIdSet");

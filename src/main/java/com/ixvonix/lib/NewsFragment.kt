@@ -129,7 +129,7 @@ class NewsFragment : BaseFragment() {
         // unlock_quantity. For example, a quantity of 3 with 1 finished shows the lock and a
         // remaining count of 2.
         eventLockView.visibility = if (PaintingApplication.getSubscriptionLevel() <= 0) {
-            val finishedCount = PrefUtils.getStringSet(activity, "prefTaskFinishIdSet").size
+            val finishedCount = PrefsHelper.getStringSet(activity, "prefTaskFinishIdSet").size
             val remoteConfig = RemoteConfigManager.getInstance(activity)
             // Throws if the default for "NewsPage_unlock" is missing or is not a String.
             val defaultConfig = remoteConfig.defaults["NewsPage_unlock"] as String

@@ -90,8 +90,8 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
         }
         // The first paint marks the paint guide as shown and schedules a preferences backup so the
         // flag persists.
-        if (!PrefUtil.getBoolean(activity, "prefPaintGuideShown", false)) {
-            PrefUtil.putBoolean(activity, "prefPaintGuideShown", true)
+        if (!PrefsHelper.getBoolean(activity, "prefPaintGuideShown", false)) {
+            PrefsHelper.putBoolean(activity, "prefPaintGuideShown", true)
             BackupHelper.scheduleBackup(activity, "type_shared_preference")
         }
         activity.taskView.clearHint()
@@ -102,7 +102,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
         // Every paint restarts the hint timer. The hint fires 5 s after the latest paint, only if
         // not suppressed and the pref is false; an unset pref reads true, so it means no hint.
         handler.removeCallbacks(hintRunnable)
-        if (!GuideFlags.hintSuppressed && !PrefUtil.getBoolean(activity, "prefHintGuideShown", true)) {
+        if (!GuideFlags.hintSuppressed && !PrefsHelper.getBoolean(activity, "prefHintGuideShown", true)) {
             handler.postDelayed(hintRunnable, 5000L)
         }
         

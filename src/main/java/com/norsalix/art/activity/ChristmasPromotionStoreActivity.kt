@@ -29,7 +29,7 @@ import com.ixvonix.lib.LoadingController
 import com.ixvonix.lib.PaintingListViewModel
 import com.ixvonix.lib.PaintingListViewModelFactory
 import com.ixvonix.lib.PaintingPreviewAdapter
-import com.ixvonix.lib.PrefUtils
+import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.SkuConfig
 import com.ixvonix.lib.SkuPrice
 import com.ixvonix.lib.SubscriptionPlan
@@ -538,10 +538,10 @@ class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
             }
         }
 
-        // The flag goes to PrefUtils below API 26 and straight to "misc_prefs" from API 26 up, so
+        // The flag goes to PrefsHelper below API 26 and straight to "misc_prefs" from API 26 up, so
         // each API level keeps it in a different store.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            PrefUtils.putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true)
+            PrefsHelper.putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true)
         } else {
             applicationContext.getSharedPreferences("misc_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true).apply()
