@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.Map;
+
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
@@ -18,5 +20,15 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FA", "Logging event: " + name + " " + params);
+    }
+
+    /** The kinds of consent the app sets. */
+    public enum ConsentType { ANALYTICS_STORAGE, AD_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
+
+    public enum ConsentStatus { GRANTED, DENIED }
+
+    /** Consent kept as set; nothing is sent either way. */
+    public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
+        Log.i("FA", "Setting consent: " + consentSettings);
     }
 }

@@ -28,6 +28,10 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     val skuLiveData = MutableLiveData<HashMap<String, SkuDetails>>(HashMap())
     val purchaseResult = MutableLiveData<PurchaseResult>()
+    val purchaseLiveData = MutableLiveData<Any>()
+    val billingStateLiveData = MutableLiveData<Int>()
+    /** True while the user holds a VIP subscription. */
+    val subscriptionLiveData = MutableLiveData<Boolean>()
 
     private val client = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
     private var pendingSku: String? = null

@@ -17,10 +17,53 @@ object PrefsHelper {
     var loaded: Boolean = false
 
     @JvmStatic
-    fun getPrefs(): SharedPreferences = prefs(PaintingApplication.instance)
+    fun getPrefs(): SharedPreferences = getPrefs(PaintingApplication.instance)
 
-    private fun prefs(context: Context): SharedPreferences =
+    /** The same preferences file, reached through a Context. */
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
+        getPrefs(context).getBoolean(key, defaultValue)
+
+    @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) {
+        getPrefs(context).edit().putBoolean(key, value).apply()
+    }
+
+    /** The stored text, or "" when there is none. */
+    @JvmStatic
+    fun getString(context: Context, key: String): String = getPrefs(context).getString(key, "") ?: ""
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) {
+        getPrefs(context).edit().putString(key, value).apply()
+    }
+
+    /** The stored text under a key, or null when there is none. */
+    @JvmStatic
+    fun readString(key: String?): String? = getPrefs().getString(key, null)
+
+    @JvmStatic
+    fun putString(key: String?, value: String?) {
+        getPrefs().edit().putString(key, value).apply()
+    }
+
+    /** Stores the value under the key; callers pass the value first. */
+    @JvmStatic
+    fun putInt(context: Context, value: Int, key: String) {
+        getPrefs(context).edit().putInt(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getLong(context: Context, key: String): Long = getPrefs(context).getLong(key, 0L)
+
+    @JvmStatic
+    fun putLong(context: Context, key: String, value: Long) {
+        getPrefs(context).edit().putLong(key, value).apply()
+    }
 
     @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = getPrefs().getBoolean(key, defaultValue)
@@ -54,5 +97,5 @@ object PrefsHelper {
 
     /** The int saved under key, or 0. */
     @JvmStatic
-    fun getInt(context: Context, key: String): Int = prefs(context).getInt(key, 0)
+    fun getInt(context: Context, key: String): Int = getPrefs(context).getInt(key, 0)
 }

@@ -1,5 +1,3 @@
-// Waits in src/test/pending until ChristmasPromotionActivity enters the build with
-// PaintingTaskListActivity (its finish() opens it); then it moves to src/test/java/com/norsalix/art/activity/.
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
