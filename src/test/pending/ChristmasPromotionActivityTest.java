@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norsalix.art.coloring.color.number.paint.animal.R;
-import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+import com.ixvonix.lib.RemoteConfigManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class ChristmasPromotionActivityTest {
 
     @Test
     public void thePromotionIntentOpensTheChristmasStoreWhenItIsOn() {
-        FirebaseRemoteConfigManager config = FirebaseRemoteConfigManager.getInstance();
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
         config.getDefaults().put("christmas_store_enable", true);
         try {
             Intent intent = ChristmasPromotionActivity.Companion.createIntent(

@@ -4,9 +4,35 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The app's ad spaces, each made on first use. Only the rewarded space is read so far; the other
- * placements join it with the ad code (issue "The app's own ad placements").
+ * The app's ad spaces, each made on first use. The remote settings give each space its order of
+ * ads and its frequency (RemoteConfigManager.applyAdSettings).
  */
 public final class AdNetworkRegistry {
+    /** The rewarded space. */
     public static final Lazy<AdSource> adSource = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> primaryInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> continueInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> themeInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> downloadInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> myWorkContinueInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> halfProgressExitInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> exitInter = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> exitInterShort = LazyKt.lazy(AdSource::new);
+    public static final Lazy<AdSource> finishInter = LazyKt.lazy(AdSource::new);
+    private static final Lazy<AdSource> secondaryInter = LazyKt.lazy(AdSource::new);
+    private static final Lazy<AdSource> unlockPicAd = LazyKt.lazy(AdSource::new);
+
+    /** The rewarded space, the same as {@link #adSource}. */
+    public static AdSource rewardAd() {
+        return adSource.getValue();
+    }
+
+    /** The space of ads that unlock a picture; it takes rewarded and interstitial ads. */
+    public static AdSource unlockPicAd() {
+        return unlockPicAd.getValue();
+    }
+
+    public static AdSource secondaryInter() {
+        return secondaryInter.getValue();
+    }
 }

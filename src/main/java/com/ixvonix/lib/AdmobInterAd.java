@@ -9,6 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Interstitial ad item. Loaded ads live in a static map keyed by ad id, so two instances with the
  * same id share one loaded ad, and releasing either drops it for both.
@@ -69,7 +72,7 @@ public final class AdmobInterAd extends AdItem {
         InterstitialAd interstitialAd = (InterstitialAd) loadedAds.get(str);
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new AdmobShowCallback(this, adCallbacks, activity, 0));
-            interstitialAd.setOnPaidEventListener(new com.facebook.login.n(4, this, interstitialAd));
+            interstitialAd.setOnPaidEventListener(new PaidEventHandler(4, this, interstitialAd));
             interstitialAd.show(activity);
             if (DebugFlags.enabled) {
             AdLogger.info("in " + str);

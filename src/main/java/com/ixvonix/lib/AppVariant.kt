@@ -1,12 +1,11 @@
 package com.ixvonix.lib
 
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
 
 /**
  * The variant of the promotion store the app shows, from the remote settings.
  */
 object AppVariant {
-    private val config get() = FirebaseRemoteConfigManager.getInstance()
+    private val config get() = RemoteConfigManager.getInstance()
 
     @JvmStatic
     fun isDiscountStore(): Boolean = config.flag("discount_store_enable")

@@ -11,7 +11,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.norsalix.art.coloring.color.number.paint.animal.R
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
 import java.util.Currency
 import java.util.Locale
 
@@ -125,7 +124,7 @@ abstract class BasePromotionStoreActivity : AppCompatActivity() {
         /** Whether the trial store tries the discount plans. */
         @JvmStatic
         val discountTestEnabled: Boolean
-            get() = FirebaseRemoteConfigManager.getInstance().flag("discount_test_enable")
+            get() = RemoteConfigManager.getInstance().flag("discount_test_enable")
 
         /** The yearly plan's price before the sale; known in US dollars only, else "". */
         @JvmStatic

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.norsalix.art.activity.ChristmasPromotionStoreActivity
 import com.norsalix.art.coloring.color.number.paint.animal.R
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
 
 /**
  * The base of the VIP promotion pages. After the page's initView it looks up the prices of the
@@ -87,7 +86,7 @@ abstract class BaseStoreActivity : AppCompatActivity() {
         /** Whether the promotion opens the event store. */
         @JvmStatic
         val eventStoreEnabled: Boolean
-            get() = FirebaseRemoteConfigManager.getInstance().flag("event_store_enable")
+            get() = RemoteConfigManager.getInstance().flag("event_store_enable")
 
         /** The app's store page: the promotion store; immediateResult ends it on a purchase. */
         @JvmStatic

@@ -33,4 +33,15 @@ public final class NetworkState {
             }
         });
     }
+
+    /** The network the install came from, as saved under "pref_media_source"; null for organic. */
+    public static String getMediaSource() {
+        return PrefsHelper.readString("pref_media_source");
+    }
+
+    /** Whether the install came from a network rather than organically. */
+    public static boolean isNonOrganic() {
+        String source = getMediaSource();
+        return source != null && !source.isEmpty();
+    }
 }

@@ -55,4 +55,12 @@ object PrefsHelper {
     /** The int saved under key, or 0. */
     @JvmStatic
     fun getInt(context: Context, key: String): Int = prefs(context).getInt(key, 0)
+
+    /** The string saved under key, or null. */
+    @JvmStatic
+    fun getString(context: Context, key: String): String? = prefs(context).getString(key, null)
+
+    /** The string saved under key, or null. */
+    @JvmStatic
+    fun readString(key: String): String? = getPrefs().getString(key, null)
 }

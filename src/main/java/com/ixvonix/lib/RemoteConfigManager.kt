@@ -14,6 +14,7 @@ import com.norsalix.art.PaintingApplication
 import com.norsalix.art.model.TaskListConfigInfo
 import com.norsalix.art.utils.FirebaseRemoteConfigManager
 import java.lang.ref.WeakReference
+import kotlin.Pair as KeyValuePair
 import kotlin.random.Random
 import org.json.JSONArray
 import org.json.JSONException
@@ -526,8 +527,8 @@ class RemoteConfigManager {
             if (NetworkState.isNonOrganic()) {
                 // The context comes from the first non-null source in this chain. If all of them
                 // are null, the !! throws, and the catch below returns an empty list.
-                val context: Context = ContextRefs.current?.get()
-                        ?: ActivityContext.get()
+                val context: Context = ContextHolder.contextRef?.get() as Context?
+                        ?: AppContextProvider.getContext()
                         ?: PaintingApplication.appContext!!
                 val fbKey = PrefsHelper.getString(context, "fb_list_key")
                 if (!fbKey.isNullOrEmpty()) result.add(fbKey)
@@ -556,7 +557,7 @@ class RemoteConfigManager {
                             bundle.putString("key", taskKey)
                             bundle.putString("info", id)
                             bundle.putString("info2", taskKey)
-                            LogPool.logEvent(bundle, "GoogleCampaign_Add")
+                            EventTracker.logEvent(bundle, "GoogleCampaign_Add")
                             break
                         }
                     }
@@ -772,7 +773,8 @@ class RemoteConfigManager {
         const val eventTabOrderDefault = 2L
 
         @JvmField
-        val iapUiTestValue = lazy(LazyValueSupplier(3))
+        // LazyValueSupplier(3) gives true; that grab-bag file is not in the build, so its value stands here.
+        val iapUiTestValue = lazy { true }
 
         const val categoryCollectionOrderJson =
             """{"order":5,"key":"1R-RU1WroW"}"""
@@ -809,6 +811,26 @@ class RemoteConfigManager {
         @JvmField
         var instance: RemoteConfigManager? = null
 
+        /** The one instance, made on first use; every accessor below returns it. */
+        @JvmStatic
+        fun getInstance(): RemoteConfigManager {
+            instance?.let { return it }
+            synchronized(this) {
+                return instance ?: RemoteConfigManager().also { instance = it }
+            }
+        }
+
+        @JvmStatic
+        fun getInstance(context: Context): RemoteConfigManager = getInstance()
+
+        @JvmStatic
+        fun from(context: Context): RemoteConfigManager = getInstance()
+
+        @JvmStatic
+        fun get(): RemoteConfigManager = getInstance()
+
+        @JvmStatic
+        fun get(context: Context): RemoteConfigManager = getInstance()
     }
 
     init {
@@ -1085,6 +1107,21 @@ class RemoteConfigManager {
                 defaults["good_eye_enabled"] = false
                 defaults["daily_module_key"] = dailyModuleKey
                 defaults["show_ad_every_n_times_exit_inter_short"] = """{"new_user":{"freq":3,"show_at_first_time":false,"repeat":true},"old_user":{"freq":3,"show_at_first_time":false,"repeat":true}}"""
+                // The store pages' switches.
+                defaults["yearly_subscription_freetrial_enable"] = true
+                defaults["weekly_price_enable"] = false
+                defaults["discount_store_enable"] = false
+                defaults["trial_store_enable"] = false
+                defaults["discount_test_enable"] = false
+                defaults["store_activity_enable"] = false
+                defaults["christmas_store_enable"] = false
+                defaults["event_store_enable"] = false
+                defaults["enable_new_event_tab"] = false
+                defaults["halloween_store_enable"] = false
+                defaults["card_style_store_enable"] = false
+                defaults["card_style_promotion_enable"] = false
+                defaults["card_style_test_group"] = false
+                defaults["card_style_test_enable"] = false
 
                 // Both calls return tasks that are not awaited. Until the defaults task completes,
                 // keys report the static source, and getters return their caller-supplied
@@ -1166,4 +1203,12 @@ class RemoteConfigManager {
     fun getAdsBreakPopupTest(): Boolean {
         return getBoolean("enable_adsbreak_popup_test", defaults["enable_adsbreak_popup_test"] as Boolean)
     }
+
+    fun getString(key: String, defaultValue: String): String = getString2(key, defaultValue)
+
+    /** A switch by its in-app default. */
+    fun flag(key: String): Boolean = getBoolean(key, defaults[key] as Boolean)
+
+    /** Whether the store pages show subscription prices per week. */
+    fun isWeeklyPriceEnabled(): Boolean = flag("weekly_price_enable")
 }

@@ -1,6 +1,5 @@
 package com.ixvonix.lib
 
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
 
 /**
  * Event and season switches from the remote settings.
@@ -8,9 +7,9 @@ import com.norsalix.art.utils.FirebaseRemoteConfigManager
 object RemoteFlags {
     @JvmStatic
     val enableNewEventTab: Boolean
-        get() = FirebaseRemoteConfigManager.getInstance().flag("enable_new_event_tab")
+        get() = RemoteConfigManager.getInstance().flag("enable_new_event_tab")
 
     @JvmStatic
     val halloweenStore: Boolean
-        get() = FirebaseRemoteConfigManager.getInstance().flag("halloween_store_enable")
+        get() = RemoteConfigManager.getInstance().flag("halloween_store_enable")
 }

@@ -1,12 +1,11 @@
 package com.ixvonix.lib
 
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
 
 /**
  * Which store page and which style the app shows, from the remote settings.
  */
 object StoreConfig {
-    private val config get() = FirebaseRemoteConfigManager.getInstance()
+    private val config get() = RemoteConfigManager.getInstance()
 
     /** Subscription prices are also shown per week. */
     @JvmStatic

@@ -35,7 +35,7 @@ import com.ixvonix.lib.SkuPrice
 import com.ixvonix.lib.SubscriptionPlan
 import com.ixvonix.lib.TypefaceCache
 import com.norsalix.art.coloring.color.number.paint.animal.R
-import com.norsalix.art.utils.FirebaseRemoteConfigManager
+import com.ixvonix.lib.RemoteConfigManager
 import com.norsalix.art.view.AutoScrollRecyclerView
 import com.norsalix.art.view.ChristmasPromotionStoreHintsPlanView
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
@@ -228,7 +228,7 @@ open class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
                     "" -> {
                         if (AppVariant.isTrialStore()) {
                             val ftFirebaseRemoteConfig =
-                                FirebaseRemoteConfigManager.get(this@ChristmasPromotionStoreActivity)
+                                RemoteConfigManager.get(this@ChristmasPromotionStoreActivity)
                             if (ftFirebaseRemoteConfig.isWeeklyPriceEnabled()) {
                                 val weeklyPrice = "%s%.2f%s".format(
                                     v.currencyCode(),
@@ -340,7 +340,7 @@ open class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
         if (AppVariant.isTrialStore()) {
             // The defaults map must hold a Boolean for this key. Otherwise the `as Boolean` cast
             // throws before the remote value is read.
-            val ftFirebaseRemoteConfig = FirebaseRemoteConfigManager.getInstance()
+            val ftFirebaseRemoteConfig = RemoteConfigManager.getInstance()
             val finebase = ftFirebaseRemoteConfig
                 .defaults.get("yearly_subscription_freetrial_enable") as Boolean
             freeTrialEnabled = ftFirebaseRemoteConfig

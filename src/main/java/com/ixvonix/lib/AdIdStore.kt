@@ -1,0 +1,15 @@
+package com.ixvonix.lib
+
+/**
+ * Holds the app's remote settings (RemoteConfigManager.instanceHolder) and hands out its one
+ * instance.
+ */
+class AdIdStore(val kind: Int) {
+    fun getInstance(): RemoteConfigManager = RemoteConfigManager.getInstance()
+
+    companion object {
+        /** The holder that ad ids are read for. */
+        @JvmStatic
+        fun source(store: AdIdStore): AdIdStore = store
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixvonix.lib;
+
+/**
+ * Base of the descriptors; also holds the ad timing settings read from the remote settings.
+ */
+public class DescriptorBase {
+    /** Seconds between two ads. */
+    public static int adCooldownTime;
+    /** Whether ad spaces poll for a loaded ad. */
+    public static boolean pollingEnabled;
+}
