@@ -16,14 +16,15 @@ import com.ixvonix.lib.ActivityUtils
 import com.ixvonix.lib.AnalyticsHolder
 import com.ixvonix.lib.BackPressActions
 import com.ixvonix.lib.DrawableResourceIds
+import com.ixvonix.lib.EventTracker
 import com.ixvonix.lib.GreetNextClickListener
 import com.ixvonix.lib.GreetPreviewObserver
-import com.ixvonix.lib.IdRes
 import com.ixvonix.lib.IncentiveViewModel
-import com.ixvonix.lib.LayoutRes
 import com.ixvonix.lib.RemoteConfigManager
 import com.ixvonix.lib.TaskFinishGreetViewModel
 import com.ixvonix.lib.TaskFinishGreetViewModelFactory
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -38,7 +39,7 @@ class TaskFinishGreetActivity : BaseActivity() {
     private var titleImage: AppCompatImageView? = null
 
     private val incentiveViewModel by viewModels<IncentiveViewModel>()
-    private lateinit var greetViewModel: TaskFinishGreetViewModel
+    lateinit var greetViewModel: TaskFinishGreetViewModel
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -132,7 +133,7 @@ class TaskFinishGreetActivity : BaseActivity() {
             GreetNextClickListener(this, objectId, from, type, themeKey, themeName, fromDiffDailyArt, previewText, moduleKey, dailyDate)
         )
 
-        AnalyticsHolder.tracker.logSimpleEvent("IncentivePage_onCreate")
+        EventTracker.logSimpleEvent("IncentivePage_onCreate")
         // No lifecycle owner is passed, so this callback stays on the dispatcher for the
         // activity's whole life and replaces the default back behaviour.
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressActions(this, 20))
