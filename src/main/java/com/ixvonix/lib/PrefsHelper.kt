@@ -63,4 +63,8 @@ object PrefsHelper {
     /** The string saved under key, or null. */
     @JvmStatic
     fun readString(key: String): String? = getPrefs().getString(key, null)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
+        prefs(context).getBoolean(key, defaultValue)
 }

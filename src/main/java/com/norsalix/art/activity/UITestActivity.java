@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.ixvonix.lib.LayoutRes;
-import com.ixvonix.lib.Reflection;
 import com.ixvonix.lib.UITestCheckedListener;
 import com.ixvonix.lib.UITestClickListener;
 import com.ixvonix.lib.UITestDelayedAction;
@@ -16,13 +14,15 @@ import com.ixvonix.lib.UITestStoreProducer;
 import com.ixvonix.lib.UITestViewModelFactory;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.RemoteConfigManager;
-import com.ixvonix.lib.StringUtils;
 import com.ixvonix.lib.FeatureFlags;
 import com.ixvonix.lib.ChannelFactory;
 import com.ixvonix.lib.PrefsHelper;
-import com.ixvonix.lib.IdRes;
 import com.ixvonix.lib.UITestViewModel;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.EventItem;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Debug screen that opens only on builds allowed by remote config. Otherwise it closes before any
@@ -83,48 +83,48 @@ public final class UITestActivity extends BaseActivity {
         // The screen opens only when the remote test version code is at or below the installed
         // version code. For example, a test code of 120 with an installed code of 118 finishes at
         // once, and every view field stays null.
-        if (RemoteConfigManager.Companion.getInstance(this).getTestVersionCode() <= Logger2.getVersionCode(this)) {
-            setContentView(LayoutRes.activity_ui_test_layout);
+        if (RemoteConfigManager.Companion.getInstance(this).getAdminVersionCode() <= Logger2.getVersionCode(this)) {
+            setContentView(R.layout.activity_ui_test_layout);
 
-            testThemeText = findViewById(IdRes.tv_test_theme);
-            themeIdEdit = findViewById(IdRes.et_theme_id);
+            testThemeText = findViewById(R.id.tv_test_theme);
+            themeIdEdit = findViewById(R.id.et_theme_id);
 
-            cardEventText = findViewById(IdRes.tv_test_card_event);
-            cardEventSwitch = findViewById(IdRes.switch_card_event);
-            cardEventAddText = findViewById(IdRes.tv_test_card_event_add);
-            cardEventAdText = findViewById(IdRes.tv_test_card_event_ad);
-            cardEventGuideText = findViewById(IdRes.tv_test_card_event_guide);
-            cardEventDoneText = findViewById(IdRes.tv_test_card_event_done);
-            cardEventKeyEdit = findViewById(IdRes.et_card_event_key);
+            cardEventText = findViewById(R.id.tv_test_card_event);
+            cardEventSwitch = findViewById(R.id.switch_card_event);
+            cardEventAddText = findViewById(R.id.tv_test_card_event_add);
+            cardEventAdText = findViewById(R.id.tv_test_card_event_ad);
+            cardEventGuideText = findViewById(R.id.tv_test_card_event_guide);
+            cardEventDoneText = findViewById(R.id.tv_test_card_event_done);
+            cardEventKeyEdit = findViewById(R.id.et_card_event_key);
 
-            puzzleEventText = findViewById(IdRes.tv_test_puzzle_event);
-            puzzleEventSwitch = findViewById(IdRes.switch_puzzle_event);
-            puzzleEventKeyEdit = findViewById(IdRes.et_puzzle_event_key);
-            puzzleGuideText = findViewById(IdRes.tv_test_puzzle_event_guide);
-            puzzleUnlockText = findViewById(IdRes.tv_test_puzzle_event_unlock);
-            puzzleRewardText = findViewById(IdRes.tv_test_puzzle_event_reward);
-            puzzleEventDoneText = findViewById(IdRes.tv_test_puzzle_event_done);
+            puzzleEventText = findViewById(R.id.tv_test_puzzle_event);
+            puzzleEventSwitch = findViewById(R.id.switch_puzzle_event);
+            puzzleEventKeyEdit = findViewById(R.id.et_puzzle_event_key);
+            puzzleGuideText = findViewById(R.id.tv_test_puzzle_event_guide);
+            puzzleUnlockText = findViewById(R.id.tv_test_puzzle_event_unlock);
+            puzzleRewardText = findViewById(R.id.tv_test_puzzle_event_reward);
+            puzzleEventDoneText = findViewById(R.id.tv_test_puzzle_event_done);
 
-            badgeEventText = findViewById(IdRes.tv_test_badge_event);
-            badgeEventKeyEdit = findViewById(IdRes.et_badge_event_key);
-            badgeGuideText = findViewById(IdRes.tv_test_badge_event_guide);
-            badgePosterText = findViewById(IdRes.tv_test_badge_event_poster);
-            badgeShareText = findViewById(IdRes.tv_test_badge_event_share);
+            badgeEventText = findViewById(R.id.tv_test_badge_event);
+            badgeEventKeyEdit = findViewById(R.id.et_badge_event_key);
+            badgeGuideText = findViewById(R.id.tv_test_badge_event_guide);
+            badgePosterText = findViewById(R.id.tv_test_badge_event_poster);
+            badgeShareText = findViewById(R.id.tv_test_badge_event_share);
 
-            testListSwitch = findViewById(IdRes.switch_test_list);
+            testListSwitch = findViewById(R.id.switch_test_list);
 
-            unlockRewardLoadingText = findViewById(IdRes.tv_show_unlock_reward_loading_dialog);
-            hintRewardLoadingText = findViewById(IdRes.tv_show_hint_reward_loading_dialog);
-            networkErrorText = findViewById(IdRes.tv_show_network_error_dialog);
-            logOutDialogText = findViewById(IdRes.tv_show_log_out_dialog);
-            logInOnDifferentDeviceText = findViewById(IdRes.tv_show_log_in_on_different_device_dialog);
-            exitDetailDialogText = findViewById(IdRes.tv_exit_detail_dialog);
+            unlockRewardLoadingText = findViewById(R.id.tv_show_unlock_reward_loading_dialog);
+            hintRewardLoadingText = findViewById(R.id.tv_show_hint_reward_loading_dialog);
+            networkErrorText = findViewById(R.id.tv_show_network_error_dialog);
+            logOutDialogText = findViewById(R.id.tv_show_log_out_dialog);
+            logInOnDifferentDeviceText = findViewById(R.id.tv_show_log_in_on_different_device_dialog);
+            exitDetailDialogText = findViewById(R.id.tv_exit_detail_dialog);
 
-            showRecommendSwitch = findViewById(IdRes.show_recommend_list);
+            showRecommendSwitch = findViewById(R.id.show_recommend_list);
 
-            findViewById(IdRes.tv_reward_props).setOnClickListener(new UITestClickListener(this, 0));
-            findViewById(IdRes.tv_news_guide).setOnClickListener(new UITestClickListener(this, 2));
-            findViewById(IdRes.tv_daily_guide).setOnClickListener(new UITestClickListener(this, 10));
+            findViewById(R.id.tv_reward_props).setOnClickListener(new UITestClickListener(this, 0));
+            findViewById(R.id.tv_news_guide).setOnClickListener(new UITestClickListener(this, 2));
+            findViewById(R.id.tv_daily_guide).setOnClickListener(new UITestClickListener(this, 10));
             testThemeText.setOnClickListener(new UITestClickListener(this, 11));
             cardEventAddText.setOnClickListener(new UITestClickListener(this, 12));
             cardEventAdText.setOnClickListener(new UITestClickListener(this, 13));
@@ -139,7 +139,7 @@ public final class UITestActivity extends BaseActivity {
             // The edit text and the switch both come from the same debugging key. The switch is
             // checked exactly when that key is not blank.
             cardEventKeyEdit.setText(companion.getDebuggingCardEventKey());
-            cardEventSwitch.setChecked(!StringUtils.isBlank(companion.getDebuggingCardEventKey()));
+            cardEventSwitch.setChecked(!StringsKt.isBlank(companion.getDebuggingCardEventKey()));
 
             puzzleEventText.setOnClickListener(new UITestClickListener(this, 9));
             // This listener is also attached before the restore, so a stored true value runs it
@@ -161,7 +161,7 @@ public final class UITestActivity extends BaseActivity {
             // The listener is set before the saved preference is applied, so a stored true value
             // triggers it. The value defaults to false when the key is absent.
             testListSwitch.setOnCheckedChangeListener(new UITestCheckedListener(this, 0));
-            boolean prefsFlag = PrefsHelper.flag;
+            boolean prefsFlag = PrefsHelper.initialized;
             testListSwitch.setChecked(PrefsHelper.getBoolean(this, "prefShowTestList", false));
             // Here the restore happens before the listener is attached at the next line, so
             // loading the saved value never runs listener 1. Swapping these two lines would change
@@ -176,14 +176,14 @@ public final class UITestActivity extends BaseActivity {
             logInOnDifferentDeviceText.setOnClickListener(new UITestClickListener(this, 8));
 
             // Click actions throttled to 200 ms
-            ChannelFactory.setOnThrottledClickListener(200L, findViewById(IdRes.tv_new_user_first_painting), new UITestDelayedAction(this, 0));
-            ChannelFactory.setOnThrottledClickListener(200L, findViewById(IdRes.tv_discover_exhibition_reward), new UITestDelayedAction(this, 1));
-            ChannelFactory.setOnThrottledClickListener(200L, findViewById(IdRes.tv_bonus_reward), new UITestDelayedAction(this, 2));
-            ChannelFactory.setOnThrottledClickListener(200L, findViewById(IdRes.tv_custom_dialog), new UITestDelayedAction(this, 3));
-            findViewById(IdRes.gp_test_achievement);
-            boolean featureFlag = FeatureFlags.flag;
+            ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.tv_new_user_first_painting), new UITestDelayedAction(this, 0));
+            ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.tv_discover_exhibition_reward), new UITestDelayedAction(this, 1));
+            ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.tv_bonus_reward), new UITestDelayedAction(this, 2));
+            ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.tv_custom_dialog), new UITestDelayedAction(this, 3));
+            findViewById(R.id.gp_test_achievement);
+            boolean featureFlag = FeatureFlags.enabled;
             // This action uses the same 200 ms throttle as the group above.
-            ChannelFactory.setOnThrottledClickListener(200L, findViewById(IdRes.tv_unlock_theme), new UITestDelayedAction(this, 4));
+            ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.tv_unlock_theme), new UITestDelayedAction(this, 4));
         } else {
             // Builds that are not eligible close immediately without setting a layout.
             finish();

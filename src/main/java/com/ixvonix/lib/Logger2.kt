@@ -1,0 +1,17 @@
+package com.ixvonix.lib
+
+import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
+
+/**
+ * Facts about the installed build.
+ */
+object Logger2 {
+    /** The installed version code, or 0 when the package can't be read. */
+    @JvmStatic
+    fun getVersionCode(context: Context): Long = try {
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+    } catch (e: Exception) {
+        0L
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvonix.lib
+
+import android.view.View
+import com.norsalix.art.activity.UITestActivity
+
+/**
+ * The developer test page's throttled buttons, by [kind] (0 the new user's first painting,
+ * 1 the exhibition reward, 2 the bonus reward, 3 a custom dialog, 4 unlocking a theme). The flows
+ * they open are not in this code yet, so they do nothing.
+ */
+class UITestDelayedAction(private val activity: UITestActivity, private val kind: Int) : (View) -> Unit {
+    override fun invoke(view: View) {
+    }
+}
