@@ -1,11 +1,15 @@
-// Stand-in for Firebase Crashlytics: writes the recorded exception to the log instead of
-// reporting it.
+// Stand-in for Firebase Crashlytics' FirebaseCrashlytics: nothing is sent; each recorded exception
+// is kept in memory, in the order it was given.
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    /** The exceptions recorded so far. */
+    public final List<Throwable> recorded = new ArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -15,6 +19,8 @@ public final class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        Log.w("FirebaseCrashlytics", "recorded", throwable);
+        synchronized (recorded) {
+            recorded.add(throwable);
+        }
     }
 }

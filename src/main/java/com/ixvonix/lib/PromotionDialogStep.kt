@@ -6,7 +6,7 @@ import com.norsalix.art.activity.PaintingTaskListActivity
 class PromotionDialogStep(val activity: PaintingTaskListActivity) : StartupTask {
     override fun isNeeded(): Boolean =
         !activity.promotionStarted && PromotionChecker.isPromotionPeriod(activity) &&
-            AppRemoteConfig.getInstance().isPromotionEnabled()
+            RemoteConfigManager.getInstance().isPromotionEnabled()
 
     override fun execute() {
         activity.promotionStarted = true

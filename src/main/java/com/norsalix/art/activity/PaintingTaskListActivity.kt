@@ -36,7 +36,7 @@ import com.ixvonix.lib.AdPreloader
 import com.ixvonix.lib.AdTicketViewModel
 import com.ixvonix.lib.AdTicketViewModelFactory
 import com.ixvonix.lib.ApiConfig
-import com.ixvonix.lib.AppRemoteConfig
+import com.ixvonix.lib.RemoteConfigManager as AppRemoteConfig
 import com.ixvonix.lib.AppViewModel2
 import com.ixvonix.lib.AppViewModel2Factory
 import com.ixvonix.lib.BadgeTaskObserver

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norsalix.art.coloring.color.number.paint.animal.R;
-import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+import com.ixvonix.lib.ConfigOverrides;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +50,13 @@ public class ChristmasPromotionActivityTest {
 
     @Test
     public void thePromotionIntentOpensTheChristmasStoreWhenItIsOn() {
-        FirebaseRemoteConfigManager config = FirebaseRemoteConfigManager.getInstance();
-        config.getDefaults().put("christmas_store_enable", true);
+        ConfigOverrides.values.put("christmas_store_enable", "true");
         try {
             Intent intent = ChristmasPromotionActivity.Companion.createIntent(
                     RuntimeEnvironment.getApplication(), false, null, null, "home");
             assertEquals(ChristmasPromotionStoreActivity.class.getName(), intent.getComponent().getClassName());
         } finally {
-            config.getDefaults().put("christmas_store_enable", false);
+            ConfigOverrides.values.remove("christmas_store_enable");
         }
     }
 
