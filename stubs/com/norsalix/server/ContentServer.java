@@ -30,6 +30,7 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/tasks/{key}?page=&amp;size= : one page (from 1) of the list key;</li>
  * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
+ * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
  * <li>POST /v1/event/report, POST /event : taken and counted;</li>
  * <li>GET /res/{id}/{file} : a painting's files; /res/{id}/anim.zip zips its anim/ folder.</li>
  * </ul>
@@ -103,6 +104,8 @@ public final class ContentServer {
                 JsonObject exhibitions = new JsonObject();
                 exhibitions.add("list", absolute(catalog.getAsJsonArray("exhibitions").deepCopy(), "cover"));
                 json(exchange, 200, result(exhibitions));
+            } else if (path.equals("/v1/news")) {
+                json(exchange, 200, result(news(intParam(query, "page", 1), intParam(query, "size", 20))));
             } else if (path.equals("/v1/server/data")) {
                 json(exchange, 200, result(new JsonObject()));
             } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {
@@ -139,6 +142,23 @@ public final class ContentServer {
             answer.addProperty("transfer_url", transfer.get("url").getAsString());
             answer.addProperty("transfer_index", transfer.get("index").getAsInt());
         }
+        return answer;
+    }
+
+    /** Page `page` (from 1) of `size` news posts, newest first by create_time, pictures as addresses. */
+    private JsonObject news(int page, int size) {
+        java.util.List<JsonObject> posts = new java.util.ArrayList<>();
+        for (JsonElement post : catalog.getAsJsonArray("news")) {
+            posts.add(post.getAsJsonObject().deepCopy());
+        }
+        posts.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
+        JsonArray items = new JsonArray();
+        int from = Math.max(0, (page - 1) * size);
+        for (int i = from; i < Math.min(posts.size(), from + size); i++) {
+            items.add(posts.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", absolute(items, "image"));
         return answer;
     }
 

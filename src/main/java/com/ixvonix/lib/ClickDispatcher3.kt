@@ -92,7 +92,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 NativeAdRendererImpl.b(target as NativeAdRendererImpl, v)
             }
             10 -> {
-                (target as NewsFragment).handleClick()
+                (target as NewsFragment).scrollToTop()
             }
             11 -> {
                 (target as NewsInfo).run {
@@ -111,7 +111,9 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 (target as DailyFragment).run {
                     binding.ruleTipView.visibility = View.VISIBLE
-                    val action = ActionRunnable(this, 12)
+                    // ActionRunnable's kind 12 hides the tip; ActionRunnable is not in the build
+                    // yet (its ad-SDK cases), so the same hiding runs here.
+                    val action = Runnable { binding.ruleTipView.visibility = View.GONE }
                     // Each click posts another delayed action, so repeated clicks run it several
                     // times, each 5000 ms (5 s) after its own click.
                     binding.ruleTipView.postDelayed(action, 5000)
@@ -185,7 +187,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                         // The inner blocks catch Exception, which includes
                         // ActivityNotFoundException, so only the LinkUtils branch can reach this
                         // toast.
-                        ToastUtils.makeToast(com.ixvonix.lib.R.string.toast_message_no_browser, this, 0).show()
+                        ToastUtil.makeToast(com.ixvonix.lib.R.string.toast_message_no_browser, this, 0).show()
                     }
 
                     // Logged on every click, whichever branch ran and whether or not it opened
@@ -226,7 +228,9 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 RequestActivity.h(target as RequestActivity, v)
             }
             21 -> {
-                (target as DispatchingAction).invoke()
+                // A DispatchingAction, which is a Function0 (not in the build yet: its Moloco,
+                // fetch2 and Room cases).
+                (target as Function0<*>).invoke()
             }
             22 -> {
                 val callback = (target as SearchHistoryView).callback

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norsalix.art.PaintingApplication
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as Ids
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as Layouts
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as Strings
 import com.norsalix.art.model.NewsInfo
 import org.json.JSONObject
 
@@ -54,7 +57,7 @@ class NewsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewModelProvider(this).get(NewsSharedViewModel::class.java).liveData
-            .observe(this, LiveDataObserver(9, NewsStateHandler(this, 2)))
+            .observe(this, ObserverAdapter(9, NewsStateHandler(this, 2)))
         // A missing "news_key" argument leaves the key empty.
         newsKey = arguments?.getString("news_key") ?: ""
     }
@@ -151,15 +154,15 @@ class NewsFragment : BaseFragment() {
         // observed.
         if (eventLockView.visibility != View.VISIBLE) {
             getNewsViewModel()
-            ConfigHolder.instance.liveData.observe(
+            RepositoryProvider.newsRepositoryLazy.value.newsLiveData.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(9, NewsStateHandler(this, 0))
+                ObserverAdapter(9, NewsStateHandler(this, 0))
             )
         }
 
-        (unlockViewModelLazy.value as BillingViewModel).lockState.observe(
+        (unlockViewModelLazy.value as BillingViewModel).subscriptionLiveData.observe(
             viewLifecycleOwner,
-            LiveDataObserver(9, NewsStateHandler(this, 1))
+            ObserverAdapter(9, NewsStateHandler(this, 1))
         )
 
         // Without a title view, initTitle is skipped.

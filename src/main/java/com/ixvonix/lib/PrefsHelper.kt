@@ -98,4 +98,15 @@ object PrefsHelper {
     /** The int saved under key, or 0. */
     @JvmStatic
     fun getInt(context: Context, key: String): Int = getPrefs(context).getInt(key, 0)
+
+    /** A copy of the set of strings saved under key, empty when none is saved. */
+    @JvmStatic
+    fun getStringSet(context: Context, key: String): HashSet<String> =
+        HashSet(getPrefs(context).getStringSet(key, null) ?: emptySet())
+
+    /** Forgets the value saved under key. */
+    @JvmStatic
+    fun remove(context: Context, key: String) {
+        getPrefs(context).edit().remove(key).apply()
+    }
 }

@@ -12,4 +12,8 @@ object ToastUtil {
         if (gravity != 0) toast.setGravity(gravity, 0, 0)
         return toast
     }
+
+    /** A toast of the string resource for the duration. */
+    @JvmStatic
+    fun makeToast(resId: Int, context: Context, duration: Int): Toast = Toast.makeText(context, resId, duration)
 }

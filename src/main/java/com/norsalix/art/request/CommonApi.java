@@ -2,6 +2,7 @@ package com.norsalix.art.request;
 
 import com.ixvonix.lib.ExhibitionInfoList;
 import com.norsalix.art.model.EventReport;
+import com.norsalix.art.model.NewsInfoList;
 import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.model.RecTaskBriefList;
 import com.norsalix.art.model.ServerData;
@@ -32,6 +33,10 @@ public interface CommonApi {
     /** The discover page's exhibitions; reset asks for a fresh list instead of the cached one. */
     @GET("discover/exhibitions")
     Call<ResultData<ExhibitionInfoList>> getDiscoverExhibitionList(@Query("reset") boolean reset);
+
+    /** One page (numbered from 1) of the news page's posts, newest first. */
+    @GET("news")
+    Call<ResultData<NewsInfoList>> getNewsList(@Query("page") int page, @Query("size") int size);
 
     @POST("event/report")
     Call<ResultData<Object>> postEventReport(@Body EventReport report);

@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+import androidx.fragment.app.DialogFragment
+
+/** The painting screen's settings dialog; its close button dismisses it. */
+open class PaintingSettings : DialogFragment()

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin MAX's MaxNativeAd: a native ad whose views report clicks.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {
+    /** How many times a view of this ad was clicked. */
+    public int clickCount;
+}

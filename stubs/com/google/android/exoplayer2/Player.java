@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's Player (the served exoplayer-ui keeps the members called here private or
+// under other names): only its track selection parameters.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
+public interface Player {
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Zendesk's MessagingActivity: the support chat screen (no chat here).
+package zendesk.classic.messaging;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MessagingActivity extends AppCompatActivity {
+}
