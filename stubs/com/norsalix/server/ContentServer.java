@@ -31,7 +31,8 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
  * <li>POST /v1/event/report, POST /event : taken and counted;</li>
- * <li>GET /res/{id}/{file} : a painting's files; /res/{id}/anim.zip zips its anim/ folder.</li>
+ * <li>GET /res/{id}/{file} : a painting's files; /res/{id}/anim.zip zips its anim/ folder and
+ * /res/{id}/content.zip its content/ folder (the regions "contourv" and the picture "finished").</li>
  * </ul>
  * Every answer is computed from the data set and the request. Answers are wrapped as the app's
  * ResultData: {"data": ...}.
@@ -106,7 +107,8 @@ public final class ContentServer {
             } else if (path.equals("/v1/server/data")) {
                 json(exchange, 200, result(new JsonObject()));
             } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {
-                byte[] bytes = parts[2].equals("anim.zip") ? animZip(parts[1]) : resource("res/" + parts[1] + "/" + parts[2]);
+                byte[] bytes = parts[2].equals("anim.zip") ? zip(parts[1], "anim")
+                        : parts[2].equals("content.zip") ? zip(parts[1], "content") : resource("res/" + parts[1] + "/" + parts[2]);
                 if (bytes == null) {
                     json(exchange, 404, result(null));
                 } else {
@@ -175,6 +177,9 @@ public final class ContentServer {
         brief.addProperty("preview", base + "preview.png");
         brief.addProperty("preview_finish", base + "finish.png");
         brief.addProperty("anim_url", base + "anim.zip");
+        if (task.has("content")) {
+            brief.addProperty("url", base + "content.zip");
+        }
         return brief;
     }
 
@@ -189,18 +194,21 @@ public final class ContentServer {
         return items;
     }
 
-    /** A zip of the files the data set lists under the task's "anim". */
-    private byte[] animZip(String id) throws IOException {
+    /**
+     * A zip of the files the data set lists under the task's `folder` ("anim": its animation;
+     * "content": the painting's regions "contourv" and finished picture "finished").
+     */
+    private byte[] zip(String id, String folder) throws IOException {
         JsonObject task = tasks.get(id);
-        if (!task.has("anim")) {
+        if (task == null || !task.has(folder)) {
             return null;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (JsonElement name : task.getAsJsonArray("anim")) {
-                byte[] file = resource("res/" + id + "/anim/" + name.getAsString());
+            for (JsonElement name : task.getAsJsonArray(folder)) {
+                byte[] file = resource("res/" + id + "/" + folder + "/" + name.getAsString());
                 if (file == null) {
-                    throw new IOException("missing anim file " + name);
+                    throw new IOException("missing " + folder + " file " + name);
                 }
                 zip.putNextEntry(new ZipEntry(name.getAsString()));
                 zip.write(file);

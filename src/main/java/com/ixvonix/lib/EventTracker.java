@@ -1,12 +1,16 @@
 package com.ixvonix.lib;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsalix.art.PaintingApplication;
+import com.norsalix.art.activity.PaintingTaskActivity;
+import com.norsalix.art.model.PaintingTaskBrief;
 
 /**
- * Reports the app's analytics events.
+ * Reports the app's analytics events, and builds the intents that open a painting.
  */
 public final class EventTracker {
 
@@ -18,5 +22,38 @@ public final class EventTracker {
     /** Reports the event without parameters. */
     public static void logSimpleEvent(String name) {
         logEvent(new Bundle(), name);
+    }
+
+    /** Opens the painting of the brief, telling the screen where it was opened from. */
+    public static Intent createTaskIntent(Context context, PaintingTaskBrief taskBrief, String from) {
+        ExecuteStateRepository.addTaskBrief(taskBrief);
+        Intent intent = new Intent(context, PaintingTaskActivity.class);
+        intent.putExtra("extra_id", taskBrief.id);
+        intent.putExtra("from", from);
+        return intent;
+    }
+
+    /** Opens the painting of the brief, as {@link #createTaskIntent(Context, PaintingTaskBrief, String)}. */
+    public static Intent newPaintingIntent(Context context, PaintingTaskBrief taskBrief, String from) {
+        return createTaskIntent(context, taskBrief, from);
+    }
+
+    /**
+     * Opens the painting of the brief from a theme or module page, with the page's keys. Each set
+     * bit of mask, from 16 up, leaves one of themeName, themeBrief, themePreview, moduleKey,
+     * subjectKey and the real origin at its default "". The extra "extra_theme_preivew" is spelled
+     * as the reading side spells it.
+     */
+    public static Intent createTaskIntent(Context context, PaintingTaskBrief taskBrief, String from, String themeKey,
+            String themeName, String themeBrief, String themePreview, String moduleKey, String subjectKey, int mask) {
+        Intent intent = createTaskIntent(context, taskBrief, from);
+        intent.putExtra("extra_theme_key", themeKey);
+        intent.putExtra("extra_module_key", (mask & 128) != 0 ? "" : moduleKey);
+        intent.putExtra("extra_theme_name", (mask & 16) != 0 ? "" : themeName);
+        intent.putExtra("extra_theme_brief", (mask & 32) != 0 ? "" : themeBrief);
+        intent.putExtra("extra_theme_preivew", (mask & 64) != 0 ? "" : themePreview);
+        intent.putExtra("extra_subject_key", (mask & 256) != 0 ? "" : subjectKey);
+        intent.putExtra("real_from", "");
+        return intent;
     }
 }

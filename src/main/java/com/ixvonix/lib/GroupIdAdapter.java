@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.activity.PaintingTaskActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.view.CircularProgressView;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedId and hiddenId start at -1, which matches no item unless an item's id is -1.
@@ -42,7 +45,7 @@ public final class GroupIdAdapter extends ListAdapter {
         int i2 = -1;
         if (list != null) {
             int index = 0;
-            for (GroupItem item : (List<GroupItem>) list) {
+            for (SectionGroup item : (List<SectionGroup>) list) {
                 if (item.id == i) {
                     i2 = index;
                     break;
@@ -55,7 +58,7 @@ public final class GroupIdAdapter extends ListAdapter {
         }
     }
 
-    public final void updateProgress(GroupItem item, ProgressViewHolder progressViewHolder) {
+    public final void updateProgress(SectionGroup item, ProgressViewHolder progressViewHolder) {
         int selectedId = this.selectedId;
         // Only the selected item shows progress. The others use INVISIBLE (4) rather than GONE, so
         // their size stays the same.
@@ -78,12 +81,12 @@ public final class GroupIdAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
-        BO.l(progressViewHolder, "holder");
-        GroupItem groupItem = (GroupItem) getItem(i);
+        Intrinsics.checkNotNullParameter(progressViewHolder, "holder");
+        SectionGroup groupItem = (SectionGroup) getItem(i);
         if (groupItem != null) {
             int i2 = groupItem.id;
             String valueOf = String.valueOf(i2);
-            BO.l(valueOf, "id");
+            Intrinsics.checkNotNullParameter(valueOf, "id");
             TextView textView = progressViewHolder.idView;
             textView.setText(valueOf);
             int i3 = groupItem.color;
@@ -91,7 +94,7 @@ public final class GroupIdAdapter extends ListAdapter {
             // Text colour follows background luminance. Below 0.5 uses the light colour, otherwise
             // the dark one. For example, black (0.0) gets the light colour.
             textView.setTextColor(progressViewHolder.itemView.getResources()
-                    .getColor(ColorUtils.calculateLuminance(i3) < 0.5F ? ColorIds.group_id_color_light : ColorIds.group_id_color_dark));
+                    .getColor(ColorUtils.calculateLuminance(i3) < 0.5F ? R.color.group_id_color_light : R.color.group_id_color_dark));
             progressViewHolder.progressView.setColor(i3);
             progressViewHolder.itemView.setOnClickListener(new GroupItemClickListener(0, this, groupItem));
             progressViewHolder.itemView.setOnLongClickListener(new GroupItemLongClickListener(this, groupItem));
@@ -113,18 +116,18 @@ public final class GroupIdAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        BO.l(viewGroup, "parent");
-        View inflate = LayoutInflater.from(this.activity).inflate(LayoutIds.layout_section_group_id, viewGroup, false);
-        BO.i(inflate);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.layout_section_group_id, viewGroup, false);
+        Intrinsics.checkNotNull(inflate);
         return new ProgressViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
-        BO.l(progressViewHolder, "holder");
-        BO.l(list, "payloads");
-        GroupItem groupItem = (GroupItem) getItem(i);
+        Intrinsics.checkNotNullParameter(progressViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        SectionGroup groupItem = (SectionGroup) getItem(i);
         if (groupItem == null) {
             return;
         }
@@ -136,7 +139,7 @@ public final class GroupIdAdapter extends ListAdapter {
         }
         // Only the first payload is read. An unrecognised payload falls back to a full rebind.
         Object payload = list.get(0);
-        boolean groupChanged = BO.e(payload, "group_change");
+        boolean groupChanged = Intrinsics.areEqual(payload, "group_change");
         int i2 = groupItem.id;
         if (groupChanged) {
             boolean enabled = FeatureFlags.enabled;
@@ -144,9 +147,9 @@ public final class GroupIdAdapter extends ListAdapter {
             progressViewHolder.itemView.setScaleX(f);
             progressViewHolder.itemView.setScaleY(f);
             updateProgress(groupItem, progressViewHolder);
-        } else if (BO.e(payload, "progress_change")) {
+        } else if (Intrinsics.areEqual(payload, "progress_change")) {
             updateProgress(groupItem, progressViewHolder);
-        } else if (BO.e(payload, "color_done")) {
+        } else if (Intrinsics.areEqual(payload, "color_done")) {
             if (i2 == this.hiddenId) {
                 progressViewHolder.itemView.setVisibility(4);
             } else {

@@ -1,13 +1,146 @@
 package com.norsalix.art.model
 
 import android.content.Context
+import com.ixvonix.lib.SectionGroup
+import com.ixvonix.lib.SectionHit
 import java.io.File
 
 /**
- * A painting task on this device. Each task keeps its files in a folder named by its id under the
- * app's files folder.
+ * A painting task on this device: its numbered regions ([SectionHit]) in colour groups
+ * ([SectionGroup]), which of them are painted and which number is picked. Each task keeps its
+ * files in a folder named by its id under the app's files folder.
  */
-class PaintingTask {
+class PaintingTask(val id: String, val type: Int) {
+    /** Whether the sections are ready: LOADING until the contour is read, then READY or ERROR. */
+    enum class Status { LOADING, READY, ERROR }
+
+    var resourceStatus: ResourceStatus = ResourceStatus.None
+    var sectionInfoStatus: Status = Status.LOADING
+    var executeStatus: ExecuteStatus = ExecuteStatus.None
+        private set
+
+    private var width = 0
+    private var height = 0
+    val sectionGroupSet: LinkedHashSet<SectionGroup> = LinkedHashSet()
+    private val sections = LinkedHashMap<Int, SectionHit>()
+    private val executed = LinkedHashSet<Int>()
+
+    /** The number picked in the palette; taps fill only regions of this number. */
+    var activatedGroup = -1
+
+    /** The region a hint points at, until the next paint clears it. */
+    var hintSection: SectionHit? = null
+
+    var googEyeShowCount = 0
+    val smallSectionIdList: MutableList<Int> = ArrayList()
+    var isPathRenderingEnabled = true
+
+    fun getWidth(): Int = width
+
+    fun getHeight(): Int = height
+
+    /** Sets the painting's size and its regions, grouped by number in reading order. */
+    fun setSections(width: Int, height: Int, groups: Collection<SectionGroup>) {
+        this.width = width
+        this.height = height
+        sectionGroupSet.clear()
+        sections.clear()
+        for (group in groups) {
+            sectionGroupSet.add(group)
+            for (section in group.sectionList) {
+                sections[section.id] = section
+            }
+        }
+        sectionInfoStatus = Status.READY
+        checkActivateGroup(true)
+    }
+
+    fun getGroupList(): List<SectionGroup> = sectionGroupSet.toList()
+
+    fun getSectionGroupById(id: Int): SectionGroup? = sectionGroupSet.firstOrNull { it.id == id }
+
+    fun getSectionById(id: Int): SectionHit? = sections[id]
+
+    fun getSectionCount(): Int = sections.size
+
+    fun getExecutedSectionCount(): Int = executed.size
+
+    /** Ids of the painted regions, in the order they were painted. */
+    fun getExecutedSectionIds(): List<Int> = executed.toList()
+
+    fun isSectionExecuted(section: SectionHit): Boolean = executed.contains(section.id)
+
+    fun getGroupNotExecutedSectionList(groupId: Int): List<SectionHit> =
+        getSectionGroupById(groupId)?.sectionList?.filter { !executed.contains(it.id) } ?: emptyList()
+
+    /**
+     * The region of the picked number under the painting pixel (x, y), or null when the point is
+     * outside every region or the region there has another number.
+     */
+    fun handleTouch(x: Int, y: Int): SectionHit? {
+        val section = sections.values.firstOrNull { it.contains(x + 0.5f, y + 0.5f) } ?: return null
+        return if (section.groupId == activatedGroup) section else null
+    }
+
+    /** Marks the region painted. */
+    fun executeSection(section: SectionHit) {
+        if (executed.add(section.id)) {
+            if (hintSection?.id == section.id) {
+                hintSection = null
+            }
+            checkExecuteStatus()
+        }
+    }
+
+    /** Marks the regions of the given ids painted, as restored from the saved progress. */
+    fun restoreExecuted(ids: Collection<Int>) {
+        for (id in ids) {
+            if (sections.containsKey(id)) {
+                executed.add(id)
+            }
+        }
+        checkExecuteStatus()
+        checkActivateGroup(true)
+    }
+
+    fun executeAllSection() {
+        executed.addAll(sections.keys)
+        checkExecuteStatus()
+    }
+
+    /** Done when every region is painted, Processing once any is, else None. */
+    fun checkExecuteStatus() {
+        executeStatus = when {
+            sections.isNotEmpty() && executed.size == sections.size -> ExecuteStatus.Done
+            executed.isNotEmpty() -> ExecuteStatus.Processing
+            else -> ExecuteStatus.None
+        }
+    }
+
+    /**
+     * When the picked number has nothing left to paint (or none is picked), picks the first
+     * number that has; a picked number is kept while it has regions left. Returns whether the
+     * pick changed. [auto] tells a pick made by loading from one after a paint.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkActivateGroup(auto: Boolean): Boolean {
+        if (getGroupNotExecutedSectionList(activatedGroup).isNotEmpty()) {
+            return false
+        }
+        val next = sectionGroupSet.firstOrNull { getGroupNotExecutedSectionList(it.id).isNotEmpty() } ?: return false
+        val changed = next.id != activatedGroup
+        activatedGroup = next.id
+        return changed
+    }
+
+    /** An unpainted region to show as a hint, of the picked number when it has one left. */
+    fun selectHintTargetSection(): SectionHit? {
+        checkActivateGroup(false)
+        val target = getGroupNotExecutedSectionList(activatedGroup).firstOrNull()
+        hintSection = target
+        return target
+    }
+
     companion object {
         private fun taskDir(context: Context, id: String) = File(context.filesDir, "tasks/$id")
 
@@ -18,5 +151,12 @@ class PaintingTask {
         /** The picture of the finished task. */
         fun getFinishedImagePath(context: Context, id: String): String? =
             File(taskDir(context, id), "finished.png").path
+
+        /** The folder of the task's downloaded content (its "contourv" and "finished" entries). */
+        fun getContentCryptPath(context: Context, id: String): String =
+            File(taskDir(context, id), "content").path
+
+        fun isContentCryptFileExist(context: Context, id: String): Boolean =
+            File(getContentCryptPath(context, id), "contourv").isFile
     }
 }

@@ -44,6 +44,8 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       instance.previewSquare = jsonParser.getValueAsString(null);
     } else if ("preview_finish".equals(fieldName)) {
       instance.previewFinish = jsonParser.getValueAsString(null);
+    } else if ("url".equals(fieldName)) {
+      instance.url = jsonParser.getValueAsString(null);
     } else if ("task_type".equals(fieldName)) {
       instance.taskType = jsonParser.getValueAsInt();
     } else if ("date".equals(fieldName)) {
@@ -73,6 +75,9 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
     }
     if (object.previewFinish != null) {
       jsonGenerator.writeStringField("preview_finish", object.previewFinish);
+    }
+    if (object.url != null) {
+      jsonGenerator.writeStringField("url", object.url);
     }
     jsonGenerator.writeNumberField("task_type", object.taskType);
     if (object.date != null) {

@@ -38,6 +38,10 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "date")
     public String date;
 
+    /** The address of the painting's content: a zip of its "contourv" and "finished" entries. */
+    @JsonField(name = "url")
+    public String url;
+
     public ExecuteStatus executeStatus = ExecuteStatus.None;
 
     public int percentage;
@@ -58,6 +62,11 @@ public class PaintingTaskBrief implements Serializable {
     public String getPreview(boolean clean, boolean square) {
         String variant = clean ? previewClean : square ? previewSquare : null;
         return variant != null ? variant : preview != null ? preview : "";
+    }
+
+    /** True when the painting has no content address, so only its finished picture can be had. */
+    public boolean isUsingFinishFromUrl() {
+        return url == null || url.isEmpty();
     }
 
     public String getPreviewFinish() {

@@ -1,16 +1,167 @@
 package com.norsalix.art.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.ixvonix.lib.PaintingLoader;
+import com.ixvonix.lib.SectionGroup;
+import com.ixvonix.lib.SectionHit;
+import com.ixvonix.lib.TouchHandler;
+import com.norsalix.art.model.PaintingTask;
 
 /**
- * The painting view. Reading {@link #defaultValue} loads the class; nothing else of it is used yet.
+ * The painting view: draws the task of its drawing facility fitted inside its padding, painted
+ * regions in their colour, the others as numbered outlines with the picked number shaded and the
+ * hinted region marked, and hands each tap to its touch handler as a point in painting pixels.
  */
 public class PaintingTaskView extends View {
     public static int defaultValue;
 
+    public PaintingLoader drawingFacility;
+    public TouchHandler touchHandler;
+    /** Zoom over the fitted size; 1 shows the whole painting. */
+    public float scale = 1f;
+    /** The painting's size in view pixels at zoom 1. */
+    public final PointF coordSize = new PointF();
+    public boolean readyForAnimation;
+    private boolean interactionStopped;
+    private float fitScale = 1f;
+    private float offsetX;
+    private float offsetY;
+    private float downX;
+    private float downY;
+    private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint number = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     public PaintingTaskView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        line.setStyle(Paint.Style.STROKE);
+        number.setTextAlign(Paint.Align.CENTER);
+        number.setColor(Color.DKGRAY);
+    }
+
+    public void setDrawingFacility(PaintingLoader loader) {
+        drawingFacility = loader;
+        if (loader != null) {
+            loader.view = this;
+        }
+        readyForAnimation = loader != null;
+        interactionStopped = false;
+        invalidate();
+    }
+
+    /** Taps are ignored until a drawing facility is set again. */
+    public void stopInteraction() {
+        interactionStopped = true;
+    }
+
+    public void clearHint() {
+        PaintingTask task = drawingFacility != null ? drawingFacility.task : null;
+        if (task != null && task.getHintSection() != null) {
+            task.setHintSection(null);
+            invalidate();
+        }
+    }
+
+    /** The view point of the painting pixel (x, y), or null before a painting is shown. */
+    public static PointF toViewPoint(PaintingTaskView view, float x, float y) {
+        if (!view.layoutPainting()) {
+            return null;
+        }
+        float s = view.fitScale * view.scale;
+        return new PointF(view.offsetX + x * s, view.offsetY + y * s);
+    }
+
+    /** The painting pixel under the view point (x, y), or null before a painting is shown. */
+    public PointF toTaskPoint(float x, float y) {
+        if (!layoutPainting()) {
+            return null;
+        }
+        float s = fitScale * scale;
+        return new PointF((x - offsetX) / s, (y - offsetY) / s);
+    }
+
+    private boolean layoutPainting() {
+        PaintingTask task = drawingFacility != null ? drawingFacility.task : null;
+        int contentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        int contentHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (task == null || task.getWidth() <= 0 || task.getHeight() <= 0 || contentWidth <= 0 || contentHeight <= 0) {
+            return false;
+        }
+        fitScale = Math.min(contentWidth / (float) task.getWidth(), contentHeight / (float) task.getHeight());
+        coordSize.set(task.getWidth() * fitScale, task.getHeight() * fitScale);
+        offsetX = getPaddingLeft() + (contentWidth - coordSize.x * scale) / 2f;
+        offsetY = getPaddingTop() + (contentHeight - coordSize.y * scale) / 2f;
+        return true;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            return true;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            PointF point = toTaskPoint(event.getX(), event.getY());
+            if (!interactionStopped && touchHandler != null && point != null
+                    && Math.abs(event.getX() - downX) <= slop && Math.abs(event.getY() - downY) <= slop) {
+                touchHandler.onTouch(point);
+                performClick();
+            }
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!layoutPainting()) {
+            return;
+        }
+        PaintingTask task = drawingFacility.task;
+        float s = fitScale * scale;
+        canvas.save();
+        canvas.translate(offsetX, offsetY);
+        canvas.scale(s, s);
+        line.setStrokeWidth(1f / s);
+        number.setTextSize(12f * getResources().getDisplayMetrics().density / s);
+        for (SectionGroup group : task.getSectionGroupSet()) {
+            for (SectionHit section : group.sectionList) {
+                Path path = section.createPath();
+                boolean executed = task.isSectionExecuted(section);
+                if (executed) {
+                    fill.setColor(group.color);
+                    canvas.drawPath(path, fill);
+                } else if (group.id == task.getActivatedGroup()) {
+                    fill.setColor(Color.LTGRAY);
+                    canvas.drawPath(path, fill);
+                }
+                line.setColor(section == task.getHintSection() ? Color.RED : Color.BLACK);
+                line.setStrokeWidth((section == task.getHintSection() ? 3f : 1f) / s);
+                canvas.drawPath(path, line);
+                if (!executed) {
+                    canvas.drawText(String.valueOf(group.id), section.position.x,
+                            section.position.y - (number.descent() + number.ascent()) / 2f, number);
+                }
+            }
+        }
+        canvas.restore();
     }
 }

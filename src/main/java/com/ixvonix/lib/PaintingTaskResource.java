@@ -1,0 +1,172 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+import android.graphics.Color;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.norsalix.art.database.entity.ExecuteState;
+import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.model.PaintingTaskBrief;
+import com.norsalix.art.model.ResourceStatus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * One painting's content: downloads it from the brief's url into the task's content folder,
+ * reads its regions from the "contourv" entry, restores the saved progress and hands the task to
+ * taskLiveData (null and an error message when it fails). progressLiveData follows the loading in
+ * percent.
+ */
+public final class PaintingTaskResource {
+    private static final Pattern SIZE = Pattern.compile("<svg[^>]*width=\"([\\d.]+)\"[^>]*height=\"([\\d.]+)\"");
+    private static final Pattern PATH = Pattern.compile("<path([^>]*)/?>");
+    private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+
+    public final Application application;
+    public final String id;
+    public final PaintingTaskBrief brief;
+    public final PaintingTask task;
+    public final MutableLiveData<PaintingTask> taskLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
+    public volatile String error;
+
+    public PaintingTaskResource(Application application, String id, PaintingTaskBrief brief) {
+        this.application = application;
+        this.id = id;
+        this.brief = brief;
+        this.task = new PaintingTask(id, brief != null ? brief.getTaskType() : 0);
+    }
+
+    /** A resource of the task, its content and saved progress loading in the background. */
+    public static PaintingTaskResource get(Application application, String id) {
+        PaintingTaskResource resource = new PaintingTaskResource(application, id, ExecuteStateRepository.findTaskBrief(id));
+        TaskExecutor.submit(resource::load);
+        return resource;
+    }
+
+    public void reportProgress(int percent) {
+        progressLiveData.postValue(percent);
+    }
+
+    private void load() {
+        try {
+            reportProgress(2);
+            if (brief == null) {
+                throw new IOException("Invalid data");
+            }
+            if (!PaintingTask.Companion.isContentCryptFileExist(application, id)) {
+                if (brief.isUsingFinishFromUrl()) {
+                    throw new IOException("no painting content for " + id);
+                }
+                loadResource();
+            }
+            task.setResourceStatus(ResourceStatus.Downloaded);
+            reportProgress(60);
+            prepareSections();
+            ExecuteState state = ExecuteStateRepository.findExecuteState(id);
+            if (state != null) {
+                task.setGoogEyeShowCount(state.goodEyeShowCount);
+                task.restoreExecuted(ExecuteStateRepository.executedIds(state));
+            }
+            task.setResourceStatus(ResourceStatus.Ready);
+            reportProgress(100);
+            taskLiveData.postValue(task);
+        } catch (Exception e) {
+            task.setSectionInfoStatus(PaintingTask.Status.ERROR);
+            error = String.valueOf(e.getMessage());
+            taskLiveData.postValue(null);
+        }
+    }
+
+    /** Downloads the content zip and writes its entries into the task's content folder. */
+    public void loadResource() throws IOException {
+        File folder = new File(PaintingTask.Companion.getContentCryptPath(application, id));
+        folder.mkdirs();
+        OkHttpClient client = (OkHttpClient) ApiClientHolder.okHttpLazy.getValue();
+        try (Response response = client.newCall(new Request.Builder().url(brief.url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("download failed: " + response.code());
+            }
+            reportProgress(30);
+            try (ZipInputStream zip = new ZipInputStream(response.body().byteStream())) {
+                ZipEntry entry;
+                while ((entry = zip.getNextEntry()) != null) {
+                    File file = new File(folder, new File(entry.getName()).getName());
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        copy(zip, out);
+                    }
+                }
+            }
+        }
+        if (!PaintingTask.Companion.isContentCryptFileExist(application, id)) {
+            throw new IOException("content without contourv: " + id);
+        }
+    }
+
+    private static void copy(InputStream in, FileOutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) > 0) {
+            out.write(buffer, 0, read);
+        }
+    }
+
+    /**
+     * Reads the regions from "contourv": an svg whose paths are the regions, each with its id, its
+     * number (group), its colour (fill) and a polygon outline (M x y L x y ... Z).
+     */
+    public void prepareSections() throws IOException {
+        File contour = new File(PaintingTask.Companion.getContentCryptPath(application, id), "contourv");
+        String text = new String(Files.readAllBytes(contour.toPath()), StandardCharsets.UTF_8);
+        Matcher size = SIZE.matcher(text);
+        if (!size.find()) {
+            throw new IOException("contourv without size");
+        }
+        Map<Integer, SectionGroup> groups = new LinkedHashMap<>();
+        Matcher path = PATH.matcher(text);
+        while (path.find()) {
+            Map<String, String> attributes = new LinkedHashMap<>();
+            Matcher attribute = ATTRIBUTE.matcher(path.group(1));
+            while (attribute.find()) {
+                attributes.put(attribute.group(1), attribute.group(2));
+            }
+            int groupId = Integer.parseInt(attributes.get("group"));
+            SectionGroup group = groups.get(groupId);
+            if (group == null) {
+                group = new SectionGroup(groupId, Color.parseColor(attributes.get("fill")));
+                groups.put(groupId, group);
+            }
+            group.sectionList.add(new SectionHit(Integer.parseInt(attributes.get("id")), groupId, outline(attributes.get("d"))));
+        }
+        task.setSections((int) Float.parseFloat(size.group(1)), (int) Float.parseFloat(size.group(2)), groups.values());
+    }
+
+    private static float[] outline(String d) {
+        ArrayList<Float> values = new ArrayList<>();
+        for (String token : d.replaceAll("[MLZmlz,]", " ").trim().split("\\s+")) {
+            values.add(Float.parseFloat(token));
+        }
+        float[] points = new float[values.size()];
+        for (int i = 0; i < points.length; i++) {
+            points[i] = values.get(i);
+        }
+        return points;
+    }
+}

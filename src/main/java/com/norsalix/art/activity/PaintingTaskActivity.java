@@ -1,0 +1,297 @@
+package com.norsalix.art.activity;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonix.lib.ExecuteStateRepository;
+import com.ixvonix.lib.GroupIdAdapter;
+import com.ixvonix.lib.GroupSelectListener;
+import com.ixvonix.lib.PaintingLoader;
+import com.ixvonix.lib.PaintingTaskResource;
+import com.ixvonix.lib.ResultCallback;
+import com.ixvonix.lib.SectionGroup;
+import com.ixvonix.lib.SectionHit;
+import com.ixvonix.lib.TouchHandler;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.model.ExecuteStatus;
+import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.view.PaintingTaskView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The painting screen: opens the painting of extra_id, shows its numbered regions and the palette
+ * of its numbers, fills a tapped region of the picked number, shows a hint, saves the progress in
+ * execute_state and, when the last region is filled, goes on to the finish greeting.
+ *
+ * <p>PaintingTouchHandler, PaintingTaskClickListener and PaintingResultHandler wait for the core
+ * block; until they enter, this screen takes the taps, the hint click and the paint results
+ * itself.
+ */
+public class PaintingTaskActivity extends BaseActivity implements TouchHandler, ResultCallback, GroupSelectListener {
+    /** The group index that stands for none. */
+    public static final int NONE_INDEX = -1;
+    /** Saves run one after another, in the order they were asked for. */
+    public static final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+
+    public PaintingTaskView taskView;
+    public RecyclerView rvGroupIdList;
+    public ProgressBar progressBar;
+    public View ivResetScale;
+    public View ivHint;
+    public View loadingView;
+    public GroupIdAdapter groupIdAdapter;
+    public PaintingTask paintingTask;
+    public PaintingLoader taskDrawingFacility;
+    public PaintingTaskResource resource;
+    public ResultCallback paintListener;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public String from;
+    public boolean isResumed;
+    public boolean isExitStarted;
+    public boolean hasPendingSave;
+    public long startTimeMillis;
+    public Integer progressPercent;
+    /** Seconds spent painting before this visit. */
+    public int usedSeconds;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_painting_task);
+        startTimeMillis = System.currentTimeMillis();
+        taskView = findViewById(R.id.task_view);
+        rvGroupIdList = findViewById(R.id.rv_group_id_list);
+        progressBar = findViewById(R.id.progress_bar);
+        ivResetScale = findViewById(R.id.iv_reset_scale);
+        ivHint = findViewById(R.id.iv_hint);
+        loadingView = findViewById(R.id.loading_view);
+        paintListener = this;
+        taskView.touchHandler = this;
+        groupIdAdapter = new GroupIdAdapter(this);
+        groupIdAdapter.listener = this;
+        rvGroupIdList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        rvGroupIdList.setAdapter(groupIdAdapter);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        ivResetScale.setOnClickListener(v -> {
+            taskView.scale = 1f;
+            taskView.invalidate();
+        });
+        ivHint.setOnClickListener(v -> showHint());
+        from = getIntent().getStringExtra("from");
+        String id = getIntent().getStringExtra("extra_id");
+        if (id == null) {
+            finish();
+            return;
+        }
+        resource = PaintingTaskResource.get(getApplication(), id);
+        resource.progressLiveData.observe(this, percent -> {
+            progressPercent = percent;
+            if (paintingTask == null) {
+                progressBar.setProgress(percent);
+            }
+        });
+        resource.taskLiveData.observe(this, this::onTaskLoaded);
+    }
+
+    /** Shows the loaded task, or tells the error and closes when it could not be loaded. */
+    public void onTaskLoaded(PaintingTask task) {
+        if (task == null) {
+            if (resource.error != null) {
+                Toast.makeText(this, getString(R.string.toast_message_prepare_drawing_resource_error, resource.error),
+                        Toast.LENGTH_SHORT).show();
+                finish();
+            }
+            return;
+        }
+        if (paintingTask == task) {
+            return;
+        }
+        paintingTask = task;
+        taskDrawingFacility = new PaintingLoader(task);
+        taskView.setDrawingFacility(taskDrawingFacility);
+        loadingView.setVisibility(View.GONE);
+        saveExecutor.submit(() -> {
+            com.norsalix.art.database.entity.ExecuteState state = ExecuteStateRepository.findExecuteState(task.getId());
+            usedSeconds = state != null ? state.usedSeconds : 0;
+        });
+        refreshGroupList();
+    }
+
+    public boolean isLoadingVisible() {
+        return loadingView != null && loadingView.getVisibility() == View.VISIBLE;
+    }
+
+    /** Progress is saved only for a loaded task that has something painted. */
+    public boolean canSaveProgress() {
+        return paintingTask != null && paintingTask.getExecuteStatus() != ExecuteStatus.None;
+    }
+
+    public int getTaskType(String id) {
+        return paintingTask != null && paintingTask.getId().equals(id) ? paintingTask.getType() : 0;
+    }
+
+    /** A tap on the painting fills the region under it when it has the picked number. */
+    @Override
+    public void onTouch(PointF touchEventPoint) {
+        if (isExitStarted) {
+            return;
+        }
+        PaintingLoader loader = taskDrawingFacility;
+        PaintingTask task = paintingTask;
+        if (loader == null || task == null) {
+            return;
+        }
+        SectionHit section = task.handleTouch((int) touchEventPoint.x, (int) touchEventPoint.y);
+        if (section == null || task.isSectionExecuted(section)) {
+            return;
+        }
+        loader.paintSection(section, paintListener, false);
+        taskView.clearHint();
+        submit();
+    }
+
+    /** After a paint: refreshes the palette and, once every region is filled, finishes. */
+    @Override
+    public void onResult(boolean isCurrentSectionDone, SectionHit sectionHit) {
+        PaintingTask task = paintingTask;
+        if (!isCurrentSectionDone || task == null) {
+            return;
+        }
+        refreshGroupList();
+        if (task.getExecuteStatus() != ExecuteStatus.Done || isExitStarted) {
+            return;
+        }
+        hasPendingSave = true;
+        isExitStarted = true;
+        ivResetScale.performClick();
+        submit();
+        String id = task.getId();
+        handler.postDelayed(() -> completeTask(task, id), 500L);
+    }
+
+    @Override
+    public void onGroupSelected(SectionGroup group) {
+        if (paintingTask == null) {
+            return;
+        }
+        paintingTask.setActivatedGroup(group.id);
+        refreshGroupList();
+        taskView.invalidate();
+    }
+
+    /** Marks an unpainted region, of the picked number when it has one left. */
+    public void showHint() {
+        PaintingTask task = paintingTask;
+        if (task == null || isExitStarted) {
+            return;
+        }
+        int activatedGroup = task.getActivatedGroup();
+        if (task.selectHintTargetSection() == null) {
+            return;
+        }
+        if (task.getActivatedGroup() != activatedGroup) {
+            refreshGroupList();
+            scrollToActivatedGroup();
+        }
+        taskView.invalidate();
+    }
+
+    /** The palette: the numbers with regions left, the picked one showing its progress. */
+    public void refreshGroupList() {
+        PaintingTask task = paintingTask;
+        if (task == null) {
+            return;
+        }
+        task.checkActivateGroup(false);
+        List<SectionGroup> groups = new ArrayList<>();
+        for (SectionGroup group : task.getGroupList()) {
+            if (!task.getGroupNotExecutedSectionList(group.id).isEmpty()) {
+                groups.add(group);
+            }
+        }
+        SectionGroup selected = task.getSectionGroupById(task.getActivatedGroup());
+        groupIdAdapter.selectedId = task.getActivatedGroup();
+        if (selected != null) {
+            groupIdAdapter.maxProgress = selected.sectionList.size();
+            groupIdAdapter.progress = selected.sectionList.size() - task.getGroupNotExecutedSectionList(selected.id).size();
+        }
+        groupIdAdapter.items = groups;
+        groupIdAdapter.submitList(groups);
+        groupIdAdapter.notifyDataSetChanged();
+        progressBar.setMax(Math.max(1, task.getSectionCount()));
+        progressBar.setProgress(task.getExecutedSectionCount());
+    }
+
+    public void scrollToActivatedGroup() {
+        List<SectionGroup> items = groupIdAdapter.items;
+        if (items == null || paintingTask == null) {
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).id == paintingTask.getActivatedGroup()) {
+                rvGroupIdList.scrollToPosition(i);
+                return;
+            }
+        }
+    }
+
+    /** Saves the painted regions, the status and the seconds spent into execute_state. */
+    public void submit() {
+        PaintingTask task = paintingTask;
+        if (!canSaveProgress()) {
+            return;
+        }
+        int seconds = usedSeconds + (int) ((System.currentTimeMillis() - startTimeMillis) / 1000);
+        saveExecutor.submit(() -> {
+            ExecuteStateRepository.saveExecuteState(task, seconds);
+        });
+    }
+
+    /** Goes on to the finish greeting with the painting's extras, and closes. */
+    public void completeTask(PaintingTask task, String id) {
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.norsalix.art.activity.TaskFinishGreetActivity");
+        intent.putExtras(getIntent());
+        intent.putExtra("extra_id", id);
+        intent.putExtra("extra_type", task.getType());
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isResumed = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isResumed = false;
+        if (!isExitStarted) {
+            submit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (taskDrawingFacility != null) {
+            taskDrawingFacility.release();
+        }
+    }
+}
