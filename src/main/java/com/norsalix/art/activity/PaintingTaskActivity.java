@@ -262,8 +262,7 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
 
     /** Goes on to the finish greeting with the painting's extras, and closes. */
     public void completeTask(PaintingTask task, String id) {
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.norsalix.art.activity.TaskFinishGreetActivity");
+        Intent intent = new Intent(this, TaskFinishGreetActivity.class);
         intent.putExtras(getIntent());
         intent.putExtra("extra_id", id);
         intent.putExtra("extra_type", task.getType());
