@@ -43,7 +43,7 @@ public final class AdCallbackHandler extends AdListenerBase {
     }
 
     @Override
-    public void onAdRewarded(int adContext, String vendorKey) {
+    public void onRewarded(int adContext, String vendorKey) {
         switch (this.kind) {
             case 0:
                 this.rewarded = true;
@@ -57,7 +57,7 @@ public final class AdCallbackHandler extends AdListenerBase {
             case 0:
                 AdFlowState state = (AdFlowState) this.target;
                 // The container is hidden (8 is View.GONE) before the result is reported.
-                state.adContainer.setVisibility(8);
+                state.loadingView.setVisibility(8);
 
                 Log.d("AdFlowManager", "result: show reward ad, rewarded: " + this.rewarded);
 
@@ -82,7 +82,7 @@ public final class AdCallbackHandler extends AdListenerBase {
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdDisplayed() {
         switch (this.kind) {
             case 1:
                 // For kind 1, `showAd` only affects this debug log. The show event is logged

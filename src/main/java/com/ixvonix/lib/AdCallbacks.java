@@ -1,14 +1,25 @@
 package com.ixvonix.lib;
 
 /**
- * Told what became of an ad's load and show.
+ * Told what became of an ad's load and show. Each event does nothing unless overridden.
  */
-public interface AdCallbacks {
-    void onLoaded(Object ad);
+public abstract class AdCallbacks {
+    public void onLoaded(Object ad) {
+    }
 
-    void onFailed(String message);
+    public void onFailed(String message) {
+    }
 
-    void onDisplayed();
+    public void onDisplayed() {
+    }
 
-    void onClosed();
+    public void onClosed() {
+    }
+
+    public void onClicked() {
+    }
+
+    /** A reward of a rewarded ad: its amount and type. */
+    public void onCustomEvent(int amount, String type) {
+    }
 }

@@ -1,7 +1,7 @@
 package com.ixvonix.lib
 
-/** Whether the app preloads its ads on the home screen. Off until the app's ad placements are in the build. */
+/** Whether the app preloads its ads on the home screen. */
 object AdFlags {
     @JvmField
-    var enabled = false
+    var enabled = true
 }

@@ -30,7 +30,7 @@ class AdFlowCoroutine(private val state: AdFlowState) {
             { CacheLoadWaiter(st).await() })
         val isCacheLoaded = interCache.isLoaded()
         val show = st.preloadOnly
-        val callback = st.onResult
+        val callback = st.callback
         val view = st.loadingView
         // Codes sent to callback: 0 when a cached native ad is loaded, 1 when other ads or the
         // inter ad are loaded, -1 when nothing usable is loaded.
@@ -56,19 +56,17 @@ class AdFlowCoroutine(private val state: AdFlowState) {
             } else {
                 // The analytics extras carry from=gallery only when fromTag is not blank; a blank
                 // tag sends none.
-                val adExtras = if (!StringUtils.isBlank(st.fromTag)) {
+                val adExtras = if (!st.fromTag.isBlank()) {
                     bundleOf("from" to "gallery")
                 } else {
                     null
                 }
-                EventTracker.logEvent(
-                    AnalyticsHolder.context,
+                EventTracker.reportAdEvent(
                     AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD,
                     false,
                     null,
                     null,
-                    adExtras,
-                    12
+                    adExtras
                 )
                 if (show) {
                     st.stopLoading()

@@ -3,9 +3,68 @@ package com.ixvonix.lib;
 import android.content.Context;
 
 /**
- * Screen measures shared by the app's screens.
+ * A listener of an ad space's load and show; each event does nothing unless overridden. The
+ * events of an ad unit (AdCallbacks) reach it under the listener's names. Also holds screen
+ * measures shared by the app's screens.
  */
-public final class AdListenerBase {
+public abstract class AdListenerBase extends AdCallbacks {
+
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailed(String error) {
+    }
+
+    public void onAdDisplayed() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onRewarded(int amount, String type) {
+    }
+
+    public void onAdCompleted() {
+    }
+
+    @Override
+    public final void onLoaded(Object ad) {
+        onAdLoaded(ad);
+    }
+
+    @Override
+    public final void onFailed(String message) {
+        onAdFailed(message);
+    }
+
+    @Override
+    public final void onDisplayed() {
+        onAdDisplayed();
+    }
+
+    @Override
+    public final void onClosed() {
+        onAdClosed();
+    }
+
+    @Override
+    public final void onClicked() {
+        onAdClicked();
+    }
+
+    @Override
+    public final void onCustomEvent(int amount, String type) {
+        onRewarded(amount, type);
+    }
 
     /** The status bar's height in pixels, or 0 where the system gives none. */
     public static int getStatusBarHeight(Context context) {

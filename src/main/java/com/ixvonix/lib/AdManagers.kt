@@ -3,8 +3,9 @@ package com.ixvonix.lib
 import android.app.Activity
 
 /**
- * The ad managers the home screen preloads: interstitial, banner, rewarded and native. The ad
- * networks come with the ad block; until then a load only notes that it was asked for.
+ * The ad managers the home screen preloads: the interstitial and rewarded ones are the app's ad
+ * spaces (AdNetworkRegistry); banners and native ads load with their views, so their managers
+ * only note that a load was asked for.
  */
 object AdManagers {
     class Manager(val type: String) {
@@ -15,19 +16,17 @@ object AdManagers {
         }
     }
 
-    private val interstitialManager = Manager("interstitial")
     private val bannerManager = Manager("banner")
-    private val rewardedManager = Manager("rewarded")
 
     @JvmField
     val nativeManagerLazy: Lazy<Manager> = lazy { Manager("native") }
 
     @JvmStatic
-    fun interstitial(): Manager = interstitialManager
+    fun interstitial(): AdSource = AdNetworkRegistry.primaryInter.value
 
     @JvmStatic
     fun banner(): Manager = bannerManager
 
     @JvmStatic
-    fun rewarded(): Manager = rewardedManager
+    fun rewarded(): AdSource = AdNetworkRegistry.rewardAd()
 }

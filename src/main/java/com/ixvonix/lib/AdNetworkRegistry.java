@@ -32,6 +32,11 @@ public final class AdNetworkRegistry {
         return unlockPicAd.getValue();
     }
 
+    /** Whether the space has ads to load. */
+    public static boolean isValid(AdSource space) {
+        return !space.getAds().isEmpty();
+    }
+
     public static AdSource secondaryInter() {
         return secondaryInter.getValue();
     }

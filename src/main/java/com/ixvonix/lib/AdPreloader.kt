@@ -2,10 +2,10 @@ package com.ixvonix.lib
 
 import android.app.Activity
 
-/** Preloads the start-up ads for an activity; see AdManagers. */
+/** Preloads the start-up ads for an activity: the continue interstitial's space. */
 object AdPreloader {
     @JvmStatic
     fun preload(activity: Activity) {
-        AdManagers.interstitial().load(activity, null)
+        AdNetworkRegistry.continueInter.value.preload(activity, null)
     }
 }

@@ -1,28 +1,45 @@
 package com.ixvonix.lib;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * An ad space: its ads in the order they are tried, how many it loads and how often it shows.
- * Preloaded for a screen, paused and resumed with it, destroyed when it closes. It is not joined
- * to an ad network yet, so a preload marks it ready and no ad shows.
+ * A load asks its ad units at once and reports when all have answered or when its timeout ends
+ * (AdTimeoutTimer), whichever is first: loaded when any unit loaded, else failed. A show shows
+ * the first loaded unit. Preloaded for a screen, paused and resumed with it, destroyed when it
+ * closes.
  */
 public class AdSource {
-    /** How often the space shows. */
-    public static final class Frequency {
-        /** An ad shows every this many chances. */
-        public int interval;
+    /** How long a load waits for its units, in milliseconds. */
+    public static long loadTimeoutMillis = 10000L;
+
+    /** The space's name. */
+    public final String id;
+    /** How many of its ads the space loads, in list order. */
+    public int adLoadCount;
+    /** How often the space shows: an ad every {@code frequency.version} chances. */
+    public final VersionedName frequency;
+    public final PreloadPolicy preloadPolicy;
+    /** Whether a load is waiting for its units. */
+    public boolean loading;
+    private List<?> ads;
+    private boolean paused;
+
+    public AdSource() {
+        this("ad_space", new ArrayList<>(), new VersionedName(1), 7, new PreloadPolicy(true));
     }
 
-    /** How many ads the space loads ahead. */
-    public int adLoadCount;
-    public final Frequency frequency = new Frequency();
-    private List<?> ads = new ArrayList<>();
-    private boolean loaded;
-    private boolean paused;
+    public AdSource(String id, List<?> ads, VersionedName frequency, Integer adLoadCount, PreloadPolicy preloadPolicy) {
+        this.id = id;
+        this.ads = ads;
+        this.frequency = frequency;
+        this.adLoadCount = adLoadCount;
+        this.preloadPolicy = preloadPolicy;
+    }
 
     /** The ads of the space, in the order they are tried. */
     public List<?> getAds() {
@@ -33,13 +50,112 @@ public class AdSource {
         this.ads = ads;
     }
 
-    /** Loads the ad for the activity; the listener may be null. */
+    /** The ad units of the space that it loads, in list order. */
+    public List<AdItemBase> units() {
+        List<AdItemBase> units = new ArrayList<>();
+        for (Object ad : ads) {
+            if (ad instanceof AdItemBase && units.size() < adLoadCount) {
+                units.add((AdItemBase) ad);
+            }
+        }
+        return units;
+    }
+
+    /** Loads the space's ads unless it takes no preload; the listener (an AdCallbacks) may be null. */
     public void preload(Activity activity, Object listener) {
-        loaded = true;
+        if (preloadPolicy.enabled) {
+            load(activity, listener instanceof AdCallbacks ? (AdCallbacks) listener : null);
+        }
+    }
+
+    /**
+     * Loads the units; the callbacks (may be null) hear once: loaded with the first loaded ad, or
+     * failed. A space with a loaded unit reports it at once.
+     */
+    public void load(Context context, AdCallbacks callbacks) {
+        List<AdItemBase> units = units();
+        for (AdItemBase unit : units) {
+            if (unit.isLoaded()) {
+                if (callbacks != null) {
+                    callbacks.onLoaded(unit);
+                }
+                return;
+            }
+        }
+        if (units.isEmpty()) {
+            if (callbacks != null) {
+                callbacks.onFailed("no ad units");
+            }
+            return;
+        }
+        BooleanHolder finished = new BooleanHolder();
+        AdResultHolder result = new AdResultHolder();
+        loading = true;
+        AdTimeoutTimer timer = new AdTimeoutTimer(this, finished, result, callbacks, loadTimeoutMillis, 1000L);
+        int[] pending = {units.size()};
+        String[] lastError = {null};
+        for (AdItemBase unit : units) {
+            unit.load(context, new AdCallbacks() {
+                @Override
+                public void onLoaded(Object ad) {
+                    if (result.value == null) {
+                        result.value = unit;
+                    }
+                    answered();
+                }
+
+                @Override
+                public void onFailed(String message) {
+                    lastError[0] = message;
+                    answered();
+                }
+
+                private void answered() {
+                    pending[0]--;
+                    if (pending[0] > 0 || finished.value) {
+                        return;
+                    }
+                    finished.value = true;
+                    loading = false;
+                    timer.cancel();
+                    if (callbacks != null) {
+                        if (result.value != null) {
+                            callbacks.onLoaded(result.value);
+                        } else {
+                            callbacks.onFailed(lastError[0]);
+                        }
+                    }
+                }
+            });
+        }
+        if (!finished.value) {
+            timer.start();
+        }
     }
 
     public boolean isLoaded() {
-        return loaded && !paused;
+        return !getLoadedAds().isEmpty();
+    }
+
+    /** The units that hold a loaded ad. */
+    public List<AdItemBase> getLoadedAds() {
+        List<AdItemBase> loaded = new ArrayList<>();
+        for (AdItemBase unit : units()) {
+            if (unit.isLoaded()) {
+                loaded.add(unit);
+            }
+        }
+        return loaded;
+    }
+
+    /** Shows the first loaded unit; with none, the callbacks hear a failure. */
+    public void show(Activity activity, AdCallbacks callbacks) {
+        List<AdItemBase> loaded = getLoadedAds();
+        if (loaded.isEmpty()) {
+            callbacks.onFailed("no ad loaded");
+            return;
+        }
+        loaded.get(0).show(activity, callbacks);
     }
 
     public void pause() {
@@ -50,7 +166,10 @@ public class AdSource {
         paused = false;
     }
 
+    /** Lets go of the loaded ads. */
     public void destroy() {
-        loaded = false;
+        for (AdItemBase unit : units()) {
+            unit.release();
+        }
     }
 }

@@ -8,4 +8,6 @@ public class DescriptorBase {
     public static int adCooldownTime;
     /** Whether ad spaces poll for a loaded ad. */
     public static boolean pollingEnabled;
+    /** Set to have ad spaces report each load's outcome (AdStatusReporter); null reports none. */
+    public static Boolean reportingEnabled;
 }

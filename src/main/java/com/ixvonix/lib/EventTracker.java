@@ -56,4 +56,23 @@ public final class EventTracker {
         intent.putExtra("real_from", "");
         return intent;
     }
+
+    /** Reports that a full-screen ad showed at the placement. */
+    public void logAdShow(String placement) {
+        Bundle params = new Bundle();
+        params.putString("placement", placement);
+        logEvent(params, "ad_show");
+    }
+
+    /** Reports an ad event of the code, with the placement's category and target and any extras. */
+    public static void reportAdEvent(String code, boolean once, String category, String target, Bundle extras) {
+        Bundle params = extras != null ? new Bundle(extras) : new Bundle();
+        if (category != null) {
+            params.putString("category", category);
+        }
+        if (target != null) {
+            params.putString("target", target);
+        }
+        logEvent(params, code);
+    }
 }

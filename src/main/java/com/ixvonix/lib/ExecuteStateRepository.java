@@ -58,4 +58,9 @@ public final class ExecuteStateRepository {
         }
         return ids;
     }
+
+    /** The saved paintings, read now (off the main thread). */
+    public List<ExecuteState> getSnapshot() {
+        return AppComponentHolder.instance.getDatabase().executeStateDao().getAll();
+    }
 }

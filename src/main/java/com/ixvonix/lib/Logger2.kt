@@ -14,4 +14,8 @@ object Logger2 {
     } catch (e: Exception) {
         0L
     }
+
+    /** Whether debug logging is on: a debuggable build. */
+    @JvmField
+    val isDebug: () -> Boolean = { com.norsalix.art.PaintingApplication.isDebugBuild }
 }

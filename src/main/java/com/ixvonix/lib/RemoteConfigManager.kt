@@ -155,17 +155,17 @@ class RemoteConfigManager {
 
         // Each getAdController call also records its value and may zero the ad counters. Calling
         // applyAdSettings again after a fetch can therefore reset them.
-        AdNetworkRegistry.unlockPicAd().frequency.interval = manager.getAdController("show_ad_every_n_times_unlock_reward").freq.toInt()
+        AdNetworkRegistry.unlockPicAd().frequency.version = manager.getAdController("show_ad_every_n_times_unlock_reward").freq.toInt()
         // The reward ad interval is fixed at 1 and no config key changes it.
-        AdNetworkRegistry.rewardAd().frequency.interval = 1
-        AdNetworkRegistry.continueInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_continue_inter").freq.toInt()
-        AdNetworkRegistry.themeInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_theme_inter").freq.toInt()
-        AdNetworkRegistry.downloadInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_download_inter").freq.toInt()
-        AdNetworkRegistry.myWorkContinueInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_mywork_continue_inter").freq.toInt()
-        AdNetworkRegistry.halfProgressExitInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_halfprogress_exit_inter").freq.toInt()
-        AdNetworkRegistry.exitInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_exit_inter").freq.toInt()
-        AdNetworkRegistry.exitInterShort.value.frequency.interval = manager.getAdController("show_ad_every_n_times_exit_inter_short").freq.toInt()
-        AdNetworkRegistry.finishInter.value.frequency.interval = manager.getAdController("show_ad_every_n_times_finish_inter").freq.toInt()
+        AdNetworkRegistry.rewardAd().frequency.version = 1
+        AdNetworkRegistry.continueInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_continue_inter").freq.toInt()
+        AdNetworkRegistry.themeInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_theme_inter").freq.toInt()
+        AdNetworkRegistry.downloadInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_download_inter").freq.toInt()
+        AdNetworkRegistry.myWorkContinueInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_mywork_continue_inter").freq.toInt()
+        AdNetworkRegistry.halfProgressExitInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_halfprogress_exit_inter").freq.toInt()
+        AdNetworkRegistry.exitInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_exit_inter").freq.toInt()
+        AdNetworkRegistry.exitInterShort.value.frequency.version = manager.getAdController("show_ad_every_n_times_exit_inter_short").freq.toInt()
+        AdNetworkRegistry.finishInter.value.frequency.version = manager.getAdController("show_ad_every_n_times_finish_inter").freq.toInt()
     }
 
     fun loadMediationOrders() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.ixvonix.lib.RemoteConfigManager;
+
 /**
  * The app's Application: holds the process-wide context and the facts about this install that
  * screens and helpers read statically.
@@ -39,5 +41,10 @@ public class PaintingApplication extends Application {
     /** 0 for a user with no subscription; billing never reports one here, so always 0. */
     public static int getSubscriptionLevel() {
         return 0;
+    }
+
+    /** Sets up the ad spaces: each takes its order of ads and its frequency from the remote settings. */
+    public void initAds() {
+        RemoteConfigManager.getInstance().applyAdSettings();
     }
 }

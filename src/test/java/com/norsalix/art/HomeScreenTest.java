@@ -32,8 +32,8 @@ public class HomeScreenTest {
     @Test
     public void splashLandsOnHomeScreenWhoseTabsShowTheirPages() throws Exception {
         Activity splash = Launcher.startActivity(Launcher.launcherIntent());
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        PaintingTaskListActivity home = (PaintingTaskListActivity) Launcher.startActivity(next);
+        Activity hop = Launcher.startActivity(shadowOf(splash).getNextStartedActivity());
+        PaintingTaskListActivity home = (PaintingTaskListActivity) Launcher.startActivity(shadowOf(hop).getNextStartedActivity());
 
         LinearLayout tabBar = home.findViewById(R.id.ll_tab_container);
         assertEquals(5, tabBar.getChildCount());

@@ -3,6 +3,7 @@ package com.norsalix.art;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.ScopeFactory;
 import com.ixvonix.lib.ServerAddress;
+import com.norsalix.art.activity.ShowFullScreenAdActivity;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.server.ContentServer;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -100,11 +103,38 @@ public class Launcher {
 
     /** Builds the Activity the intent names, runs it to resumed and lets its pending work run. */
     @SuppressWarnings("unchecked")
-    static Activity startActivity(Intent intent) throws ClassNotFoundException {
+    static Activity startActivity(Intent intent) throws ClassNotFoundException, InterruptedException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        if (activity instanceof ShowFullScreenAdActivity) {
+            closeAdPlaceholder(activity);
+        }
         return activity;
+    }
+
+    /**
+     * The launch hop loads its ad off the main thread, then shows a full-screen placeholder marked
+     * "Ad": waits for it (up to 10 s) and taps it, as a user closes an ad, until the hop moves on.
+     */
+    static void closeAdPlaceholder(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && shadowOf(activity).peekNextStartedActivity() == null) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Launch ad shown: " + adLabel(dialog) + "; tapped to close it");
+                ViewGroup content = dialog.findViewById(android.R.id.content);
+                content.getChildAt(0).performClick();
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String adLabel(Dialog dialog) {
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        View label = content.getChildAt(0);
+        return label instanceof TextView ? "\"" + ((TextView) label).getText() + "\"" : label.toString();
     }
 
     private static void printTexts(View view) {

@@ -293,4 +293,12 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
             taskDrawingFacility.release();
         }
     }
+
+    /** Set while the exit ad shows; the screen closes once it ends. */
+    public boolean isFinishAdShowing;
+
+    /** Closes the painting screen at once (after its exit ad). */
+    public static void finishActivityNow(PaintingTaskActivity activity) {
+        activity.finish();
+    }
 }

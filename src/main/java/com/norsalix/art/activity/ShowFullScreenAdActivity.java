@@ -9,10 +9,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ixvonix.lib.ActivityCallback;
 import com.ixvonix.lib.AdConfig;
-import com.ixvonix.lib.CoroutineContextHolder;
-import com.ixvonix.lib.CoroutineLauncher;
 import com.ixvonix.lib.FullScreenAdLoadCoroutine;
 import com.safedk.android.utils.Logger;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * On start, either shows a full-screen ad or goes straight to the task list, and always finishes
@@ -67,8 +69,8 @@ public class ShowFullScreenAdActivity extends AppCompatActivity {
             return;
         }
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineContextHolder.dispatcher, null,
-                new FullScreenAdLoadCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new FullScreenAdLoadCoroutine(this, null));
     }
 
     // Logs the call before starting the activity; a null intent is ignored.

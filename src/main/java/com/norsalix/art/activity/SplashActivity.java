@@ -8,8 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.ixvonix.lib.AdConfig;
 import com.ixvonix.lib.ConsentDismissListener;
 import com.ixvonix.lib.ConsentResult;
+import com.ixvonix.lib.PremiumState;
+import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
@@ -41,7 +44,22 @@ public class SplashActivity extends AppCompatActivity {
 
     private void onConsentResult(ConsentResult result) {
         isConsentDone = true;
+        // Ads are set up only for granted consent and a user without a subscription; the launch
+        // ad is skipped once where it should not show.
+        if (result.granted) {
+            if (!PremiumState.getActive() && getApplication() instanceof PaintingApplication) {
+                ((PaintingApplication) getApplication()).initAds();
+            }
+            ShowFullScreenAdActivity.showAd = shouldShowFullScreenAd();
+        } else {
+            ShowFullScreenAdActivity.showAd = false;
+        }
         proceedWhenReady();
+    }
+
+    /** Whether the launch shows a full-screen ad: ads are on and the user has no subscription. */
+    public boolean shouldShowFullScreenAd() {
+        return AdConfig.enabled && !PremiumState.getActive();
     }
 
     /** Moves on from the splash once the consent step is done. */
@@ -49,9 +67,9 @@ public class SplashActivity extends AppCompatActivity {
         if (!isConsentDone || isFinishing()) {
             return;
         }
-        // Straight to the home screen, with the launch's extras (a push message's target), until
-        // ShowFullScreenAdActivity's launch ad is in the build.
-        Intent home = new Intent(this, PaintingTaskListActivity.class);
+        // On to the home screen through the launch ad's hop, which forwards the launch's extras
+        // (a push message's target).
+        Intent home = new Intent(this, ShowFullScreenAdActivity.class);
         if (getIntent().getExtras() != null) {
             home.putExtras(getIntent().getExtras());
         }

@@ -1,0 +1,7 @@
+package com.ixvonix.lib
+
+/** Whether the app shows its ads; the launch ad's hop goes straight on when off. */
+object AdConfig {
+    @JvmField
+    var enabled = true
+}
