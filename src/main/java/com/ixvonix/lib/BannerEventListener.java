@@ -5,6 +5,8 @@ import com.smaato.sdk.banner.widget.BannerView;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards banner events to callback and keeps BannerCache.banners keyed by adId. A load stores
  * the view; a failure or expiry destroys it and removes it.
@@ -22,7 +24,7 @@ public final class BannerEventListener implements BannerView.EventListener {
     public final void onAdClicked(BannerView bannerView) {
         Intrinsics.checkNotNullParameter(bannerView, "bannerView");
         AdListenerBase listener = callback;
-        if (listener != null) listener.onClick();
+        if (listener != null) listener.onAdClicked();
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class BannerEventListener implements BannerView.EventListener {
         String adId = this.adId;
         AdListenerBase listener = callback;
         // With no listener, only the cache cleanup below happens.
-        if (listener != null) listener.onFailed(adId + " " + String.valueOf(bannerError));
+        if (listener != null) listener.onAdFailed(adId + " " + String.valueOf(bannerError));
         ConcurrentHashMap map = BannerCache.banners;
         // Destroys whatever view is cached under adId, which is not necessarily the bannerView
         // passed in. With no entry, nothing is destroyed.
@@ -45,7 +47,7 @@ public final class BannerEventListener implements BannerView.EventListener {
     public final void onAdImpression(BannerView bannerView) {
         Intrinsics.checkNotNullParameter(bannerView, "bannerView");
         AdListenerBase listener = callback;
-        if (listener != null) listener.onImpression();
+        if (listener != null) listener.onAdImpression();
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class BannerEventListener implements BannerView.EventListener {
         // BannerCache.
         BannerCache.banners.put(adId, bannerView);
         AdListenerBase listener = callback;
-        if (listener != null) listener.onLoaded(bannerView);
+        if (listener != null) listener.onAdLoaded(bannerView);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class BannerEventListener implements BannerView.EventListener {
         Intrinsics.checkNotNullParameter(bannerView, "bannerView");
         String adId = this.adId;
         AdListenerBase listener = callback;
-        if (listener != null) listener.onFailed(adId + " onAdTTLExpired");
+        if (listener != null) listener.onAdFailed(adId + " onAdTTLExpired");
         ConcurrentHashMap map = BannerCache.banners;
         BannerView banner = (BannerView) map.get(adId);
         if (banner != null) banner.destroy();

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.ixvonix.lib.AdConfigItem
 import com.ixvonix.lib.BaseBannerAdView
 import com.ixvonix.lib.EmptyMarker
-import com.ixvonix.lib.LayoutRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
 import com.ixvonix.lib.RemoteConfigManager
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 

@@ -1,0 +1,77 @@
+package com.ixvonix.lib
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdViewAdListener
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxAdView
+import com.norsalix.art.coloring.color.number.paint.animal.R
+
+/**
+ * A banner placement: shows its layout (getLayoutResId) and, once attached, loads the first
+ * banner of its ad order (getAdList) into the layout's ad container.
+ */
+abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The banner view that holds the loaded ad, or null. */
+    var bannerView: MaxAdView? = null
+        private set
+
+    abstract fun getLayoutResId(): Int
+
+    abstract fun getAdmobNativeLayoutResId(): Int
+
+    /** The placement's ad order; by default the app's banner order (mediation_banner_order_and_type). */
+    open fun getAdList(): List<AdConfigItem> {
+        val config = RemoteConfigManager.get()
+        val json = config.getString("mediation_banner_order_and_type", config.defaults["mediation_banner_order_and_type"] as String)
+        return EmptyMarker.parseAdList(context, json) ?: emptyList()
+    }
+
+    /** Whether a native ad of the placement may come from the cache of loaded native ads. */
+    open fun getNativeAdUseCache(): Boolean = true
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (childCount == 0) {
+            LayoutInflater.from(context).inflate(getLayoutResId(), this, true)
+        }
+        if (bannerView == null) {
+            loadAd()
+        }
+    }
+
+    private fun loadAd() {
+        val item = getAdList().firstOrNull { it.type == "max_banner_ad" && it.id.isNotBlank() } ?: return
+        val container = findViewById<ViewGroup>(R.id.fl_ad_container) ?: return
+        val view = MaxAdView(item.id, context)
+        view.setListener(object : MaxAdViewAdListener {
+            override fun onAdLoaded(ad: MaxAd) {}
+            override fun onAdDisplayed(ad: MaxAd) {}
+            override fun onAdHidden(ad: MaxAd) {}
+            override fun onAdClicked(ad: MaxAd) {}
+            override fun onAdExpanded(ad: MaxAd) {}
+            override fun onAdCollapsed(ad: MaxAd) {}
+            override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                container.removeView(view)
+                bannerView = null
+            }
+        })
+        container.addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        bannerView = view
+        view.loadAd()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        bannerView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        bannerView?.destroy()
+        bannerView = null
+    }
+}
