@@ -34,7 +34,7 @@ internal suspend fun HintAdCompareManager.loadOneRound(): RoundResult = coroutin
     // one timestamp.
     val validEntries = hintAdSpace.units()
         .filter { it.isLoaded() }
-        .map { CachedEntry(it, it.cost, now) }
+        .map { CachedAdEntry(it, it.cost, now) }
         .filter { it.cost > 0 }
     if (validEntries.isNotEmpty()) {
         logDebug("collectValidLoadedEntries: ${validEntries.joinToString { "${it.adUnit.adId}(cost=${it.cost}, source=${it.adUnit.adSource})" }}")

@@ -37,7 +37,7 @@ internal suspend fun HintAdCompareManager.startBiddingLoop(limit: Int) {
                 backoff = 0
                 logDebug("bidding loop: round=$round SUCCESS_NO_VALID, compareCount unchanged")
                 logDebug("reportNoValidAd: round=$round")
-                EventTracker.track(bundleOf("round" to round.toString()), "PaintTask_Ad_NoValidAd")
+                EventTracker.logEvent(bundleOf("round" to round.toString()), "PaintTask_Ad_NoValidAd")
             }
             RoundResult.FAILED -> {
                 // Each consecutive failure raises the level, lengthening the next wait up to the
@@ -52,7 +52,7 @@ internal suspend fun HintAdCompareManager.startBiddingLoop(limit: Int) {
     if (compareCount >= limit) {
         logDebug("bidding loop: finished, limit reached ($compareCount/$limit), cache preserved")
         logDebug("reportCompareLimitReached: round=$round")
-        EventTracker.track(bundleOf("round" to round.toString()), "PaintTask_Ad_CompareLimitReached")
+        EventTracker.logEvent(bundleOf("round" to round.toString()), "PaintTask_Ad_CompareLimitReached")
     } else {
         logDebug("bidding loop: finished, compareCount=$compareCount")
     }

@@ -6,6 +6,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  *  Kind 0 cancels the HTTP call when invoked and resumes the continuation with the call's outcome.
  *  Other kinds release an in-flight ad load when invoked.
@@ -37,7 +42,7 @@ public final class CallContinuation implements Callback, Function1 {
             default: {
                 Throwable cause2 =  (Throwable) cause;
                 AdItemBase item = (AdItemBase) continuation;
-                String awaitString = AdRequestFactory.concat("loadAdUnit: ", item.adUnitId, " cancelled, release in-flight load");
+                String awaitString = "loadAdUnit: " + item.getAdUnitId() + " cancelled, release in-flight load";
                 ((HintAdCompareManager) subject).logDebug(awaitString);
                 item.release();
                 return Unit.INSTANCE;
@@ -51,12 +56,12 @@ public final class CallContinuation implements Callback, Function1 {
         // A failure of a call that was cancelled is dropped, so the continuation is not resumed
         // after cancellation.
         if (call.isCanceled()) return;
-        ((Continuation2) continuation).resumeWith(Logger2.failure(e));
+        ((Continuation) continuation).resumeWith(ResultKt.createFailure(e));
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((Continuation2) continuation).resumeWith(response);
+        ((Continuation) continuation).resumeWith(response);
     }
 
 }

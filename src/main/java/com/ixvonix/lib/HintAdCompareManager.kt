@@ -3,35 +3,35 @@ package com.ixvonix.lib
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class HintAdCompareManager(
-    private val activity: AppCompatActivity,
-    private val hintAdSpace: AdSource,
-    private val scope: LifecycleCoroutineScopeImpl
+    internal val activity: AppCompatActivity,
+    internal val hintAdSpace: AdSource,
+    private val scope: LifecycleCoroutineScope
 ) {
     private val adLoader = RemoteConfigManager.instanceHolder.getInstance()
     private var biddingJob: Job? = null
 
-    private var round = 0
-    private var compareCount = 0
-    private val cache = LinkedHashMap<Any, Any>()
-    private var backoff = 0
+    internal var round = 0
+    internal var compareCount = 0
+    internal val cache = LinkedHashMap<String, CachedAdEntry>()
+    internal var backoff = 0
     private var retryIndex = 0
 
     private var fallbackCount = 0
-    private var resumed = false
-    private var showingAd = false
+    internal var resumed = false
+    var showingAd = false
 
     private var lastResumeMs = 0L
     private var lastPauseMs = 0L
     private var cumulativeBackgroundMs = 0L
 
     companion object {
-        private val backoffDelaysMs = longArrayOf(60000L, 120000L, 240000L, 300000L)
+        internal val backoffDelaysMs = longArrayOf(60000L, 120000L, 240000L, 300000L)
     }
 
     suspend fun forceReloadAdUnit(adUnit: AdItemBase): Boolean {
@@ -46,47 +46,71 @@ class HintAdCompareManager(
         } ?: false
     }
 
+    /**
+     * Loads one unit of a round: the unit that holds the best cached price keeps its loaded ad;
+     * the others load anew.
+     */
+    internal suspend fun loadAdUnit(adUnit: AdItemBase, keeperAdId: String?): Boolean {
+        if (adUnit.adId == keeperAdId && adUnit.isLoaded()) {
+            return true
+        }
+        return forceReloadAdUnit(adUnit)
+    }
+
+    /** The painting screen is shown: bidding may run; time in the background is added up. */
+    fun onResume() {
+        resumed = true
+        lastResumeMs = System.currentTimeMillis()
+        if (lastPauseMs > 0) {
+            cumulativeBackgroundMs += lastResumeMs - lastPauseMs
+        }
+        startBackgroundBiddingIfNeeded()
+    }
+
+    /** The painting screen is hidden: bidding stops. */
+    fun onPause() {
+        resumed = false
+        lastPauseMs = System.currentTimeMillis()
+        stopBackgroundBidding()
+    }
+
     fun reportCompareQuotaRequest(success: Boolean) {
         logDebug("reportCompareQuotaRequest: success=$success round=$round")
-        val tracker = AnalyticsHolder.instance
         val result = if (success) "success" else "fail"
         val pairs = arrayOf(
             Pair("result", result),
             Pair("round", round.toString())
         )
-        tracker.logEvent(bundleOf(*pairs), "PaintTask_Ad_CompareQuotaReq")
+        EventTracker.logEvent(bundleOf(*pairs), "PaintTask_Ad_CompareQuotaReq")
     }
 
     fun reportFallbackRequestResult(success: Boolean, fallbackType: FallbackAdType) {
         logDebug("reportFallbackRequestResult: success=$success type=${fallbackType.typeName}")
-        val tracker = AnalyticsHolder.instance
         val result = if (success) "success" else "fail"
         val pairs = arrayOf(
             Pair("result", result),
             Pair("type", fallbackType.typeName),
             Pair("round", round.toString())
         )
-        tracker.logEvent(bundleOf(*pairs), "Ad_fallback_request")
+        EventTracker.logEvent(bundleOf(*pairs), "Ad_fallback_request")
     }
 
     fun reportFallbackShow(type: String) {
         logDebug("reportFallbackShow: type=$type")
-        val tracker = AnalyticsHolder.instance
         val pairs = arrayOf(
             Pair("type", type),
             Pair("round", round.toString())
         )
-        tracker.logEvent(bundleOf(*pairs), "Ad_fallback_show")
+        EventTracker.logEvent(bundleOf(*pairs), "Ad_fallback_show")
     }
 
     private fun reportAdClick(from: String) {
         logDebug("reportAdClick: from=$from round=$round")
-        val tracker = AnalyticsHolder.instance
         val pairs = arrayOf(
             Pair("from", from),
             Pair("round", round.toString())
         )
-        tracker.logEvent(bundleOf(*pairs), "PaintingTaskActivity_Ad_onClick")
+        EventTracker.logEvent(bundleOf(*pairs), "PaintingTaskActivity_Ad_onClick")
     }
 
     fun startBackgroundBidding() {
@@ -105,7 +129,7 @@ class HintAdCompareManager(
         stopBackgroundBidding()
         logDebug("startBackgroundBidding: launch loop maxCount=$maxCount")
         biddingJob = scope.launch {
-            BiddingLoopCoroutine(this@HintAdCompareManager, maxCount).execute()
+            startBiddingLoop(maxCount)
         }
     }
 
@@ -162,14 +186,14 @@ class HintAdCompareManager(
         // entries older than 30 minutes or no longer loaded are skipped
         return ArrayList(cache.values.filter { entry ->
             val e = entry as CachedAdEntry
-            now - e.loadTimeMs < 30 * 60L * 1000L && e.ad.isLoaded()
+            now - e.loadTimeMs < 30 * 60L * 1000L && e.adUnit.isLoaded()
         }.map { it as CachedAdEntry })
     }
 
     fun findBestCandidate(): CachedAdEntry? {
         // Returns null when nothing qualifies; on equal prices the earliest inserted entry wins,
         // since LinkedHashMap keeps insertion order.
-        return getFreshLoadedEntries().maxByOrNull { it.price }
+        return getFreshLoadedEntries().maxByOrNull { it.cost }
     }
 
     fun clearCache() {
