@@ -18,6 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.norsalix.art.activity.PaintingTaskActivity
 import com.norsalix.art.model.PaintingTask
 import com.norsalix.art.view.PaintingTaskView
+import com.norsalix.art.coloring.color.number.paint.animal.R.dimen as DimenRes
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
@@ -56,7 +57,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
                 activity.taskDrawingFacility = loader
                 loader.prepare(
                     activity.applicationContext,
-                    PaintingLoadCallback(activity)
+                    PaintingTaskLoadCallback(activity, loader)
                 )
             }
         }
@@ -86,13 +87,13 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
         
         loader.paintSection(sectionIndex, activity.paintListener, false)
         if (activity.colorGuideView?.visibility == View.VISIBLE) {
-            Analytics.logEvent("PaintingTaskActivity_ColorGuide_onClick")
+            EventTracker.logSimpleEvent("PaintingTaskActivity_ColorGuide_onClick")
         }
         // The first paint marks the paint guide as shown and schedules a preferences backup so the
         // flag persists.
         if (!PrefsHelper.getBoolean(activity, "prefPaintGuideShown", false)) {
             PrefsHelper.putBoolean(activity, "prefPaintGuideShown", true)
-            BackupHelper.scheduleBackup(activity, "type_shared_preference")
+            SyncHelper.requestSync(activity, "type_shared_preference")
         }
         activity.taskView.clearHint()
         activity.colorGuideView?.visibility = View.GONE
@@ -111,12 +112,12 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
             activity.startColorLogged = true
             val bundle = Bundle()
             bundle.putString("cardName", paintingTask.id)
-            Analytics.sendEvent(bundle, "PaintingTaskActivity_StartColor_onCreate")
+            EventTracker.logEvent(bundle, "PaintingTaskActivity_StartColor_onCreate")
         }
         activity.submit()
     }
     
-    private fun showTouchAnimation(touchEventPoint: PointF, sectionIndex: TaskSectionIndex, paintingTask: PaintingTask) {
+    private fun showTouchAnimation(touchEventPoint: PointF, sectionIndex: SectionHit, paintingTask: PaintingTask) {
         if (!activity.animEffectThumbnail) return
         val animLoader = activity.taskDrawingFacility ?: return
         val taskVisualPoint = PaintingTaskView.toViewPoint(activity.taskView, touchEventPoint.x, touchEventPoint.y) ?: return
@@ -139,8 +140,8 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
         
         // The effect grows with zoom. At scale 16 the factor is 2, so 48x28 dp becomes 96x56 dp.
         val shortSideLength = 1f + activity.taskView.scale / 16
-        val touchEffectLayoutWidth = (DisplayUtil.dpToPx(48f) * shortSideLength).toInt()
-        val touchEffectLayoutHeight = (DisplayUtil.dpToPx(28f) * shortSideLength).toInt()
+        val touchEffectLayoutWidth = (DisplayUtils.dpToPx(48f) * shortSideLength).toInt()
+        val touchEffectLayoutHeight = (DisplayUtils.dpToPx(28f) * shortSideLength).toInt()
         
         if (activity.animEffectThumbnail) {
             val touchAnimation = activity.ivTouchAnimation
@@ -170,7 +171,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
             }
             
             activity.paintingViewModel
-            val remoteConfig = RemoteConfigManager.instanceHolder.getInstance(activity)
+            val remoteConfig = RemoteConfigManager.instanceHolder.getInstance()
             // The cast throws if the defaults map holds no Boolean for this key.
             val defaultGoodEyeEnabled = remoteConfig.defaults["good_eye_enabled"] as Boolean
             val isGoodEyeEnabled = remoteConfig.getBoolean("good_eye_enabled", defaultGoodEyeEnabled)
@@ -179,7 +180,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
                 if (paintingTask.smallSectionIdList.contains(sectionIndex.id)) {
                     val lavTouchAnimation = activity.lavTouchAnimation
                     if (lavTouchAnimation != null) {
-                        lavTouchAnimation.c()
+                        lavTouchAnimation.cancelAnimation()
                         lavTouchAnimation.visibility = View.VISIBLE
                         
                         val touchEffectIconWidth = activity.resources.getDimension(DimenRes.painting_feedback_icon_width)
@@ -189,20 +190,19 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
                         
                         // Keeps the icon inside clContent. max(0, ...) keeps the upper bound
                         // non-negative when the content is smaller than the icon.
-                        val validX = ContextHolder.clamp(x, 0f, max(0f, activity.clContent.width - touchEffectIconWidth))
-                        val validY = ContextHolder.clamp(y, 0f, max(0f, activity.clContent.height - touchEffectIconHeight))
+                        val validX = x.coerceIn(0f, max(0f, activity.clContent.width - touchEffectIconWidth))
+                        val validY = y.coerceIn(0f, max(0f, activity.clContent.height - touchEffectIconHeight))
                         lavTouchAnimation.x = validX
                         lavTouchAnimation.y = validY
                         
-                        val animHolder = lavTouchAnimation.f
                         // Old listeners are cleared first so repeated taps do not stack them.
-                        animHolder.d.removeAllListeners()
-                        animHolder.d.addListener(
+                        lavTouchAnimation.removeAllAnimatorListeners()
+                        lavTouchAnimation.addAnimatorListener(
                             AnimatorEventListener(lavTouchAnimation, 6)
                         )
-                        lavTouchAnimation.g()
+                        lavTouchAnimation.playAnimation()
                         paintingTask.googEyeShowCount++
-                        Analytics.sendEvent(
+                        EventTracker.logEvent(
                             bundleOf(
                                 "cardName" to paintingTask.id,
                                 "count" to paintingTask.googEyeShowCount.toString()
@@ -215,7 +215,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
         }
     }
     
-    private fun shouldPlayMoreEffects(paintingTask: PaintingTask, sectionIndex: TaskSectionIndex): Boolean {
+    private fun shouldPlayMoreEffects(paintingTask: PaintingTask, sectionIndex: SectionHit): Boolean {
         // Reveal needs effects on, at least 100 ms since the last attempt, an unpainted section
         // and at most 400 pixels.
         return activity.animEffectThumbnail && 
@@ -228,7 +228,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
      * Draws the section, clipped to its outline, into a bitmap for ivSectionReveal. The finally
      * block stamps lastRevealTime on every exit, including early returns and OOM.
      */
-    private fun processSectionReveal(touchEventPoint: PointF, sectionIndex: TaskSectionIndex, paintingTask: PaintingTask) {
+    private fun processSectionReveal(touchEventPoint: PointF, sectionIndex: SectionHit, paintingTask: PaintingTask) {
         var sectionRevealOffset: PointF? = null
         var revealBitmap: Bitmap? = null
         var revealOffsetX = 0f
@@ -287,7 +287,7 @@ class PaintingTouchHandler(val activity: PaintingTaskActivity) : TouchHandler {
                         revealOffsetX = revealLeft - activity.ivSectionReveal.x
                     }
                     
-                    if (revealHeight <= activity.taskView.width) {
+                    if (revealHeight <= activity.taskView.height) {
                         activity.ivSectionReveal.y = revealTop
                         params.height = revealHeight.toInt()
                     } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -14,9 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.GroupIdAdapter;
+import com.airbnb.lottie.LottieAnimationView;
 import com.ixvonix.lib.GroupSelectListener;
+import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.PaintingTaskResource;
+import com.ixvonix.lib.PaintingTaskRunnable;
+import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.SectionGroup;
 import com.ixvonix.lib.SectionHit;
@@ -24,6 +29,7 @@ import com.ixvonix.lib.TouchHandler;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.view.PaintingRevealImageView;
 import com.norsalix.art.view.PaintingTaskView;
 
 import java.util.ArrayList;
@@ -293,4 +299,22 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
             taskDrawingFacility.release();
         }
     }
+
+    // Read by PaintingTouchHandler (tap to paint).
+    public PaintingViewModel paintingViewModel;
+    public final PaintBuckInfo paintBuckInfo = new PaintBuckInfo();
+    /** The paint guide's pointer; hidden by the first paint. */
+    public View colorGuideView;
+    public final Handler mainHandler = handler;
+    /** Shows the hint guide; scheduled again after every paint. */
+    public final Runnable hintGuideRunnable = new PaintingTaskRunnable(this, 3);
+    public boolean startColorLogged;
+    /** Whether the tap effects and the reveal of a painted region play. */
+    public boolean animEffectThumbnail;
+    /** Vertical shift, in pixels, of the painting's view points on the effect overlays. */
+    public int pendingRewardCount;
+    public ImageView ivTouchAnimation;
+    public LottieAnimationView lavTouchAnimation;
+    public View clContent;
+    public PaintingRevealImageView ivSectionReveal;
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,6 +71,28 @@ public class PaintingTaskView extends View {
             task.setHintSection(null);
             invalidate();
         }
+    }
+
+    /**
+     * Draws the region in its number's colour into a canvas whose origin is the view point
+     * {@code src.left, src.top} measured from the painting's corner, at the current zoom.
+     */
+    public void drawSectionContent(Canvas canvas, SectionHit section, Rect src) {
+        PaintingTask task = drawingFacility != null ? drawingFacility.task : null;
+        if (task == null || !layoutPainting()) {
+            return;
+        }
+        SectionGroup group = task.getSectionGroupById(section.groupId);
+        if (group == null) {
+            return;
+        }
+        float s = fitScale * scale;
+        canvas.save();
+        canvas.translate(-src.left, -src.top);
+        canvas.scale(s, s);
+        fill.setColor(group.color);
+        canvas.drawPath(section.createPath(), fill);
+        canvas.restore();
     }
 
     /** The view point of the painting pixel (x, y), or null before a painting is shown. */

@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/** The paint bucket state of the open painting. */
+public final class PaintBuckInfo {
+    /** Whether the bucket has been used on this painting. */
+    public boolean alreadyUseBucket;
+}

@@ -1,0 +1,41 @@
+package com.norsalix.art.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * The overlay over the painting that shows a just-painted region growing from the tap point.
+ */
+public class PaintingRevealImageView extends AppCompatImageView {
+    /** The tap point in this view's pixels, where the reveal starts. */
+    public PointF revealCenter;
+
+    public PaintingRevealImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Shows the region's bitmap, shifted by (offsetX, offsetY) inside this view, revealed from
+     * {@code center}. A null bitmap shows nothing.
+     */
+    public void showReveal(PointF center, Bitmap bitmap, float offsetX, float offsetY) {
+        revealCenter = center;
+        if (bitmap == null) {
+            setImageDrawable(null);
+            setVisibility(View.GONE);
+            return;
+        }
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(offsetX, offsetY);
+        setScaleType(ScaleType.MATRIX);
+        setImageMatrix(matrix);
+        setImageBitmap(bitmap);
+        setVisibility(View.VISIBLE);
+    }
+}
