@@ -10,4 +10,11 @@ public abstract class BundleUtils {
         }
         return null;
     }
+
+    /** A bundle holding the one string value under the key. */
+    public static Bundle of(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
 }

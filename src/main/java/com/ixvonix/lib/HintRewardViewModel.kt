@@ -7,4 +7,20 @@ import androidx.lifecycle.MutableLiveData
 /** The hints the user has been rewarded and not yet shown. */
 class HintRewardViewModel(application: Application) : AndroidViewModel(application) {
     val rewardLiveData = MutableLiveData<Int>()
+
+    /** The hints the user holds. */
+    val hintCount = MutableLiveData(0)
+
+    /** Whether the user holds unlimited hints. */
+    val isUnlimited = MutableLiveData(false)
+
+    /** Adds the rewarded hints to the count and tells the rewarded number. */
+    fun rewardHints(count: Int) {
+        setCount((hintCount.value ?: 0) + count)
+        rewardLiveData.value = count
+    }
+
+    fun setCount(count: Int) {
+        hintCount.value = count
+    }
 }

@@ -17,6 +17,7 @@ import com.norsalix.art.activity.PaintingTaskActivity
 import com.norsalix.art.model.CardEventInfo
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.utils.Logger
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as StringRes
 
 /**
  * One listener instance per button; the fixed action code picks the branch in onClick, and all
@@ -58,7 +59,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     font.isCancelable = false
                     font.callback = activity.loadingCallback
                     font.show(activity.supportFragmentManager, SETTINGS_TAG)
-                    LogPool.logSimpleEvent("PaintingTaskActivity_Settings_onClick")
+                    LogPool.logEvent("PaintingTaskActivity_Settings_onClick")
                 }
             }
 
@@ -71,7 +72,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     // Disabled before the launch so a quick second tap cannot start the store
                     // twice; PaintingTaskRunnable with code 6 is posted to run one second later.
                     iabView.isEnabled = false
-                    LogPool.logSimpleEvent("PaintingTaskActivity_HintStore_onClick")
+                    LogPool.logEvent("PaintingTaskActivity_HintStore_onClick")
                     // forceStoreActivity takes precedence; the promotion page opens only when it
                     // is off and the unlimited-hints preference is true.
                     val intent = if (HintsStoreBaseActivity.forceStoreActivity) {
@@ -107,7 +108,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     val center = PointF(taskView.sWidth / 2f, taskView.sHeight / 2f)
                     val msg =
                         "resetScaleCenter targetScale = $minScale, targetCenter = (${center.x}, ${center.y})"
-                    if (DebugFlags.isLogEnabled()) {
+                    if (DebugFlags.enabled) {
                         Log.d("PaintingTaskView", msg)
                     }
                     // When the view is not ready for animation, the scale is left as it is.
@@ -137,13 +138,13 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     )
                     val placeholderView = activity.placeholderView
                     if (placeholderView?.visibility == View.VISIBLE) {
-                        LogPool.logSimpleEvent("PaintingTaskActivity_HintGuide_onClick")
+                        LogPool.logEvent("PaintingTaskActivity_HintGuide_onClick")
                     }
 
                     // Any hint click marks the guide as shown; the flag is stored and synced
                     // before the branch is chosen.
                     PrefsHelper.putBoolean(activity, KEY_HINT_GUIDE_DISPLAYED, true)
-                    SyncHelper.sync(activity, TYPE_SHARED_PREFERENCE)
+                    SyncHelper.requestSync(activity, TYPE_SHARED_PREFERENCE)
 
                     activity.hintAnimator?.end()
                     activity.placeholderView?.visibility = View.GONE
@@ -185,7 +186,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                                 dialog.show(supportFragmentManager, "hint")
                                 if (!PrefsHelper.getBoolean(activity, KEY_REWARD_LOADING_DIALOG_SHOWN, false)) {
                                     PrefsHelper.putBoolean(activity, KEY_REWARD_LOADING_DIALOG_SHOWN, true)
-                                    SyncHelper.sync(activity, TYPE_SHARED_PREFERENCE)
+                                    SyncHelper.requestSync(activity, TYPE_SHARED_PREFERENCE)
                                 }
                             }
                             logPrefix = "_HintVideo"
@@ -217,7 +218,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                         )
                         // 放大到提示区域
                         val taskView = activity.taskView
-                        taskView.drawingFacility?.task?.isPathRenderingEnabled()
+                        taskView.drawingFacility?.task?.isPathRenderingEnabled
                         val animator = if (taskView.readyForAnimation) {
                             ScaleAnimator(taskView, 8f, targetCenter)
                         } else {
@@ -298,7 +299,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                 } else {
                     // With no ad ready: a new hint ad is requested, an interstitial is shown,
                     // music is flagged to resume and the idle timer restarts.
-                    ToastUtils.fromResource(
+                    ToastUtil.makeToast(
                         StringRes.toast_message_double_hints_not_ready,
                         activity,
                         Toast.LENGTH_SHORT
@@ -351,7 +352,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     )
                     activity.cardAwardView.visibility = View.GONE
                 } else {
-                    ToastUtils.fromResource(
+                    ToastUtil.makeToast(
                         StringRes.toast_message_double_hints_not_ready,
                         activity,
                         Toast.LENGTH_SHORT
@@ -387,11 +388,11 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                                 player.pause()
                                 // The stored preference follows each toggle.
                                 PrefsHelper.putBoolean(activity, KEY_PLAY_PAINTING_MUSIC, false)
-                                LogFormat.logCardEvent(CARD_NAME, extra, "PaintingTaskActivity_Music_offClick")
+                                LogFormat.track(CARD_NAME, extra, "PaintingTaskActivity_Music_offClick")
                             } else {
                                 player.play()
                                 PrefsHelper.putBoolean(activity, KEY_PLAY_PAINTING_MUSIC, true)
-                                LogFormat.logCardEvent(CARD_NAME, extra, "PaintingTaskActivity_Music_onClick")
+                                LogFormat.track(CARD_NAME, extra, "PaintingTaskActivity_Music_onClick")
                             }
                         }
                     }
@@ -413,7 +414,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                     ad.release()
                 }
                 hintAdCache.notifyCacheChanged()
-                ToastUtils.fromText(activity, "Hint ad cache cleared (simulate fallback)", 0, 0).show()
+                ToastUtil.makeText(activity, "Hint ad cache cleared (simulate fallback)", 0, 0).show()
             }
         }
     }

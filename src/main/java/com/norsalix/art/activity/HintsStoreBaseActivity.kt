@@ -6,5 +6,9 @@ open class HintsStoreBaseActivity : BaseActivity() {
         /** Whether push promotions open the promotion store rather than the promotion page. */
         @JvmField
         var useStorePromotion = false
+
+        /** Whether the store page opens in place of the promotion page. */
+        @JvmField
+        var forceStoreActivity = false
     }
 }

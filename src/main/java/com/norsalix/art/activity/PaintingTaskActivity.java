@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.GroupIdAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvonix.lib.GroupSelectListener;
+import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.PaintingTaskResource;
@@ -317,4 +319,27 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public LottieAnimationView lavTouchAnimation;
     public View clContent;
     public PaintingRevealImageView ivSectionReveal;
+
+    // Read by PaintingTaskClickListener (the screen's buttons).
+    /** Whether the settings show unpainted regions in grey (1) or not (0). */
+    public int showGray;
+    public int originalOrientation;
+    /** Where the settings dialog reports back. */
+    public Object loadingCallback;
+    /** The store button. */
+    public View iabView;
+    public long lastRewardTime;
+    /** The hint guide's pointer at the hint button. */
+    public View placeholderView;
+    public ValueAnimator hintAnimator;
+    public boolean isHintRewardDisabled;
+    public int hintCount;
+    public boolean hintFallbackUsed;
+    public HintRewardViewModel hintRewardViewModel;
+    public boolean isThreeHints;
+    public boolean isMusicResumePending;
+    public View clDoubleHints;
+    public View cardAwardView;
+    public int lotteryPropsNum;
+    public String defaultKey = "";
 }

@@ -11,4 +11,16 @@ class CardEventInfo(
     var layerWallpaperDynamic: String? = null,
     var imgWallpaperUnlockBorder: String? = null,
     var layerWallpaperUnlock: String? = null
-)
+) {
+    /** The event's key. */
+    var id: String? = null
+
+    companion object {
+        /** The card event running now, set when the events are loaded; null when none runs. */
+        @JvmField
+        var activeEvent: CardEventInfo? = null
+
+        @JvmStatic
+        fun getActivateEvent(): CardEventInfo? = activeEvent
+    }
+}

@@ -60,6 +60,21 @@ public class PaintingTaskView extends View {
         invalidate();
     }
 
+    /** The painting's width in painting pixels, 0 before a painting is set. */
+    public int getSWidth() {
+        return drawingFacility != null ? drawingFacility.task.getWidth() : 0;
+    }
+
+    /** The painting's height in painting pixels, 0 before a painting is set. */
+    public int getSHeight() {
+        return drawingFacility != null ? drawingFacility.task.getHeight() : 0;
+    }
+
+    /** The smallest zoom: the whole painting shown. */
+    public float getMinScale() {
+        return 1f;
+    }
+
     /** Taps are ignored until a drawing facility is set again. */
     public void stopInteraction() {
         interactionStopped = true;
