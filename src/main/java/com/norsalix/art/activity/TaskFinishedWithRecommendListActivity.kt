@@ -65,7 +65,7 @@ import com.ixvonix.lib.LottiePreviewHelper
 import com.ixvonix.lib.Mc0
 import com.ixvonix.lib.O00
 import com.ixvonix.lib.Ot
-import com.ixvonix.lib.Pa
+import com.ixvonix.lib.RecommendAdListener
 import com.ixvonix.lib.PermissionUtils
 import com.ixvonix.lib.PremiumState
 import com.ixvonix.lib.PrefsHelper
@@ -90,7 +90,7 @@ import com.ixvonix.lib.Uv0
 import com.ixvonix.lib.Vv0
 import com.ixvonix.lib.Wv0
 import com.ixvonix.lib.Yu
-import com.ixvonix.lib.Yv0
+import com.ixvonix.lib.RecommendListClickListener
 import com.ixvonix.lib.Zp0
 import com.ixvonix.lib.ai0
 import com.ixvonix.lib.ak0
@@ -98,14 +98,14 @@ import com.ixvonix.lib.aw0
 import com.ixvonix.lib.cq0
 import com.ixvonix.lib.fw0
 import com.ixvonix.lib.gw0
-import com.ixvonix.lib.hw0
+import com.ixvonix.lib.TaskFinishedCallbacks
 import com.ixvonix.lib.im0
-import com.ixvonix.lib.lj
-import com.ixvonix.lib.lw0
+import com.ixvonix.lib.AnimatorEventListener
+import com.ixvonix.lib.RecommendListScrollListener
 import com.ixvonix.lib.mw0
 import com.ixvonix.lib.ni
 import com.ixvonix.lib.nw0
-import com.ixvonix.lib.pk0
+import com.ixvonix.lib.ResetAction
 import com.ixvonix.lib.pw0
 import com.ixvonix.lib.ql0
 import com.ixvonix.lib.rl
@@ -145,6 +145,18 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     companion object {
         const val TYPE_DEFAULT = 0
 
+        /** The listeners read the companion's default under these names. */
+        const val DEFAULT_INDEX = TYPE_DEFAULT
+        const val defaultSectionIndex = TYPE_DEFAULT
+        const val screenId = TYPE_DEFAULT
+        const val companionState = TYPE_DEFAULT
+
+        /** Static entry used by the ad and item-click listeners. */
+        @JvmStatic
+        fun startRecommendedTask(activity: TaskFinishedWithRecommendListActivity, brief: PaintingTaskBrief) {
+            activity.startRecommendedTask(brief)
+        }
+
         @JvmStatic
         fun startActivitySafely(context: Context, intent: Intent?) {
             // A null intent is ignored. Any exception from startActivity reaches the caller.
@@ -167,8 +179,8 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareIcon: AppCompatImageView? = null
     var shareText: AppCompatTextView? = null
     var shareVideoText: AppCompatTextView? = null
-    var finishImageView: AppCompatImageView? = null
-    var finishImageOverlay: AppCompatImageView? = null
+    var finishBitmapView: AppCompatImageView? = null
+    var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
     var finishBitmapRef: SoftReference<Bitmap>? = null
     var previewImage: AppCompatImageView? = null
@@ -193,7 +205,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var rootLayout: ConstraintLayout? = null
     var fadeIcon: AppCompatImageView? = null
     var lottieView: LottieAnimationView? = null
-    val adStateListener = Pa(this, 2)
+    val adStateListener = RecommendAdListener(this, 2)
     val halloweenHelperLazy: Lazy<*> = lazy(Vv0(this, 0))
     var taskFinishHelper: TaskFinishHelper? = null
     var effectPlayer: FinishEffectPlayer? = null
@@ -208,7 +220,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var videoDisposable: AtomicReference<*>? = null
     var progressBar: ProgressBar? = null
     var canPlayLivingVideo = true
-    var isExportingVideo = false
+    var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
     var isPlayingTimelapse = false
@@ -238,12 +250,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var sourcePage = ""
     var isListExpanded = false
     var rewardDialog: RewardDialog? = null
-    val finishViewModel: TaskFinishViewModel by viewModels()
+    val model: TaskFinishViewModel by viewModels()
     val finishAd: AdPlacement = AdSource.finishAd
-    val shareResultHandler = hw0(this, 8)
+    val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
-    var isEntranceFinished = false
+    var isLayoutDone = false
     var isStarted = false
     var taskType = 0
     /**
@@ -257,8 +269,19 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      * Each permission flow stores its action here. After the action runs, the field is reset to
      * the same value it starts with, so one stored action never runs twice.
      */
-    var pendingAction: () -> Unit = pk0(15)
+    var pendingPermissionAction: () -> Unit = ResetAction(15)
     var scrollOffsetY = 0
+
+    /** The watermark over the finished picture; hidden for subscribers and after the reward. */
+    var playIcon: View? = null
+    /** Set by the adapter's header and read by the listeners. */
+    var wallpaperLayout: View? = null
+    var continueHintText: View? = null
+    var gifCongratulationsView: View? = null
+    /** True once a recommended item was picked with a transition. */
+    var isTransitioning = false
+    /** Finish records of recommended tasks that are already unlocked. */
+    var pendingRecords = ArrayList<TaskFinishRecord>()
 
     fun checkSubscription() {
         mBillingViewModel.isSubscribed()
@@ -316,7 +339,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             ak0(this, 2),
             autoPlay,
             true,
-            hw0(this, 7)
+            TaskFinishedCallbacks(this, 7)
         )
     }
 
@@ -329,7 +352,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         finish()
     }
 
-    fun handleButtonClick() {
+    fun onDownloadClick() {
         // When the preview is animated, the download button goes through the share flow with code
         // 1003, not the download flow with code 1001.
         if (lottiePreviewHelper.isAnimated) {
@@ -339,7 +362,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         }
         // A null brief logs an empty id. The card event below uses "Null", matching onCreate's
         // default.
-        finishViewModel.logDownload(this, taskBrief?.id ?: "")
+        model.logDownload(this, taskBrief?.id ?: "")
         val eventName = getPageName() + "_onClick"
         val bundle = Bundle()
         bundle.putString("button", "download")
@@ -348,7 +371,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         EventTracker.logCardEvent("TaskFinishedActivity_Download_onClick", extraId ?: "Null")
     }
 
-    fun onShareButtonClick() {
+    fun onShareClick() {
         if (lottiePreviewHelper.isAnimated) {
             val brief = taskBrief
             // With no brief, no share work starts, but the click is still logged below.
@@ -357,7 +380,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                 val animGif = PaintingTask.getAnimGif(this, brief.id)
                 val single = Qj(rl(animGif, this, brief, 23)).M(ql0.c)
                 val scheduler = w4.a()
-                val observer = hw0(this, 6)
+                val observer = TaskFinishedCallbacks(this, 6)
                 // A NullPointerException passes through unchanged. Any other Throwable from
                 // subscribing is wrapped before it is rethrown.
                 try {
@@ -375,7 +398,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                 val resultRef = Ref.ObjectRef<Any?>()
                 val single = Qj(rl(this, resultRef, task, 22)).M(ql0.c)
                 val scheduler = w4.a()
-                val observer = hw0(this, 5)
+                val observer = TaskFinishedCallbacks(this, 5)
                 try {
                     single.K(Uj(observer, scheduler))
                 } catch (e: NullPointerException) {
@@ -385,7 +408,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                 }
             }
         }
-        finishViewModel.logShare(this, taskBrief?.id ?: "")
+        model.logShare(this, taskBrief?.id ?: "")
         val eventName = getPageName() + "_onClick"
         val bundle = Bundle()
         bundle.putString("button", "share")
@@ -394,9 +417,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         EventTracker.logCardEvent("TaskFinishedActivity_Share_onClick", extraId ?: "Null")
     }
 
-    fun onVideoButtonClick() {
+    fun onShareVideoClick() {
         requestVideoPermission()
-        finishViewModel.logShareVideo(this, taskBrief?.id ?: "")
+        model.logShareVideo(this, taskBrief?.id ?: "")
         val eventName = getPageName() + "_onClick"
         val bundle = Bundle()
         bundle.putString("button", "video")
@@ -406,10 +429,10 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun subscribeToUpdates() {
-        val source = hw0(this, 3)
+        val source = TaskFinishedCallbacks(this, 3)
         val observable = Zp0(source, 0).w(ql0.c)
         val scheduler = w4.a()
-        val observer = hw0(this, 4)
+        val observer = TaskFinishedCallbacks(this, 4)
         try {
             observable.u(cq0(observer, scheduler))
         } catch (e: NullPointerException) {
@@ -438,9 +461,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // drawn. In either case the image is cleared instead.
         val bitmap = finishBitmapRef?.get()
         if (bitmap != null && !bitmap.isRecycled) {
-            finishImageView?.setImageBitmap(bitmap)
+            finishBitmapView?.setImageBitmap(bitmap)
         } else {
-            finishImageView?.setImageBitmap(null)
+            finishBitmapView?.setImageBitmap(null)
         }
     }
 
@@ -531,7 +554,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
             if (timelapseController.currentSectionIndex < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
-                (taskType != 0 || isEntranceFinished) &&
+                (taskType != 0 || isLayoutDone) &&
                 !PremiumState.isActive &&
                 canPlayLivingVideo
             ) {
@@ -596,13 +619,13 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                 val hasFinishVideo = FeatureFlags.livingVideoEnabled &&
                     !taskBrief?.finishVideoUrl.isNullOrBlank()
                 if (!hasFinishVideo) {
-                    val finishImageFade = ObjectAnimator.ofFloat(finishImageView!!, "alpha", 1f, 0.2f)
+                    val finishImageFade = ObjectAnimator.ofFloat(finishBitmapView!!, "alpha", 1f, 0.2f)
                     finishImageFade.duration = 200L
                     finishImageFade.startDelay = 200L
                     // builder.before runs the dimming after the whole fade-in group. Dimming to
                     // 0.2 happens only for non-premium users when no finish video is available.
                     builder.before(finishImageFade)
-                    finishImageOverlay?.let {
+                    secondaryImage?.let {
                         val overlayFade = ObjectAnimator.ofFloat(it, "alpha", 1f, 0.2f)
                         overlayFade.duration = 200L
                         overlayFade.startDelay = 200L
@@ -610,7 +633,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                     }
                 }
             }
-            animatorSet.addListener(lj(this, 9))
+            animatorSet.addListener(AnimatorEventListener(this, 9))
             // AnimatorSet.setDuration applies to every child animation in the set, including those
             // given their own duration above. Wallpaper type runs at 400 ms, all other types at
             // 600 ms.
@@ -624,7 +647,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         }
         // If any of the four key views is missing, no animation runs. The entrance is marked
         // finished at once so the gate in playLivingVideo can still open.
-        isEntranceFinished = true
+        isLayoutDone = true
         playLivingVideo(paintingTask)
     }
 
@@ -860,7 +883,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         container = findViewById(R.id.cl_container)
         floatingContinueText = findViewById(R.id.tv_floating_continue)
         val gifCongratulationsView = findViewById<AppCompatImageView>(R.id.iv_gif_congratulations)
-        floatingContinueText?.setOnClickListener(Yv0(this, 11))
+        floatingContinueText?.setOnClickListener(RecommendListClickListener(this, 11))
 
         val mask = findViewById<View>(R.id.v_whole_screen_mask)
         wholeScreenMask = mask
@@ -927,7 +950,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                 }
             } catch (_: Exception) {
             }
-            rvFinishWithRecommendTaskList.addOnScrollListener(lw0(this, layoutManager, effectVersion))
+            rvFinishWithRecommendTaskList.addOnScrollListener(RecommendListScrollListener(this, layoutManager, effectVersion))
         }
 
         if (PaintingApplication.SHOW_RECOMMEND_LIST) {
@@ -986,7 +1009,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         shareDisposable?.let { (it as Yu).dispose() }
         videoDisposable?.let { (it as Yu).dispose() }
         deleteCachedVideo()
-        isExportingVideo = false
+        isExporting = false
         if (::livingVideoCoordinator.isInitialized) {
             livingVideoCoordinator.release()
         }
@@ -1017,7 +1040,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        isExportingVideo = false
+        isExporting = false
         // An unsaved cached video is deleted on every pause. A saved one survives for reuse by
         // requestVideoPermission.
         if (!hasSavedVideo) {
@@ -1093,7 +1116,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     /**
      * The download ad is shown only when the permission flow is enabled, ads are enabled,
-     * shouldShow passes and the ad is loaded. In that case pendingAction is neither run nor reset
+     * shouldShow passes and the ad is loaded. In that case pendingPermissionAction is neither run nor reset
      * here. Every other path runs the action once and then resets it.
      */
     fun runPendingAction() {
@@ -1108,14 +1131,14 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                         Analytics.tracker.logAdShow("download")
                         return
                     }
-                    pendingAction.invoke()
-                    pendingAction = pk0(15)
+                    pendingPermissionAction.invoke()
+                    pendingPermissionAction = ResetAction(15)
                     return
                 }
             }
         }
-        pendingAction.invoke()
-        pendingAction = pk0(15)
+        pendingPermissionAction.invoke()
+        pendingPermissionAction = ResetAction(15)
     }
 
     fun deleteCachedVideo() {
@@ -1147,12 +1170,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         progressBar?.visibility = View.VISIBLE
         // The video buttons stay disabled while exporting. onPause re-enables them and hides the
         // progress bar, so an interrupted export can be started again.
-        isExportingVideo = true
+        isExporting = true
         shareVideoIcon?.isEnabled = false
         shareVideoText?.isEnabled = false
         val observable = Zp0(Mc0(this, this, videoPath, 9), 0).w(ql0.c)
         val scheduler = w4.a()
-        val observer = hw0(this, 0)
+        val observer = TaskFinishedCallbacks(this, 0)
         try {
             observable.u(cq0(observer, scheduler))
         } catch (e: NullPointerException) {
@@ -1170,12 +1193,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             return
         }
         val action = Vv0(this, 13)
-        pendingAction = action
+        pendingPermissionAction = action
         // With the permission flow disabled, the action runs directly and no download ad is
         // considered.
         if (!isPermissionFlowEnabled) {
             action.invoke()
-            pendingAction = pk0(15)
+            pendingPermissionAction = ResetAction(15)
             return
         }
         runPendingAction()
@@ -1189,10 +1212,10 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             return
         }
         val action = Vv0(this, 6)
-        pendingAction = action
+        pendingPermissionAction = action
         if (!isPermissionFlowEnabled) {
             action.invoke()
-            pendingAction = pk0(15)
+            pendingPermissionAction = ResetAction(15)
             return
         }
         runPendingAction()
