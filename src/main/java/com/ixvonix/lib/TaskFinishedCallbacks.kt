@@ -72,17 +72,17 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         when (type) {
             0 -> {
                 val uri = o as String
-                activity.shareButton?.isEnabled = true
-                activity.videoShared = true
-                activity.showLoading(false)
-                activity.videoLoadingView?.visibility = View.GONE
-                activity.shareVideo(uri)
+                activity.shareVideoIcon?.isEnabled = true
+                activity.hasSavedVideo = true
+                activity.setLoadingVisible(false)
+                activity.progressBar?.visibility = View.GONE
+                activity.shareVideoFile(uri)
             }
             else -> {
                 // The value is unused. The cast alone makes a non-String result throw
                 // ClassCastException.
                 o as String
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
             }
         }
@@ -94,8 +94,8 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 if (LogSwitch.isEnabled.invoke()) {
                     Log.i("TaskFinishedWithRecommendListActivity", "video error $e")
                 }
-                activity.showLoading(false)
-                activity.videoLoadingView?.visibility = View.GONE
+                activity.setLoadingVisible(false)
+                activity.progressBar?.visibility = View.GONE
                 ToastFactory.makeText(R.string.toast_message_share_video_fail, activity, Toast.LENGTH_SHORT).show()
                 LogFormat.logEvent("type", "Failed to share video", "ErrorMessage_onCreate")
             }
@@ -105,7 +105,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
                 LogFormat.logEvent("type", "Download painting to SD card failed", "ErrorMessage_onCreate")
             }
@@ -113,7 +113,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
                 // Type 4 logs under the key "extra_type", while the other branches use "type".
                 LogFormat.logEvent("extra_type", "Download painting to SD card failed", "ErrorMessage_onCreate")
@@ -123,7 +123,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
             }
             else -> {
@@ -134,7 +134,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
             }
         }
@@ -143,14 +143,14 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     override fun onComplete() {
         when (type) {
             1 -> {
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
             }
             5 -> {
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
             }
             else -> {
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
             }
         }
     }
@@ -162,36 +162,37 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     override fun setDisposable(yu: SubscriptionHandle) {
         when (type) {
             0, 1, 4 -> {
-                activity.disposableRef = yu as AtomicReference<*>
+                activity.videoDisposable = yu as AtomicReference<*>
             }
             5 -> {
-                activity.subscriptionRef = yu as AtomicReference<*>
+                activity.shareDisposable = yu as AtomicReference<*>
             }
             else -> {
-                activity.subscriptionRef = yu as AtomicReference<*>
+                activity.shareDisposable = yu as AtomicReference<*>
             }
         }
     }
 
     override fun onTaskLoaded(paintingTask: PaintingTask) {
-        activity.modelView
+        activity.model
     }
 
     override fun onCanvasScrolled(f: Float, f2: Float) {
         val activity = activity
         // The animation is a 52dp square centred on (f, f2) and shifted by 13dp. At density 2.0, w
         // = 104 px and x = f - 52 + 26 = f - 26.
-        val w = (52.0f.dpToPx()).toInt()
-        activity.collectAnimation.layoutParams = ConstraintLayout.LayoutParams(w, w)
-        activity.collectAnimation.x = (f - (w / 2) + (13.0f.dpToPx()).toInt())
-        activity.collectAnimation.y = (f2 - (w / 2) + (13.0f.dpToPx()).toInt())
-        activity.collectAnimation.visibility = View.VISIBLE
-        activity.collectAnimation.h()
-        activity.collectAnimation.g()
+        val w = DisplayUtils.dpToPx(52.0f).toInt()
+        val collectAnimation = activity.lottieView ?: return
+        collectAnimation.layoutParams = ConstraintLayout.LayoutParams(w, w)
+        collectAnimation.x = (f - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
+        collectAnimation.y = (f2 - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
+        collectAnimation.visibility = View.VISIBLE
+        collectAnimation.cancelAnimation()
+        collectAnimation.playAnimation()
         // Handler() binds to the calling thread's Looper. The view is hidden again 500 ms after
         // the latest scroll.
         Handler().postDelayed({
-            activity.collectAnimation.visibility = View.INVISIBLE
+            collectAnimation.visibility = View.INVISIBLE
         }, 500)
     }
 
@@ -209,7 +210,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         // no cached holder is skipped.
         if (PaintingApplication.isReady) {
             val id = activity.intent.getStringExtra("extra_id") ?: return
-            activity.recommendTaskListViewModel
+            activity.recommendViewModel
             (RepositoryHolder.taskHolders[id] as TaskHolder?)?.setUpdated(true)
         }
     }
@@ -218,13 +219,13 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     }
 
     override fun onTaskRemoved(paintingTask: PaintingTask) {
-        activity.isCreated = false
+        activity.isPlayingTimelapse = false
         activity.runOnUiThread { activity.updateViews() }
         val taskId = paintingTask.id
         activity.lottiePreviewHelper.load(activity, taskId)
         // The cached bitmap is shown only if the reference still holds one. Otherwise the current
         // image stays.
-        val cachedBitmap = activity.cachedBitmapRef?.get()
+        val cachedBitmap = activity.finishBitmapRef?.get()
         if (cachedBitmap != null) {
             activity.finishBitmapView?.setImageBitmap(cachedBitmap)
         }
@@ -259,7 +260,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     }
 
     override fun getPaintingBitmap(): Bitmap? {
-        return activity.cachedBitmapRef?.get()
+        return activity.finishBitmapRef?.get()
     }
 
     override fun onPaintingSaved(ints: IntArray, paintingTaskBrief: PaintingTaskBrief, i: Int, z: Boolean, bitmap: Bitmap?, z2: Boolean) {
@@ -270,7 +271,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         // Both images are reset to fully opaque before the generated bitmap is shown.
         activity.finishBitmapView?.alpha = 1.0f
         activity.secondaryImage?.alpha = 1.0f
-        activity.isCreated = true
+        activity.isPlayingTimelapse = true
         activity.runOnUiThread { activity.updateViews() }
         activity.lottiePreviewHelper.previewView?.visibility = View.GONE
         activity.finishBitmapView?.setImageBitmap(bitmapGenerator.bitmap)
@@ -288,7 +289,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
 
     override fun onStopped() {
         val activity = activity
-        activity.isCreated = false
+        activity.isPlayingTimelapse = false
         activity.runOnUiThread { activity.updateViews() }
         activity.updateViews()
 
@@ -334,21 +335,21 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
 
     override fun onDownloadRequested() {
         // Loading is shown before the ad starts. WatermarkAdCallback is built with code 2.
-        activity.showLoading(true)
+        activity.setLoadingVisible(true)
         LogPool.logAdEvent(AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, source = "WaterMark")
-        activity.adHelper.show(activity, WatermarkAdCallback(activity, 2))
+        activity.extraAd.show(activity, WatermarkAdCallback(activity, 2))
         // Allowing state loss lets the dismiss run even after the activity has saved its state.
-        activity.watermarkDialog?.dismissAllowingStateLoss()
+        activity.flashController?.dismissAllowingStateLoss()
     }
 
     companion object {
         @JvmStatic
-        fun handleTaskClick(callbacks: TaskFinishedCallbacks, taskBrief: PaintingTaskBrief) {
+        fun openTask(callbacks: TaskFinishedCallbacks, taskBrief: PaintingTaskBrief) {
             with(callbacks) {
                 val id = taskBrief.getId()
                 // Ids already in finishedTaskIds are ignored, so repeated taps do not start the
                 // same task twice.
-                if (activity.finishedTaskIds.contains(id)) {
+                if (activity.shownTaskIds.contains(id)) {
                     if (LogSwitch.isEnabled.invoke()) {
                         Log.d("TaskFinishedWithRecommendListActivity", "Task $id is in processing.")
                     }
@@ -356,7 +357,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 }
                 // The task is prepared before the unlock check, so it loads even if the dialog is
                 // shown.
-                activity.model.prepareTask(id, activity.placeholderTitle)
+                activity.model.prepareTask(id, activity.defaultTag)
                 // While transitioning, the unlock check is skipped and the task opens directly.
                 if (!activity.isTransitioning) {
                     // Tasks already unlocked open directly without the unlock dialog
@@ -374,7 +375,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                         return
                     }
                 }
-                TaskFinishedWithRecommendListActivity.openTask(activity, taskBrief)
+                activity.startRecommendedTask(taskBrief)
             }
         }
     }

@@ -26,6 +26,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -280,6 +281,8 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var gifCongratulationsView: View? = null
     /** True once a recommended item was picked with a transition. */
     var isTransitioning = false
+    /** The remove-watermark dialog while it is open. */
+    var flashController: DialogFragment? = null
     /** Finish records of recommended tasks that are already unlocked. */
     var pendingRecords = ArrayList<TaskFinishRecord>()
 
@@ -882,7 +885,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
         container = findViewById(R.id.cl_container)
         floatingContinueText = findViewById(R.id.tv_floating_continue)
-        val gifCongratulationsView = findViewById<AppCompatImageView>(R.id.iv_gif_congratulations)
+        gifCongratulationsView = findViewById<AppCompatImageView>(R.id.iv_gif_congratulations)
         floatingContinueText?.setOnClickListener(RecommendListClickListener(this, 11))
 
         val mask = findViewById<View>(R.id.v_whole_screen_mask)
@@ -1253,6 +1256,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // The page name depends on the brief's task type, not this activity's. A null brief gives
         // "TaskFinishedActivity".
         return if (brief != null && brief.taskType == 1) "Wallpaper_TaskFinishedActivity" else "TaskFinishedActivity"
+    }
+
+    /** Shows the timelapse state on the video controller (selected while playing). */
+    fun updateViews() {
+        videoControllerView?.isSelected = isPlayingTimelapse
     }
 
     fun getEventBus(): TaskEventBus = eventBusLazy.value as TaskEventBus
