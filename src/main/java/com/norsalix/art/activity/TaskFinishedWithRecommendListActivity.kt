@@ -984,7 +984,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         }
 
         if (PrefsHelper.getStringSet("prefBonusTaskIdSet").contains(taskId)) {
-            EventTracker.logEvent("TaskFinished_Bonus_onCreate")
+            EventTracker.logSimpleEvent("TaskFinished_Bonus_onCreate")
         }
 
         if (taskType == 1) {
@@ -1156,7 +1156,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun requestVideoPermission() {
         val permissions = PermissionUtils.STORAGE_PERMISSIONS
         if (!PermissionUtils.hasPermissions(this, permissions)) {
-            EventTracker.logEvent("Permissions_show")
+            EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1002)
             // The cached file is removed here. After the grant, the existence check below fails
             // and a fresh export starts.
@@ -1191,7 +1191,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun requestDownloadPermission() {
         val permissions = PermissionUtils.STORAGE_PERMISSIONS
         if (!PermissionUtils.hasPermissions(this, permissions)) {
-            EventTracker.logEvent("Permissions_show")
+            EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1001)
             return
         }
@@ -1210,7 +1210,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun requestSharePermission() {
         val permissions = PermissionUtils.STORAGE_PERMISSIONS
         if (!PermissionUtils.hasPermissions(this, permissions)) {
-            EventTracker.logEvent("Permissions_show")
+            EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1003)
             return
         }
