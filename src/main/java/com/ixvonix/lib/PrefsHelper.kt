@@ -104,6 +104,22 @@ object PrefsHelper {
     fun getStringSet(context: Context, key: String): HashSet<String> =
         HashSet(getPrefs(context).getStringSet(key, null) ?: emptySet())
 
+    /** The same set read from the application's preferences. */
+    @JvmStatic
+    fun getStringSet(key: String): HashSet<String> = HashSet(getPrefs().getStringSet(key, null) ?: emptySet())
+
+    /** Saves a copy of the set under key. */
+    @JvmStatic
+    fun putStringSet(context: Context, key: String, value: Set<String>) {
+        getPrefs(context).edit().putStringSet(key, HashSet(value)).apply()
+    }
+
+    /** Saves a copy of the set under key in the application's preferences. */
+    @JvmStatic
+    fun putStringSet(key: String, value: Set<String>) {
+        getPrefs().edit().putStringSet(key, HashSet(value)).apply()
+    }
+
     /** Forgets the value saved under key. */
     @JvmStatic
     fun remove(context: Context, key: String) {
