@@ -8,6 +8,7 @@ import com.common.firebase.remoteconfig.validation.model.FirebaseConfigItem
 import com.norsalix.art.activity.DiamondRewardFinishActivity
 import com.norsalix.art.activity.PaintingTaskListActivity
 import com.norsalix.art.activity.SubmitFormActivity
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as StringRes
 import com.norsalix.art.model.ThemeInfo
 import zendesk.classic.messaging.ui.InputBox
 
@@ -81,19 +82,19 @@ class ResultObserver(
                     when (state.ordinal) {
                         0 -> {
                             val refreshLayout = controller.refreshLayout
-                            refreshLayout?.r(true)
+                            refreshLayout?.finishRefresh(true)
                             val refreshLayout2 = controller.refreshLayout
-                            refreshLayout2?.m(true)
+                            refreshLayout2?.setEnableLoadMore(true)
                         }
                         1 -> {
                             val refreshLayout = controller.refreshLayout
-                            refreshLayout?.q(0, false, null)
+                            refreshLayout?.finishRefresh(0, false, null)
                             val refreshLayout3 = controller.refreshLayout
-                            refreshLayout3?.m(false)
+                            refreshLayout3?.setEnableLoadMore(false)
                         }
                         2 -> {
                         }
-                        else -> throw com.facebook.bolts.h()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return

@@ -112,7 +112,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
 
         private var diamondAddContainer: ConstraintLayout? = null
 
-        private var diamondCountText: AppCompatTextView? = null
+        var diamondCountText: AppCompatTextView? = null
 
         /**
          * onCreate always overwrites this value: 2 at level 10 and 1 at any other level.

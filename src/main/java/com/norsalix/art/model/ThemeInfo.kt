@@ -1,0 +1,9 @@
+package com.norsalix.art.model
+
+/** A theme as the content server answers it. */
+class ThemeInfo {
+    @JvmField
+    var theme: String? = null
+
+    override fun toString(): String = "ThemeInfo(theme=$theme)"
+}
