@@ -11,6 +11,8 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.SingleObserver
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -346,11 +348,11 @@ abstract class AppUtils {
                     val bundle = Bundle()
                     bundle.putString("c", name)
                     bundle.putString("n", channel)
-                    analytics.a(bundle, "CHANNEL_google")
+                    analytics.logEvent("CHANNEL_google", bundle)
                     // Space, dot, colon, semicolon and slash become underscores, e.g. "a.b/c"
                     // yields event "CHANNEL_a_b_c_google".
                     val networkId = Pattern.compile("[ .:;/]").matcher(channel).replaceAll("_")
-                    FirebaseAnalytics.getInstance(context).a(Bundle(), "CHANNEL_".plus(networkId).plus("_google"))
+                    FirebaseAnalytics.getInstance(context).logEvent("CHANNEL_".plus(networkId).plus("_google"), Bundle())
                     NetworkState.recordChannel(context, "google", name, listKey)
                     // After a handled channel the pending listener is unregistered and cleared, so
                     // it is not left attached.
@@ -391,7 +393,7 @@ abstract class AppUtils {
     // Verifies with reCAPTCHA up front when it is enabled for the email/password provider.
     open fun fetchSignInMethods(firebaseAuth: FirebaseAuth, email: String, recaptchaAction: RecaptchaAction): Task<*> {
         val bridge = TaggedWrapper(20)
-        bridge.owner = this
+        bridge.target = this
         // The reCAPTCHA holder is read under the FirebaseAuth monitor, and its config under
         // recaptcha.lock.
         val recaptcha = synchronized(firebaseAuth) { firebaseAuth.j }
@@ -419,21 +421,21 @@ abstract class AppUtils {
 
     abstract fun checkEmailRegistered(token: String?): Task<Any?>
 
-    open fun subscribe(observer: ValueObserver) {
-        ObjectChecks.requireNonNull(observer, "observer is null")
+    open fun subscribe(observer: SingleObserver<Any>) {
+        java.util.Objects.requireNonNull(observer, "observer is null")
         try {
             subscribeActual(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw OutlineHelpers.nullPointerWithCause(e, "subscribeActual failed", e)
+            throw NullPointerException("subscribeActual failed").apply { initCause(e) }
         }
     }
 
-    abstract fun subscribeActual(observer: ValueObserver)
+    abstract fun subscribeActual(observer: SingleObserver<Any>)
 
-    open fun observeOn(scheduler: WorkScheduler): ObserveOnOperator {
-        ObjectChecks.requireNonNull(scheduler, "scheduler is null")
+    open fun observeOn(scheduler: Scheduler): ObserveOnOperator {
+        java.util.Objects.requireNonNull(scheduler, "scheduler is null")
         // Only builds the operator. Nothing subscribes until subscribe is called on it.
         return ObserveOnOperator(this, scheduler)
     }
