@@ -1,0 +1,7 @@
+package com.ixvonix.lib
+
+/** Where an install's channel came from. */
+enum class AttributionSource {
+    GOOGLE,
+    SINGULAR,
+}
