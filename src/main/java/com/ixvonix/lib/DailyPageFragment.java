@@ -190,7 +190,7 @@ public final class DailyPageFragment extends BaseFragment {
         }
         FragmentActivity activity = dailyPageFragment.getActivity();
         if (activity != null) {
-            PaintingPreviewFragment dialog = EventTracker.newTaskDetailDialog(null, taskId);
+            TaskDetailDialogFragment dialog = EventTracker.newTaskDetailDialog(null, taskId);
             // Not cancelable, so a back press or an outside touch cannot dismiss the dialog.
             dialog.setCancelable(false);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

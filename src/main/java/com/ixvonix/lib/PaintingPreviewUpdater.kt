@@ -11,7 +11,7 @@ import com.norsalix.art.model.PaintingTask
 
 // Type 0 refreshes only the replay button; any other type refreshes the whole preview screen.
 class PaintingPreviewUpdater(
-    val owner: PaintingPreviewFragment,
+    val owner: TaskDetailDialogFragment,
     val type: Int,
 ) : Runnable {
     override fun run() {

@@ -15,7 +15,7 @@ import kotlin.random.Random
  * paths and every other mode takes the share paths.
  */
 class PaintingTaskListener(
-    val dialog: PaintingPreviewDialog,
+    val dialog: TaskDetailDialogFragment,
     val activity: FragmentActivity,
     val mode: Int
 ) : ResultRefSetter, DownloadCallback, SaveCallback, DeleteCallback, PaintingTaskCallback {

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PermissionUtils {
 
     /**
@@ -31,8 +33,8 @@ public abstract class PermissionUtils {
      * empty array returns true.
      */
     public static final boolean hasPermissions(Context context, String[] permissions) {
-        BO.l(context, "context");
-        BO.l(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         int i = permissions.length;
         int j = 0;
         while (true) {
@@ -40,7 +42,7 @@ public abstract class PermissionUtils {
                 return true;
             }
             String permission = permissions[j];
-            BO.l(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             // 0 is PackageManager.PERMISSION_GRANTED. Any other result ends the loop with false.
             if (ContextCompat.checkSelfPermission(context, permission) != 0)
                 break;

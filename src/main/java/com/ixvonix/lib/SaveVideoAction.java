@@ -13,10 +13,10 @@ import com.norsalix.art.model.PaintingTask;
  */
 public final class SaveVideoAction implements Function0 {
     public final FragmentActivity activity;
-    public final PaintingPreviewFragment fragment;
+    public final TaskDetailDialogFragment fragment;
     public final int mode;
 
-    public SaveVideoAction(FragmentActivity fragmentActivity, PaintingPreviewFragment paintingPreviewFragment) {
+    public SaveVideoAction(FragmentActivity fragmentActivity, TaskDetailDialogFragment paintingPreviewFragment) {
         this.mode = 0;
         this.activity = fragmentActivity;
         this.fragment = paintingPreviewFragment;
@@ -27,7 +27,7 @@ public final class SaveVideoAction implements Function0 {
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
         int i = this.mode;
-        PaintingPreviewFragment paintingPreviewFragment = this.fragment;
+        TaskDetailDialogFragment paintingPreviewFragment = this.fragment;
         FragmentActivity fragmentActivity = this.activity;
         switch (i) {
             case 0:
@@ -92,7 +92,7 @@ public final class SaveVideoAction implements Function0 {
         }
     }
 
-    public SaveVideoAction(PaintingPreviewFragment paintingPreviewFragment, FragmentActivity fragmentActivity) {
+    public SaveVideoAction(TaskDetailDialogFragment paintingPreviewFragment, FragmentActivity fragmentActivity) {
         this.mode = 1;
         this.fragment = paintingPreviewFragment;
         this.activity = fragmentActivity;

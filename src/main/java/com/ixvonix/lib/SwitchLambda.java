@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 4:
                 Bitmap bitmap = (Bitmap) value;
-                PaintingPreviewFragment paintingPreviewFragment = (PaintingPreviewFragment) target;
+                TaskDetailDialogFragment paintingPreviewFragment = (TaskDetailDialogFragment) target;
                 // A null bitmap keeps the earlier soft reference. The view then shows the previous
                 // bitmap, or null if it was collected.
                 if (bitmap != null) {

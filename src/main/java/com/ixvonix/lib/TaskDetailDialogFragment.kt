@@ -251,7 +251,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         }
 
         fun resetPreview() {
-            activity?.runOnUiThread(TaskDetailRunnable(this, 0))
+            activity?.runOnUiThread(PaintingPreviewUpdater(this, 0))
         }
 
         /**
@@ -520,8 +520,8 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             }
             PaintingTaskManager.findTask(taskId)
             billingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
-            billingViewModel.state.observe(this, FunctionObserver(19, TaskDetailStateHandler(this, 0)))
-            billingViewModel.result.observe(this, FunctionObserver(19, TaskDetailStateHandler(this, 1)))
+            billingViewModel.state.observe(this, FunctionObserver(19, WatermarkCallback(this, 0)))
+            billingViewModel.result.observe(this, FunctionObserver(19, WatermarkCallback(this, 1)))
             detailViewModel = ViewModelProvider(this, TaskModelFactory(activity.application, taskId))
                 .get(TaskModel::class.java)
             // This runs on its own SupervisorJob scope. It is not tied to the fragment's lifecycle
@@ -535,7 +535,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             purchaseViewModel = ViewModelProvider(this, AdTicketViewModelFactory(activity.application))
                 .get(AdTicketViewModel::class.java)
             ViewModelProvider(this).get(SharedViewModel::class.java).sharedLiveData
-                .observe(this, FunctionObserver(19, TaskDetailStateHandler(this, 2)))
+                .observe(this, FunctionObserver(19, WatermarkCallback(this, 2)))
             model = ViewModelProvider(this, PreviewModelFactory(activity.application, taskId))
                 .get(PreviewModel::class.java)
 
@@ -638,7 +638,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             // Fields declared lateinit must be found in every one of the three layouts. A missing
             // view fails the Kotlin null check on assignment. Nullable fields hold views that only
             // some layouts contain.
-            view.setOnTouchListener(DialogTouchListener(this, activity))
+            view.setOnTouchListener(TouchDispatcher(this, activity))
             ivClose = view.findViewById<AppCompatImageView>(
                 R.id.iv_close
             )
@@ -652,37 +652,37 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             lottiePreviewHelper = LottiePreviewHelper(lifecycleScope, lottiePreviewAnimation, TaskDetailAction(this, 1))
             livingVideoCoordinator = LivingVideoCoordinator(lifecycleScope, TaskDetailAction(this, 2))
             timelapseController =
-                TimelapseController(lifecycleScope, TaskDetailAction(this, 3), TaskDetailStateHandler(this, 3))
+                TimelapseController(lifecycleScope, TaskDetailAction(this, 3), WatermarkCallback(this, 3))
             // the tag label id is looked up by its resource name
             tagLabel = view.findViewById<AppCompatImageView>(
                 resources.getIdentifier("iv_tag_label", "id", activity.packageName)
             )
             ivWaterMark = view.findViewById<AppCompatImageView>(R.id.iv_watermark)
-            ivWaterMark.setOnClickListener(ActivityClickListener(this, activity, 0))
+            ivWaterMark.setOnClickListener(ContinueClickListener(this, activity, 0))
             EventTracker.logSimpleEvent("Continue_WaterMark_CloseButton_show")
             videoController = view.findViewById<AppCompatImageView>(R.id.iv_video_controller)
             videoController?.visibility = View.GONE
-            videoController?.setOnClickListener(TaskClickListener(this, taskId, 2))
+            videoController?.setOnClickListener(TaskActionClickListener(this, taskId, 2))
             shareLayout = view.findViewById<ConstraintLayout>(R.id.cl_share)
             shareIcon = view.findViewById<AppCompatImageView>(R.id.iv_share)
             shareText = view.findViewById<AppCompatTextView>(R.id.tv_share)
-            shareLayout?.setOnClickListener(TaskClickListener(this, taskId, 3))
-            shareIcon?.setOnClickListener(TaskClickListener(this, taskId, 4))
-            shareText?.setOnClickListener(TaskClickListener(this, taskId, 5))
+            shareLayout?.setOnClickListener(TaskActionClickListener(this, taskId, 3))
+            shareIcon?.setOnClickListener(TaskActionClickListener(this, taskId, 4))
+            shareText?.setOnClickListener(TaskActionClickListener(this, taskId, 5))
             tvContinue = view.findViewById<AppCompatTextView>(R.id.tv_continue)
-            tvContinue.setOnClickListener(ActivityClickListener(this, activity, 1))
+            tvContinue.setOnClickListener(ContinueClickListener(this, activity, 1))
             downloadIcon = view.findViewById<AppCompatImageView>(R.id.iv_download)
             tvDownloadImage = view.findViewById<AppCompatTextView>(R.id.tv_download)
-            downloadIcon?.setOnClickListener(TaskClickListener(this, taskId, 6))
-            tvDownloadImage.setOnClickListener(TaskClickListener(this, taskId, 7))
+            downloadIcon?.setOnClickListener(TaskActionClickListener(this, taskId, 6))
+            tvDownloadImage.setOnClickListener(TaskActionClickListener(this, taskId, 7))
             restartIcon = view.findViewById<AppCompatImageView>(R.id.iv_restart)
             tvRestart = view.findViewById<AppCompatTextView>(R.id.tv_restart)
             restartIcon?.setOnClickListener(TaskDetailClickListener(this, 6))
             tvRestart.setOnClickListener(TaskDetailClickListener(this, 0))
             downloadVideoIcon = view.findViewById<AppCompatImageView>(R.id.iv_download_video)
             tvDownloadVideo = view.findViewById<AppCompatTextView>(R.id.tv_download_video)
-            downloadVideoIcon?.setOnClickListener(TaskClickListener(this, taskId, 0))
-            tvDownloadVideo.setOnClickListener(TaskClickListener(this, taskId, 1))
+            downloadVideoIcon?.setOnClickListener(TaskActionClickListener(this, taskId, 0))
+            tvDownloadVideo.setOnClickListener(TaskActionClickListener(this, taskId, 1))
             deleteIcon = view.findViewById<AppCompatImageView>(R.id.iv_delete)
             tvDelete = view.findViewById<AppCompatTextView>(R.id.tv_delete)
             deleteIcon?.setOnClickListener(TaskDetailClickListener(this, 1))

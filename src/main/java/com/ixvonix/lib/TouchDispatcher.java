@@ -19,7 +19,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
     /**
      * This constructor always stores handler 7, so touches go to the default branch.
      */
-    public TouchDispatcher(PaintingPreviewFragment target, FragmentActivity activity) {
+    public TouchDispatcher(TaskDetailDialogFragment target, FragmentActivity activity) {
         this.handlerId = 7;
         this.target = target;
     }
@@ -66,7 +66,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 6:
                 return MRAIDAdWidget.a((MRAIDAdWidget) target, view, motionEvent);
             default:
-                ((PaintingPreviewFragment) target).getClass();
+                ((TaskDetailDialogFragment) target).getClass();
                 // The default branch does nothing and never consumes the touch.
                 return false;
         }

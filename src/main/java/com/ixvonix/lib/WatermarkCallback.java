@@ -7,6 +7,12 @@ import android.view.View;
 
 import java.util.List;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class serves several fragment events, chosen by kind: 0 a visibility flag, 1 a flag
  * that is only null-checked, 2 a section list, 3 a runnable for the UI thread, 4 a watermark URL,
@@ -14,9 +20,9 @@ import java.util.List;
  */
 public final class WatermarkCallback implements Function1 {
     public final int kind;
-    public final PaintingPreviewFragment host;
+    public final TaskDetailDialogFragment host;
 
-    public WatermarkCallback(PaintingPreviewFragment fragment, int callbackId) {
+    public WatermarkCallback(TaskDetailDialogFragment fragment, int callbackId) {
         this.kind = callbackId;
         this.host = fragment;
     }
@@ -24,7 +30,7 @@ public final class WatermarkCallback implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit value = Unit.INSTANCE;
-        PaintingPreviewFragment receiver = this.host;
+        TaskDetailDialogFragment receiver = this.host;
 
         switch(this.kind){
             case 0:{
@@ -117,7 +123,7 @@ public final class WatermarkCallback implements Function1 {
 
                         Context context = ivWaterMark.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        AdIdStore.makeText(StringRes.toast_message_download_complete, context, 0).show();
+                        AdIdStore.makeText(R.string.toast_message_download_complete, context, 0).show();
                         return value;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ivWaterMark");
