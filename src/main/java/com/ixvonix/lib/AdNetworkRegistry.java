@@ -21,6 +21,8 @@ public final class AdNetworkRegistry {
     public static final Lazy<AdSource> finishInter = LazyKt.lazy(AdSource::new);
     private static final Lazy<AdSource> secondaryInter = LazyKt.lazy(AdSource::new);
     private static final Lazy<AdSource> unlockPicAd = LazyKt.lazy(AdSource::new);
+    private static final Lazy<AdSource> nativeAd = LazyKt.lazy(AdSource::new);
+    private static final Lazy<AdSource> splashAd = LazyKt.lazy(AdSource::new);
 
     /** The rewarded space, the same as {@link #adSource}. */
     public static AdSource rewardAd() {
@@ -34,5 +36,15 @@ public final class AdNetworkRegistry {
 
     public static AdSource secondaryInter() {
         return secondaryInter.getValue();
+    }
+
+    /** The native ad space. */
+    public static AdSource nativeSource() {
+        return nativeAd.getValue();
+    }
+
+    /** The splash (app-open) ad space. */
+    public static AdSource splashSource() {
+        return splashAd.getValue();
     }
 }

@@ -56,4 +56,25 @@ public final class EventTracker {
         intent.putExtra("real_from", "");
         return intent;
     }
+
+    /** Reports an ad event by its code, with whether an ad was shown. */
+    public static void reportAdEvent(String code, boolean shown) {
+        Bundle params = new Bundle();
+        params.putBoolean("shown", shown);
+        logEvent(params, code);
+    }
+
+    /** Reports that an interstitial was displayed at the given place. */
+    public static void logInterstitialDisplayed(String place) {
+        Bundle params = new Bundle();
+        params.putString("place", place);
+        logEvent(params, "Interstitial_onAdDisplayed");
+    }
+
+    /** Reports a click: the event name with one parameter (key, value). */
+    public static void logButtonEvent(String key, String value, String name) {
+        Bundle params = new Bundle();
+        params.putString(key, value);
+        logEvent(params, name);
+    }
 }

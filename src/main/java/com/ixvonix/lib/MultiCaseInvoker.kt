@@ -57,7 +57,7 @@ class MultiCaseInvoker(
                 target as GuideDialogHost
                 val jsonObject: JSONObject = try {
                     // Users within their first 24 hours get the new-user guide settings
-                    if (PaintingApplication.hoursSinceFirstLaunch() < 24) {
+                    if ((System.currentTimeMillis() - PaintingApplication.getInstallTime()) / 3600000L < 24) {
                         val config = RemoteConfigManager.getInstance()
                         // Both branches read the same key and differ only in the sub-object taken,
                         // "new_user" or "old_user".

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTask
+import com.norsalix.art.coloring.color.number.paint.animal.R.drawable as AppDrawables
 
 // Type 0 refreshes only the replay button; any other type refreshes the whole preview screen.
 class PaintingPreviewUpdater(
@@ -23,7 +24,7 @@ class PaintingPreviewUpdater(
         if (type == 0) {
             // The replay/suspend button shows only when premium state is off and the task is Done.
             // In every other case it is hidden.
-            if (!PremiumState.enabled && t.task?.executeStatus == ExecuteStatus.Done) {
+            if (!PremiumState.active && t.task?.executeStatus == ExecuteStatus.Done) {
                 if (FeatureFlags.enabled) {
                 }
                 t.videoController?.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ class PaintingPreviewUpdater(
                     t.wallpaperIcon?.visibility = View.VISIBLE
                     t.wallpaperText?.visibility = View.VISIBLE
                 }
-                if (PremiumState.enabled) {
+                if (PremiumState.active) {
                     // Under premium state, a premium user or a ready fragment hides the watermark,
                     // overriding the rule above.
                     if (t.billingViewModel.isPremium() || t.isReady) {
@@ -145,7 +146,7 @@ class PaintingPreviewUpdater(
                 }
             }
             // The event name is "MyWorks" + statusSuffix + "_show".
-            EventLogger.logSimpleEvent("MyWorks" + t.statusSuffix + "_show")
+            EventTracker.logSimpleEvent("MyWorks" + t.statusSuffix + "_show")
         }
     }
 }

@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.AppBarLayout
 import com.norsalix.art.PaintingApplication
-import com.norsalix.art.activity.PaintingTaskActivity
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.HintControlInterface
 import com.norsalix.art.model.PaintingTask
@@ -108,9 +107,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         lateinit var downloadProgressBar: ProgressBar
         var lastKey = ""
         val pendingKeys = mutableSetOf<String>()
-        val bannerAd = AdNetworkRegistry.bannerLazy.value
-        val interstitialAd = AdNetworkRegistry.interstitialLazy.value
-        val rewardAd = AdNetworkRegistry.rewardLazy.value
+        val bannerAd = AdNetworkRegistry.myWorkContinueInter.value
+        val interstitialAd = AdNetworkRegistry.downloadInter.value
+        val rewardAd = AdNetworkRegistry.rewardAd()
         val nativeAd = AdNetworkRegistry.nativeSource()
         val splashAd = AdNetworkRegistry.splashSource()
         val hostLazy = lazy(TaskDetailAction(this, 0))
@@ -125,7 +124,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          * This holds the deferred action. After it runs it is set back to ResetAction(14) so it
          * cannot run twice.
          */
-        var pendingAction: () -> Unit = ResetAction(14)
+        var pendingAction: () -> Any? = ResetAction(14)
 
         /**
          * Plays the executed sections of freshTask through timelapseController. It does nothing
@@ -133,7 +132,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          */
         suspend fun playTimelapseSections(freshTask: PaintingTask) {
             val activity = activity
-            if (activity == null || !ActivityUtils.isActive(activity)) {
+            if (activity == null || !ActivityUtils.isAlive(activity)) {
                 return
             }
 
@@ -197,7 +196,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          */
         fun shareVideoFile(path: String) {
             val activity = activity ?: return
-            if (!ActivityUtils.isActive(activity)) {
+            if (!ActivityUtils.isAlive(activity)) {
                 return
             }
 
@@ -224,7 +223,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val activity = activity ?: return
 
             // Skipped for VIP pass holders, for an inactive activity, or when there is no task.
-            if (!PremiumState.isVipPass && ActivityUtils.isActive(activity) && task != null) {
+            if (!PremiumState.active && ActivityUtils.isAlive(activity) && task != null) {
                 livingVideoCoordinator.launchTask(
                     activity,
                     task.id,
@@ -312,8 +311,8 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
 
             // When the manager has no entry for the task, a brief built from the id alone is used
             // instead.
-            val brief = PaintingTaskManager.findTask(task.id)
-            val intent = PaintingTaskActivity.createIntent(
+            val brief = PaintingCache.findTaskBrief(task.id)
+            val intent = EventTracker.createTaskIntent(
                 activity,
                 brief ?: PaintingTaskBrief(task.id),
                 "my_works_continue",
@@ -321,7 +320,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                 themeName,
                 themeBrief,
                 themePreview,
-                moduleKey
+                moduleKey,
+                "",
+                0
             )
 
             // The extra is added only when the date is non-empty, so the target activity gets no
@@ -453,7 +454,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             }
 
             val taskId = arguments?.getString("extra_id") ?: ""
-            val type = PaintingTaskManager.findTask(taskId)?.taskType ?: 0
+            val type = PaintingCache.findTaskBrief(taskId)?.taskType ?: 0
             taskType = type
             cachedTaskType = type
             return type
@@ -478,7 +479,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         fun buildAdapterItem(task: PaintingTask, position: Int): BitmapGenerator {
             if (blindMode == -1) {
                 val taskId = arguments?.getString("extra_id") ?: ""
-                blindMode = PaintingTaskManager.findTask(taskId)?.blind ?: 0
+                blindMode = PaintingCache.findTaskBrief(taskId)?.blind ?: 0
             }
 
             return BitmapGenerator(task, position, blindMode == 1)
@@ -518,7 +519,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                     interstitialAd.load(adActivity, null)
                 }
             }
-            PaintingTaskManager.findTask(taskId)
+            PaintingCache.findTaskBrief(taskId)
             billingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
             billingViewModel.state.observe(this, FunctionObserver(19, WatermarkCallback(this, 0)))
             billingViewModel.result.observe(this, FunctionObserver(19, WatermarkCallback(this, 1)))
@@ -543,9 +544,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
 
             // This only decides the "from" value, "share" or "continue", in the analytics event
             // below.
-            val hasShareStatus = PaintingTaskManager.findTask(taskId)?.executeStatus == ExecuteStatus.Done
+            val hasShareStatus = PaintingCache.findTaskBrief(taskId)?.executeStatus == ExecuteStatus.Done
 
-            if (PaintingApplication.isShowRecommendList) {
+            if (PaintingApplication.SHOW_RECOMMEND_LIST) {
                 recommendViewModel = ViewModelProvider(
                     this,
                     RecommendViewModelFactory(activity.application, "", "recommend", false)
@@ -573,7 +574,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             // Wallpaper mode takes precedence over the recommend-list layout.
             val layoutId: Int = if (isWallpaperMode()) {
                 R.layout.dialog_fragment_wallpaper_task_detail
-            } else if (PaintingApplication.isShowRecommendList) {
+            } else if (PaintingApplication.SHOW_RECOMMEND_LIST) {
                 R.layout.dialog_fragment_task_detail_with_recommend_list
             } else {
                 R.layout.dialog_fragment_task_detail
@@ -713,7 +714,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val title: TextView = view.findViewById<TextView>(R.id.tv_title)
             recommendHeader = view.findViewById<ConstraintLayout>(R.id.cl_wallpaper_recommend_list_header)
             recommendHeader?.visibility =
-                if (PaintingApplication.isShowRecommendList) View.VISIBLE else View.GONE
+                if (PaintingApplication.SHOW_RECOMMEND_LIST) View.VISIBLE else View.GONE
             wallpaperScrollHelper = view.findViewById(R.id.v_wallpaper_scroll_helper)
 
             val recommendGestureDetector =
@@ -772,115 +773,115 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                 return
             }
 
-            for ((_, value) in PaintingTaskManager.categoryHolders) {
+            for ((_, value) in PaintingCache.categoryHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.themeHolders) {
+            for ((_, value) in PaintingCache.themeHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.collectionHolders) {
+            for ((_, value) in PaintingCache.collectionHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.albumHolders) {
+            for ((_, value) in PaintingCache.albumHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.moduleHolders) {
+            for ((_, value) in PaintingCache.moduleHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.eventHolders) {
+            for ((_, value) in PaintingCache.eventHolders) {
                 if (value.containsTask(taskId)) {
                     forceHideEvent
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.questHolders) {
+            for ((_, value) in PaintingCache.questHolders) {
                 if (value.containsTask(taskId)) {
                     forceHideEvent
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.puzzleHolders) {
+            for ((_, value) in PaintingCache.puzzleHolders) {
                 if (value.containsTask(taskId)) {
                     forceHideEvent
                 }
             }
 
-            for ((_, value) in PaintingTaskManager.storyHolders) {
+            for ((_, value) in PaintingCache.storyHolders) {
                 value.containsTask(taskId)
             }
 
             // Challenge holders are refreshed with true, while the other holders above use false.
-            for ((_, value) in PaintingTaskManager.challengeHolders) {
+            for ((_, value) in PaintingCache.challengeHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(true)
                 }
             }
 
-            if (PaintingTaskManager.taskStoreLazy.isInitialized() && PaintingTaskManager.taskStore.containsTask(
+            if (PaintingCache.taskStoreLazy.isInitialized() && PaintingCache.taskStore.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.taskStore.refresh()
+                PaintingCache.taskStore.refresh()
             }
 
-            if (PaintingTaskManager.libraryStoreLazy.isInitialized() && PaintingTaskManager.libraryStore.containsTask(
+            if (PaintingCache.libraryStoreLazy.isInitialized() && PaintingCache.libraryStore.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.libraryStore.refresh()
+                PaintingCache.libraryStore.refresh()
             }
 
-            if (PaintingTaskManager.dailyStoreLazy.isInitialized() && PaintingTaskManager.dailyStore.containsTask(
+            if (PaintingCache.dailyStoreLazy.isInitialized() && PaintingCache.dailyStore.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.dailyStore.refresh()
+                PaintingCache.dailyStore.refresh()
             }
 
-            if (PaintingTaskManager.bonusStoreLazy.isInitialized() && PaintingTaskManager.bonusStore.containsTask(
+            if (PaintingCache.bonusStoreLazy.isInitialized() && PaintingCache.bonusStore.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.bonusStore.refresh()
+                PaintingCache.bonusStore.refresh()
             }
 
-            if (PaintingTaskManager.taskPagerLazy.isInitialized() && PaintingTaskManager.taskPager.containsTask(
+            if (PaintingCache.taskPagerLazy.isInitialized() && PaintingCache.taskPager.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.taskPager.reload()
+                PaintingCache.taskPager.reload()
             }
 
-            if (PaintingTaskManager.workPagerLazy.isInitialized() && PaintingTaskManager.workPager.containsTask(
+            if (PaintingCache.workPagerLazy.isInitialized() && PaintingCache.workPager.containsTask(
                     taskId
                 )
             ) {
-                PaintingTaskManager.workPager.reload()
+                PaintingCache.workPager.reload()
             }
 
-            for ((_, value) in PaintingTaskManager.moduleHolders) {
+            for ((_, value) in PaintingCache.moduleHolders) {
                 if (value.containsTask(taskId)) {
                     value.refresh(false)
                 }
             }
 
-            PaintingTaskManager.searchHolder.refresh()
-            PaintingTaskManager.recommendSearchHolder.refresh()
+            PaintingCache.searchHolder.refresh()
+            PaintingCache.recommendSearchHolder.refresh()
         }
 
         /**
@@ -1122,7 +1123,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val task = task ?: return
 
             generationJob?.cancel()
-            val complexity = if (PremiumState.isVipPass) 2 else 1
+            val complexity = if (PremiumState.active) 2 else 1
             generationJob = lifecycleScope.launch(
                 Dispatchers.Default,
                 block = TimelapseGenerateBlock(

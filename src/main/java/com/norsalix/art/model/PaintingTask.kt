@@ -35,6 +35,10 @@ class PaintingTask(val id: String, val type: Int) {
     val smallSectionIdList: MutableList<Int> = ArrayList()
     var isPathRenderingEnabled = true
 
+    /** The ids of the painted regions, in the order they were painted. */
+    val executedSectionList: List<Int>
+        get() = executed.toList()
+
     fun getWidth(): Int = width
 
     fun getHeight(): Int = height
@@ -147,6 +151,10 @@ class PaintingTask(val id: String, val type: Int) {
         /** The picture of the task as painted so far, written while the user paints. */
         fun getPreviewPath(context: Context, id: String): String =
             File(taskDir(context, id), "preview.png").path
+
+        /** The animated GIF of the task's painting, written when it is shared. */
+        fun getAnimGif(context: Context, id: String): String =
+            File(taskDir(context, id), "anim.gif").path
 
         /** The picture of the finished task. */
         fun getFinishedImagePath(context: Context, id: String): String? =

@@ -38,6 +38,15 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "date")
     public String date;
 
+    public PaintingTaskBrief() {
+    }
+
+    /** A brief that knows only the painting's id. */
+    public PaintingTaskBrief(String id) {
+        this.id = id;
+    }
+
+
     /** The address of the painting's content: a zip of its "contourv" and "finished" entries. */
     @JsonField(name = "url")
     public String url;
