@@ -4,6 +4,8 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int topThreshold;
     public final int spacing;

@@ -736,7 +736,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                 list.layoutManager = layoutManager
                 val selectedItemOffset =
                     list.resources.getDimensionPixelSize(R.dimen.task_brief_item_horizontal_half_margin)
-                list.addItemDecoration(ItemSpacingDecoration(spanCount, selectedItemOffset))
+                list.addItemDecoration(GridSpacingDecoration(spanCount, selectedItemOffset))
                 list.adapter = recommendAdapter
                 var itemCount = 0
                 val adapter = recommendAdapter

@@ -15,6 +15,10 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
     public WindowInsetsHandler(int kind) {
     }
 
+    /** The same padding for a screen that names itself (the task detail dialog passes kind 3). */
+    public WindowInsetsHandler(Object target, int kind) {
+    }
+
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
