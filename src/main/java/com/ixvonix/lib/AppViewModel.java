@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +16,7 @@ public final class AppViewModel extends AndroidViewModel {
 
     public AppViewModel(@NotNull Application appContext) {
         super(appContext);
-        BO.l(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // These live data instances are created but not kept.
         new MutableLiveData<>();
         new MutableLiveData<>();

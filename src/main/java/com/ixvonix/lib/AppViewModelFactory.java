@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
 
@@ -14,7 +16,7 @@ public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFact
 
     @Override
     public ViewModel create(Class cls) {
-        BO.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new AdTicketViewModel(this.application);
     }
 }
