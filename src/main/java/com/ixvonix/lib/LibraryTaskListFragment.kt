@@ -37,6 +37,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.norsalix.art.PaintingApplication
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as StringRes
 import com.norsalix.art.activity.QuestionnaireActivity
 import com.norsalix.art.model.CollectDialogViewModel
 import com.norsalix.art.model.CollectDialogViewModelFactory
@@ -104,7 +107,7 @@ class LibraryTaskListFragment : BaseFragment() {
     lateinit var bottomLeftGifViewGroup: CoordinatorLayout
     lateinit var bottomLeftGifCancelIcon: AppCompatImageView
     lateinit var bottomLeftGifContent: AppCompatImageView
-    lateinit var imagePlayer: BottomLeftGifPlayer
+    lateinit var imagePlayer: ImagePlayer
     var imageViewModel: GifViewModel? = null
 
     var diamondAddContainer: ConstraintLayout? = null
@@ -197,7 +200,7 @@ class LibraryTaskListFragment : BaseFragment() {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 ctx.startActivity(intent)
             } catch (e: Exception) {
-                AdIdStore.makeToast(
+                ToastUtil.makeToast(
                     StringRes.toast_message_no_browser,
                     ctx,
                     0
@@ -232,7 +235,7 @@ class LibraryTaskListFragment : BaseFragment() {
         val animator = ValueAnimator.ofInt(from, to).apply {
             duration = 150L
             interpolator = LinearInterpolator()
-            addUpdateListener(OffsetUpdateListener(this@LibraryTaskListFragment, 9))
+            addUpdateListener(AnimatorUpdateHandler(this@LibraryTaskListFragment, 9))
         }
         animator.start()
         heightAnimator = animator
@@ -332,7 +335,7 @@ class LibraryTaskListFragment : BaseFragment() {
 
         if (PaintingApplication.pinCount() > 0) {
             val key =
-                RemoteConfigManager.instanceHolder.getInstance(activity).pinnedTaskKey()
+                RemoteConfigManager.getInstance(activity).getActiveUserDefaultTaskListKey()
             libraryTaskList?.forEachIndexed { index, data ->
                 if (key == data.key) {
                     return index
@@ -353,7 +356,7 @@ class LibraryTaskListFragment : BaseFragment() {
             }
         }
 
-        RemoteConfigManager.instanceHolder.getInstance(activity).defaultTaskKeys().forEach { pinKey ->
+        RemoteConfigManager.getInstance(activity).getDefaultTaskListKeyPriorityList().forEach { pinKey ->
             libraryTaskList?.forEachIndexed { index, data ->
                 if (pinKey == data.key) {
                     return index
@@ -449,7 +452,7 @@ class LibraryTaskListFragment : BaseFragment() {
         }
         // The runnable is posted before super.onDestroyView() and runs after the view is torn
         // down.
-        pager.post(GalleryRunnable(this, 0))
+        pager.post(DeferredTaskRunnable(this, 0))
         super.onDestroyView()
 
         // The listener comes from the same lazy instance used elsewhere, so this removes the exact
@@ -582,7 +585,7 @@ class LibraryTaskListFragment : BaseFragment() {
             } else {
                 emptyArray()
             }
-            steps.add(PermissionGuideStep(guideActivity, this, permissions, 1))
+            steps.add(DeferredStartupTask(guideActivity, this, permissions, 1))
             GuideQueue.start(GuideFinishCallback(1, WeakReference(this)), steps)
         }
 
@@ -592,7 +595,7 @@ class LibraryTaskListFragment : BaseFragment() {
         bottomLeftGifViewGroup = view.findViewById(IdRes.cl_bottom_left_player)
         bottomLeftGifCancelIcon = view.findViewById(IdRes.iv_bottom_left_close)
         bottomLeftGifContent = view.findViewById(IdRes.iv_bottom_left)
-        imagePlayer = BottomLeftGifPlayer(
+        imagePlayer = ImagePlayer(
             activity,
             mainHandler,
             bottomLeftGifContent,
@@ -604,9 +607,9 @@ class LibraryTaskListFragment : BaseFragment() {
             CollectDialogViewModelFactory(activity.application)
         ).get(CollectDialogViewModel::class.java)
         appBar = view.findViewById(IdRes.app_bar)
-        IdleHandlerRegistry.register(this, GalleryIdleTask(activity, this))
+        IdleHandlerRegistry.register(this, IdleExitReportHandler(activity, this))
         ivScrollToTop = view.findViewById(IdRes.iv_scroll_to_top)
-        ivScrollToTop.setOnClickListener(GalleryClickListener(this, 1))
+        ivScrollToTop.setOnClickListener(ClickActionListener(this, 1))
         view.findViewById<ViewStub>(IdRes.vs_reward_notify)
         view.findViewById<AppCompatTextView>(IdRes.tv_reward_diamond_count)
         pager = view.findViewById(IdRes.pager)
@@ -618,7 +621,7 @@ class LibraryTaskListFragment : BaseFragment() {
         if (LogFormat.findViewByName(activity, resources, "btn_nav_pager", "id", view) != null) {
             throw ClassCastException()
         }
-        pager.registerOnPageChangeCallback(TaskPageChangeCallback(this))
+        pager.registerOnPageChangeCallback(PageChangeListener2(this))
         view.findViewById<CoordinatorLayout>(IdRes.cl_container)
         clTopContainer = view.findViewById(IdRes.cl_top_container)
         clTabContainer = view.findViewById(IdRes.cl_tab_container)
@@ -630,7 +633,7 @@ class LibraryTaskListFragment : BaseFragment() {
             // On tablets each side gets 18% of the screen width as padding so neighbouring banners
             // show. For example, 1080 px gives round(194.4) = 194 px. clipToPadding = false lets
             // pages draw into that padding.
-            if (AppSettings.isTablet(activity)) {
+            if (AdListenerBase.isTablet(activity)) {
                 val recyclerView = bannerPager.getChildAt(0) as RecyclerView
                 recyclerView.clipToPadding = false
                 val metrics = DisplayMetrics()
@@ -650,21 +653,21 @@ class LibraryTaskListFragment : BaseFragment() {
         view.findViewById<AppCompatImageView>(IdRes.ic_achievement_cancel)
         achievementReturnDayContainer?.visibility = View.GONE
         diamondAddContainer = view.findViewById(IdRes.cl_diamond_add_container)
-        diamondAddContainer?.setOnClickListener(GalleryClickListener(activity, this))
+        diamondAddContainer?.setOnClickListener(ClickActionListener(activity, this))
         // The visibility is checked for logging before the container is always hidden just below.
         if (diamondAddContainer?.visibility == View.VISIBLE) {
             EventTracker.logSimpleEvent("Library_DiamondStore_onCreate")
         }
         diamondAddContainer?.visibility = View.GONE
         val shopView = view.findViewById<View>(
-            ResourceIds.getIdentifier(resources, "library_shop", "id", getActivity()?.packageName)
+            resources.getIdentifier("library_shop", "id", getActivity()?.packageName)
         )
         // The shop shows only when the store is not hidden locally and remote config enables it.
         // Otherwise it stays INVISIBLE, keeping its layout space.
-        if (!PaintingApplication.isStoreHidden && RemoteConfigManager.instanceHolder.current().isStoreEnabled()) {
+        if (!PaintingApplication.isStoreHidden && RemoteConfigManager.getInstance().flag("halloween_store_enable")) {
             if (shopView != null) {
                 shopView.visibility = View.VISIBLE
-                shopView.setOnClickListener(MultiClickListener(27, this, activity))
+                shopView.setOnClickListener(ClickDispatcher(27, this, activity))
             }
         } else if (shopView != null) {
             shopView.visibility = View.INVISIBLE
@@ -675,14 +678,14 @@ class LibraryTaskListFragment : BaseFragment() {
         libraryTaskListViewModel = ViewModelProvider(this, LibraryTaskListViewModelFactory())
             .get(LibraryTaskListViewModel::class.java)
         view.findViewById<View>(
-            ResourceIds.getIdentifier(resources, "library_badge_quest", "id", getActivity()?.packageName)
+            resources.getIdentifier("library_badge_quest", "id", getActivity()?.packageName)
         )?.visibility = View.GONE
         diamondCountView = view.findViewById(IdRes.tv_diamond_count)
         diamondBgView = view.findViewById(
-            ResourceIds.getIdentifier(resources, "v_diamond_bg", "id", getActivity()?.packageName)
+            resources.getIdentifier("v_diamond_bg", "id", getActivity()?.packageName)
         )
         view.findViewById<ImageView>(
-            ResourceIds.getIdentifier(resources, "iv_diamond_store", "id", getActivity()?.packageName)
+            resources.getIdentifier("iv_diamond_store", "id", getActivity()?.packageName)
         )
         LogFormat.findViewByName(activity, resources, "iv_clock", "id", view) as AppCompatImageView?
         playingTimeGuide =
@@ -707,7 +710,7 @@ class LibraryTaskListFragment : BaseFragment() {
         // The remote flag is read only while isGifConfigLoaded is false. The fallback value comes
         // from the config's defaults map.
         if (!isGifConfigLoaded) {
-            val config = RemoteConfigManager.instanceHolder.getInstance(activity)
+            val config = RemoteConfigManager.getInstance(activity)
             val defaultValue = config.defaults["Gif_DisplayEnable"] as Boolean
             isGifDisplayEnabled = config.getBoolean("Gif_DisplayEnable", defaultValue)
         }
@@ -789,7 +792,7 @@ class LibraryTaskListFragment : BaseFragment() {
             return
         }
         lastBannerKey = key
-        LogFormat.logEvent("banner_key", key, "Gallery_Banner_show")
+        LogFormat.track("banner_key", key, "Gallery_Banner_show")
     }
 
     fun refreshTabIcons() {
@@ -972,7 +975,7 @@ class LibraryTaskListFragment : BaseFragment() {
             // The show event is logged only on the change to VISIBLE, not on every scroll update.
             if (ivScrollToTop.visibility != View.VISIBLE) {
                 ivScrollToTop.visibility = View.VISIBLE
-                LogFormat.logEvent("page", "gallery", "ScrollToTop_Button_show")
+                LogFormat.track("page", "gallery", "ScrollToTop_Button_show")
             }
         } else {
             ivScrollToTop.visibility = View.GONE

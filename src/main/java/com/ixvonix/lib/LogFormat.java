@@ -1,6 +1,9 @@
 package com.ixvonix.lib;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Event reports with one string parameter.
@@ -12,5 +15,11 @@ public final class LogFormat {
         Bundle params = new Bundle();
         params.putString(key, value);
         EventTracker.logEvent(params, name);
+    }
+
+    /** The view under root whose resource of the given type is named name, or null if none. */
+    public static View findViewByName(Context context, Resources resources, String name, String type, View root) {
+        int id = resources.getIdentifier(name, type, context.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
     }
 }

@@ -109,4 +109,8 @@ object PrefsHelper {
     fun remove(context: Context, key: String) {
         getPrefs(context).edit().remove(key).apply()
     }
+
+    /** Whether a value is saved under key. */
+    @JvmStatic
+    fun contains(context: Context, key: String): Boolean = getPrefs(context).contains(key)
 }

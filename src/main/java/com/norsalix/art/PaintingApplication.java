@@ -40,4 +40,18 @@ public class PaintingApplication extends Application {
     public static int getSubscriptionLevel() {
         return 0;
     }
+
+    /** The gallery's shop button stays hidden when set. */
+    public static boolean isStoreHidden;
+    /** The picture-finished screen takes its simple header layout when set. */
+    public static boolean isSimpleLayout;
+
+    /**
+     * How many pictures this user has finished; a user with some gets the remote settings' task
+     * list for active users first.
+     */
+    public static int pinCount() {
+        if (instance == null) return 0;
+        return com.ixvonix.lib.PrefsHelper.getStringSet(instance, "prefTaskFinishIdSet").size();
+    }
 }
