@@ -56,4 +56,7 @@ public final class EventTracker {
         intent.putExtra("real_from", "");
         return intent;
     }
+
+    /** The gallery's banner view model that a new start asks to load again. */
+    public static BannerViewModel bannerRefresher;
 }

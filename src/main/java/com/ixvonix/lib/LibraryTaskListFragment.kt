@@ -575,9 +575,9 @@ class LibraryTaskListFragment : BaseFragment() {
             // Guide steps run in the order they are added, and the notification permission step
             // comes last.
             val steps = ArrayList<Any>()
-            steps.add(GalleryGuideStep(this, guideActivity, 0))
+            steps.add(PrioritizedAction(this, guideActivity, 0))
             steps.add(CollectGuideStep(this))
-            steps.add(GalleryGuideStep(guideActivity, this))
+            steps.add(PrioritizedAction(guideActivity, this))
             // POST_NOTIFICATIONS is a runtime permission from API 33 on. On older versions the
             // step receives an empty array.
             val permissions = if (Build.VERSION.SDK_INT >= 33) {

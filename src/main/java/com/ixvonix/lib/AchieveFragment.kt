@@ -1,0 +1,56 @@
+package com.ixvonix.lib
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/** One page of the gallery: the paintings of one list (its key in "extra_key"). */
+class AchieveFragment : Fragment() {
+    var recyclerView: RecyclerView? = null
+    var highlightController: HighlightController? = HighlightController()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = RecyclerView(inflater.context)
+        list.layoutManager = GridLayoutManager(inflater.context, 2)
+        recyclerView = list
+        return list
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView = null
+    }
+
+    /** Makes the page ready for the collect hint: any highlight is cleared first. */
+    fun prepareCollectHint() {
+        highlightController?.setHighlight(false, null, null)
+    }
+
+    companion object {
+        fun newInstance(key: String): AchieveFragment =
+            AchieveFragment().apply { arguments = Bundle().apply { putString("extra_key", key) } }
+    }
+}
+
+/** Whether a page highlights one of its pictures, and which. */
+class HighlightController {
+    var isHighlighted = false
+    var target: Any? = null
+
+    fun setHighlight(highlighted: Boolean, target: Any?, extra: Any?) {
+        isHighlighted = highlighted
+        this.target = if (highlighted) target else null
+    }
+}
+
+/** The full-screen picture that a highlight opens; while it shows the tabs don't switch. */
+class HighlightImageFragment : androidx.fragment.app.DialogFragment() {
+    companion object {
+        @JvmField
+        var isShowing = false
+    }
+}
