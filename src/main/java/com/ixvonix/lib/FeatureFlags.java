@@ -12,4 +12,6 @@ public final class FeatureFlags {
     public static boolean rateUsClickBackgrounds;
     /** The store's hint plans of the card-style test group take the card layout. */
     public static boolean cardStyleTestEnabled;
+    /** The picture-finished screen takes its newer layout of the recommended list. */
+    public static boolean useNewRecommendLayout;
 }

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.art.PaintingApplication
+import com.norsalix.art.coloring.color.number.paint.animal.R
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
 import com.norsalix.art.model.BadgeEventInfo
 import com.norsalix.art.model.CardEventInfo
