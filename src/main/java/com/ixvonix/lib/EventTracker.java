@@ -77,4 +77,7 @@ public final class EventTracker {
         params.putString(key, value);
         logEvent(params, name);
     }
+
+    /** The gallery's banner view model that a new start asks to load again. */
+    public static BannerViewModel bannerRefresher;
 }
