@@ -43,7 +43,7 @@ class IdleExitReportHandler private constructor(
             }
             else -> {
                 val target = owner
-                target.appBar.addOnOffsetChangedListener(
+                target.appBar?.addOnOffsetChangedListener(
                     AppBarOffsetListener(target, this.target as FragmentActivity, 0)
                 )
                 // getHistoricalProcessExitReasons is only available from API 30.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * show() is called, which limits it to one display per stored settings.
  */
 suspend fun showOldUserWelcomeDialog(activity: FragmentActivity, fragment: LibraryTaskListFragment) {
-    val userSettings = SettingsStore.getDataStore(activity, SettingsType.USER_SETTINGS).data
+    val userSettings = DataStoreHelper.getDataStore(activity, DataStoreType.USER_SETTINGS).data
     val hasSeenDialog = userSettings
         .map { preferences -> preferences[booleanPreferencesKey("preWelcomeOldUserDialogShown")] ?: false }
         .first()
@@ -19,6 +19,6 @@ suspend fun showOldUserWelcomeDialog(activity: FragmentActivity, fragment: Libra
         dialog.show(fragment.childFragmentManager, "welcomeOldUserDialog")
 
         // Mark as shown
-        SettingsStore.put(activity, SettingsType.USER_SETTINGS, "preWelcomeOldUserDialogShown", true)
+        DataStoreHelper.put(activity, DataStoreType.USER_SETTINGS, "preWelcomeOldUserDialogShown", true)
     }
 }

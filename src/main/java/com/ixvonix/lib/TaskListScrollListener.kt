@@ -15,13 +15,13 @@ class TaskListScrollListener(private val activity: ModuleDetailActivity) : Recyc
         // Acts only once scrolling has stopped, not while dragging or settling.
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
         val firstVisiblePos =
-            (activity.rvTaskList.layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition()
+            (activity.taskList.layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition()
         val lastVisiblePos =
-            (activity.rvTaskList.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
+            (activity.taskList.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
         // NO_POSITION means no row is completely visible, for example an empty list; the last
         // range is then kept.
         if (firstVisiblePos == RecyclerView.NO_POSITION || lastVisiblePos == RecyclerView.NO_POSITION) return
-        (activity.rvTaskList.adapter as? PagingAdapterBase<*>)?.updateVisibleRange(
+        (activity.taskList.adapter as? PagingAdapterBase)?.updateVisibleRange(
             firstVisiblePos,
             lastVisiblePos
         )

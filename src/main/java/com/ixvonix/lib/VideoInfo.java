@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoInfo {
     public final String videoPath;
     public final boolean needShow;
@@ -10,7 +12,7 @@ public final class VideoInfo {
      * from false.
      */
     public VideoInfo(String videoPath, boolean needShow, Boolean isLivingPicture) {
-        BO.l(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
         this.videoPath = videoPath;
         this.needShow = needShow;
         this.isLivingPicture = isLivingPicture;
@@ -25,16 +27,16 @@ public final class VideoInfo {
             return false;
         }
         VideoInfo videoInfo = (VideoInfo) obj;
-        return BO.e(this.videoPath, videoInfo.videoPath) &&
+        return Intrinsics.areEqual(this.videoPath, videoInfo.videoPath) &&
                 this.needShow == videoInfo.needShow &&
-                BO.e(this.isLivingPicture, videoInfo.isLivingPicture);
+                Intrinsics.areEqual(this.isLivingPicture, videoInfo.isLivingPicture);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal values hash alike. A null
         // isLivingPicture adds 0.
-        int hash = HashUtils.combine(this.videoPath.hashCode() * 31, 31, this.needShow);
+        int hash = (this.videoPath.hashCode() * 31 + Boolean.hashCode(this.needShow)) * 31;
         return hash + (this.isLivingPicture == null ? 0 : this.isLivingPicture.hashCode());
     }
 

@@ -158,5 +158,9 @@ class PaintingTask(val id: String, val type: Int) {
 
         fun isContentCryptFileExist(context: Context, id: String): Boolean =
             File(getContentCryptPath(context, id), "contourv").isFile
+
+        /** The video of the task being painted, made when the task is finished. */
+        fun getFinishVideoPath(context: Context, id: String): String =
+            File(taskDir(context, id), "finish.mp4").path
     }
 }

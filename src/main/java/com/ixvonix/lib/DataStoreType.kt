@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+/** The app's preference DataStores; each is kept in its own file named [fileName]. */
+enum class DataStoreType(val fileName: String) {
+    USER_SETTINGS("user_settings")
+}
