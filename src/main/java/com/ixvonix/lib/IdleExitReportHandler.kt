@@ -104,7 +104,7 @@ class IdleExitReportHandler private constructor(
                             PrefsHelper.putLong(
                                 target2,
                                 "prefExitLastReportTimeStamp",
-                                AnalyticsLogger.currentTimeMillis()
+                                System.currentTimeMillis()
                             )
                         }
                     }
