@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.DBUtil
@@ -71,6 +71,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.ZipInputStream
 import javax.net.ssl.HttpsURLConnection
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.random.Random
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -87,7 +90,7 @@ class CallbackHolder :
     MaxAdListener,
     NativeAdCallback,
     AdRequestHandler,
-    ResultObserver,
+    SingleObserver<Any>,
     ExecuteTask {
 
     // Selects which of the merged roles this instance plays.
@@ -147,7 +150,7 @@ class CallbackHolder :
         }
     }
 
-    constructor(scope: LifecycleCoroutineScopeImpl, listener: LaunchListener) {
+    constructor(scope: LifecycleCoroutineScope, listener: LaunchListener) {
         this.kind = 17
         this.owner = scope
         this.payload = listener
@@ -239,7 +242,7 @@ class CallbackHolder :
         }
     }
 
-    override fun onSubscribe(handle: SubscriptionHandle) {
+    override fun onSubscribe(handle: Disposable) {
         val resource = owner as PaintingTaskResource
         resource.subscription = handle as AtomicReference<*>
     }
@@ -452,32 +455,32 @@ class CallbackHolder :
     override fun onError(e: Throwable) {
         when (kind) {
             26 -> {
-                if (DebugFlags.logEnabled.invoke() as Boolean) {
+                if (DebugFlags.enabled) {
                     Log.w("PaintingTaskResource", "saveTaskTaskResourceStatusSync, onError", e)
                 }
                 // A TaskResult preset in payload takes precedence; otherwise an ERROR result with
                 // the exception message is published. Kind 26 passes the failure on to another
                 // CallbackHolder's onFailed, and the other kinds report it to a SaveCallback.
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
                 (extra as CallbackHolder).onFailed(e)
             }
 
             27 -> {
-                if (DebugFlags.logEnabled.invoke() as Boolean) {
+                if (DebugFlags.enabled) {
                     Log.w("PaintingTaskResource", "saveTaskTaskResourceStatusSync, onError", e)
                 }
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
                 (extra as SaveCallback).onFailure(e)
             }
 
             else -> {
-                if (DebugFlags.logEnabled.invoke() as Boolean) {
+                if (DebugFlags.enabled) {
                     Log.w("PaintingTaskResource", "saveTaskTaskResourceStatusSync, onError", e)
                 }
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.ERROR, holder.task, e.message))
                 (extra as SaveCallback).onFailure(e)
             }
         }
@@ -490,7 +493,7 @@ class CallbackHolder :
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        if (DebugFlags.logEnabled.invoke() as Boolean) {
+        if (DebugFlags.enabled) {
             Log.w("LibraryTaskListResource", "LibraryTaskListResource.onFailure", t)
         }
         // A network failure falls back to the default task list, so the caller still receives
@@ -504,13 +507,13 @@ class CallbackHolder :
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        val body = response.body() as ResultData?
+        val body = response.body() as ResultData<*>?
         val requestResult = extra as TaskListCallback
         val context = payload as Context
         val resource = owner as LibraryTaskListResource
 
         if (body == null) {
-            if (DebugFlags.logEnabled.invoke() as Boolean) {
+            if (DebugFlags.enabled) {
                 Log.d("LibraryTaskListResource", "Null request response")
             }
             resource.deliver(LibraryTaskListResource.loadDefaultTaskList(resource, context).taskItems(), requestResult)
@@ -519,7 +522,7 @@ class CallbackHolder :
 
         val taskList = body.data as LibraryTaskList?
         "LibraryTaskListResource.data: $taskList".let { msg ->
-            if (DebugFlags.logEnabled.invoke() as Boolean) {
+            if (DebugFlags.enabled) {
                 Log.d("LibraryTaskListResource", msg)
             }
         }
@@ -527,19 +530,19 @@ class CallbackHolder :
         // Only a non-empty list replaces the defaults. Sections are published first, then the list
         // is stored as JSON under prefLibraryTaskList; a storage failure does not stop delivery.
         if (taskList != null && taskList.taskItems().isNotEmpty()) {
-            resource.sections.n(taskList.sectionItems())
+            resource.sections.postValue(taskList.sectionItems())
             try {
                 val jsonString = Gson().toJson(taskList)
                 SpHelper.putString(context, "prefLibraryTaskList", jsonString)
             } catch (e: Exception) {
                 e.message?.let {
-                    if (DebugFlags.logEnabled.invoke() as Boolean) {
+                    if (DebugFlags.enabled) {
                         Log.e("LibraryTaskListResource", it)
                     }
                 }
                 // nextInt(0, 100) returns 0 to 99, so this test always passes and every exception
                 // is recorded.
-                if (100 > Randoms.generator.nextInt(0, 100)) {
+                if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
@@ -558,7 +561,7 @@ class CallbackHolder :
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
         when (kind) {
             9 -> {
                 val checkResult = o as CollectResult
@@ -581,21 +584,21 @@ class CallbackHolder :
             26 -> {
                 val saved = o as Boolean
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
                 (extra as CallbackHolder).notifyTaskSaved(saved)
             }
 
             27 -> {
                 val saved = o as Boolean
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
                 (extra as SaveCallback).onResult(saved)
             }
 
             else -> {
                 val saved = o as Boolean
                 val holder = (owner as PaintingTaskResource)
-                holder.status.n(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
+                holder.status.postValue(payload as TaskResult? ?: TaskResult(ResultStatus.SUCCESS, holder.task, null))
                 (extra as SaveCallback).onResult(saved)
             }
         }
@@ -702,7 +705,7 @@ class CallbackHolder :
         val block = LaunchTaskBlock(standalone, onResult, activity, taskId, this, unit, null)
         // The new job is kept in extra, where cancelJob finds it.
         this.extra = CoroutineBuilders.launch(
-            owner as LifecycleCoroutineScopeImpl,
+            owner as LifecycleCoroutineScope,
             dispatcher,
             null,
             block,
@@ -812,14 +815,14 @@ class CallbackHolder :
                     try {
                         stream.flush()
                     } catch (e: IOException) {
-                        if (100 > Randoms.generator.nextInt(0, 100)) {
+                        if (100 > Random.nextInt(0, 100)) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     } finally {
                         try {
                             stream.close()
                         } catch (e: IOException) {
-                            if (100 > Randoms.generator.nextInt(0, 100)) {
+                            if (100 > Random.nextInt(0, 100)) {
                                 FirebaseCrashlytics.getInstance().recordException(e)
                             }
                         }
@@ -830,18 +833,18 @@ class CallbackHolder :
                     tmp.delete()
                     // The cached preview for this path is dropped so the new file is read next
                     // time.
-                    if (!TextChecks.isBlank(previewPath)) {
+                    if (!previewPath.isBlank()) {
                         (PreviewCache.entries.value as ConcurrentHashMap<String, Any?>).remove(previewPath)
                     }
                 } catch (e: FileNotFoundException) {
-                    if (100 > Randoms.generator.nextInt(0, 100)) {
+                    if (100 > Random.nextInt(0, 100)) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }
         }
         ("Save executed data " + "tasks " + (System.currentTimeMillis() - taskSeconds) + " ms").let { msg ->
-            if (DebugFlags.logEnabled.invoke() as Boolean) {
+            if (DebugFlags.enabled) {
                 Log.d("PaintingTaskResource", msg)
             }
         }
@@ -987,7 +990,7 @@ class CallbackHolder :
         // Observers of the LiveData in payload get the current time only after the string has been
         // written.
         SpHelper.putString((owner as Application), "prefFreeVip", data)
-        (payload as MutableLiveData<Long>).k(System.currentTimeMillis())
+        (payload as MutableLiveData<Long>).setValue(System.currentTimeMillis())
     }
 
     fun loadFreeVipInfo(): FreeVipDataInfo {
@@ -1106,7 +1109,7 @@ class CallbackHolder :
                     completeBaseUrl + it
                 }
             } else {
-                TextJoin.join(completeBaseUrl, "?", paramsUrl)
+                completeBaseUrl + "?" + paramsUrl
             }
         }
 
