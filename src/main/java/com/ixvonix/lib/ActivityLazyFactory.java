@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's lazy values by kind. Kinds 0, 1, 3, 4 and 5 return view models, and kind

@@ -14,6 +14,7 @@ import com.norsalix.art.activity.DiamondRewardFinishActivity;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.view.ColorDoneLottieAnimationView;
 import com.norsalix.art.view.PaintingRevealImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several animations. kind picks the case, and target must be the type that
@@ -66,24 +67,24 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
         // cancel.
         switch (this.kind) {
             case 0:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 1:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 2:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 3:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 4:
                 return;
             case 5:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 6:
-                BO.l(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 // Kind 6 hides the Lottie view (8 is View.GONE) on cancel as well as on end, so a
                 // cancelled animation does not leave it on screen.
                 Object obj = this.target;
@@ -96,7 +97,7 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
             // Sets the same layout-done flag and full alpha as the end case, but does not start
             // playLivingVideo.
             default:
-                BO.l(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = (TaskFinishedWithRecommendListActivity) this.target;
                 taskFinishedWithRecommendListActivity.isLayoutDone = true;
                 View view = taskFinishedWithRecommendListActivity.finishBitmapView;
@@ -120,12 +121,12 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 Object obj = this.target;
                 ((ColorDoneLottieAnimationView) obj).setVisibility(8);
                 return;
             case 1:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 View giftImage = ((DiamondRewardFinishActivity) this.target).giftImage;
                 if (giftImage != null) {
                     giftImage.setVisibility(8);
@@ -133,7 +134,7 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                 }
                 return;
             case 2:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 TaskResultCallback taskResultCallback = (TaskResultCallback) this.target;
                 // Kind 2 reposts the callback to run after 1000 ms unless removeAfterResult is
                 // set. A null payload never returns normally.
@@ -143,13 +144,13 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                         constraintLayout.postDelayed((ActionRunnable) taskResultCallback.callbackTarget, 1000L);
                         return;
                     } else {
-                        BO.K("clContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("clContainer");
                         throw null;
                     }
                 }
                 return;
             case 3:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 TaskRunner taskRunner = (TaskRunner) this.target;
                 // dispatch runs before busy is cleared, so code reached from dispatch still sees
                 // the runner as busy.
@@ -171,12 +172,12 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                         }
                         return;
                     }
-                    BO.K("ivGift");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivGift");
                     throw null;
                 }
                 return;
             case 5:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 PaintingRevealImageView paintingRevealImageView = (PaintingRevealImageView) this.target;
                 // The view is hidden before its bitmap is recycled so it never draws a recycled
                 // bitmap. Clearing the field keeps a later end from recycling it twice.
@@ -188,7 +189,7 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                 paintingRevealImageView.bitmap = null;
                 return;
             case 6:
-                BO.l(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 ((LottieAnimationView) this.target).setVisibility(8);
                 return;
             case 7:
@@ -198,7 +199,7 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                 ((View) ((ViewReference) this.target).view).setVisibility(8);
                 return;
             default:
-                BO.l(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = (TaskFinishedWithRecommendListActivity) this.target;
                 // isLayoutDone is set before playLivingVideo so that call sees the layout as done.
                 taskFinishedWithRecommendListActivity.isLayoutDone = true;
@@ -220,31 +221,31 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator p0) {
         switch (this.kind) {
             case 0:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 1:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 2:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 3:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 4:
                 return;
             case 5:
-                BO.l(p0, "animation");
+                Intrinsics.checkNotNullParameter(p0, "animation");
                 return;
             case 6:
-                BO.l(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return;
             case 7:
                 return;
             case 8:
                 return;
             default:
-                BO.l(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return;
         }
     }
@@ -253,31 +254,31 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 0:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 2:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 3:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 4:
                 return;
             case 5:
-                BO.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 6:
-                BO.l(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
             case 7:
                 return;
             case 8:
                 return;
             default:
-                BO.l(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
         }
     }

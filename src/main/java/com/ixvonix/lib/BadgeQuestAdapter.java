@@ -12,6 +12,8 @@ import com.bumptech.glide.Glide;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Adds one header row at position 0 ahead of the items supplied by the paging base class.
@@ -77,14 +79,14 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
         switch (viewType) {
             case 2:
             case 3:
-                layoutId = LayoutRes.layout_badge_quest_task_item;
+                layoutId = R.layout.layout_badge_quest_task_item;
                 View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
                 // Types 2 and 3 share a layout; only type 3 passes the history flag as 1.
                 int historyFlag = viewType == 3 ? 1 : 0;
                 Intrinsics.checkNotNull(view);
                 return new BadgeQuestTaskViewHolder(view, this.taskItemListener, historyFlag);
             case 27:
-                layoutId = LayoutRes.layout_badge_quest_detail_header;
+                layoutId = R.layout.layout_badge_quest_detail_header;
                 View view2 = LayoutInflater.from(context).inflate(layoutId, parent, false);
                 Intrinsics.checkNotNull(view2);
                 return new BadgeQuestHeaderViewHolder(view2, this.showHeader, this.listener);
@@ -121,7 +123,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 progressBar.setMax(size2);
                 progressBar.setProgress(size);
                 holder.progressText.setText(String.valueOf(size));
-                String string = holder.itemView.getContext().getString(StringRes.over_n, Integer.valueOf(size2));
+                String string = holder.itemView.getContext().getString(R.string.over_n, Integer.valueOf(size2));
                 holder.totalText.setText(string);
                 boolean flagEnabled = FeatureFlags.enabled;
                 boolean exchange = data.isCompleted();
@@ -145,7 +147,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                     holder.firstRewardButton.setEnabled(claim);
                     holder.firstRewardIcon.setEnabled(claim);
                     holder.firstRewardText.setEnabled(claim);
-                    holder.firstRewardText.setText(holder.itemView.getContext().getString(StringRes.multiply_n, Integer.valueOf(data.firstRewardCount)));
+                    holder.firstRewardText.setText(holder.itemView.getContext().getString(R.string.multiply_n, Integer.valueOf(data.firstRewardCount)));
                     if (claim) {
                         holder.firstRewardButton.setOnClickListener(new RewardClickListener(holder, data, 0));
                     }
@@ -161,7 +163,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                     holder.secondRewardButton.setEnabled(claim2);
                     holder.secondRewardIcon.setEnabled(claim2);
                     holder.secondRewardText.setEnabled(claim2);
-                    holder.secondRewardText.setText(holder.itemView.getContext().getString(StringRes.multiply_n, Integer.valueOf(data.secondRewardCount)));
+                    holder.secondRewardText.setText(holder.itemView.getContext().getString(R.string.multiply_n, Integer.valueOf(data.secondRewardCount)));
                     if (claim2) {
                         holder.secondRewardButton.setOnClickListener(new RewardClickListener(holder, data, 1));
                     }

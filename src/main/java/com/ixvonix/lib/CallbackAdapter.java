@@ -69,6 +69,7 @@ import net.pubnative.lite.sdk.rewarded.viewModel.RewardedViewModel;
 import net.pubnative.lite.sdk.views.CloseableContainer;
 
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one target object to many callback interfaces. Each method casts target to the type it

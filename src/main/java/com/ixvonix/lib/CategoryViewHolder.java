@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.view.ItemLoadingView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each of the three lookups below fails at construction if the item layout lacks that id. The
@@ -25,18 +26,18 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         // The labels "context" and "categoryOnClickListener" are only the names used in failure
         // messages.
-        RuntimeChecks.checkParameterNotNull(fragmentActivity, "context");
-        RuntimeChecks.checkParameterNotNull(multiRoleHolder, "categoryOnClickListener");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "context");
+        Intrinsics.checkNotNullParameter(multiRoleHolder, "categoryOnClickListener");
         activity = fragmentActivity;
         categoryListener = multiRoleHolder;
         View partView = view.findViewById(ViewIds.tv_part);
-        RuntimeChecks.checkValueNotNull(partView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(partView, "findViewById(...)");
         tvPart = (AppCompatTextView) partView;
         View previewView = view.findViewById(ViewIds.iv_preview);
-        RuntimeChecks.checkValueNotNull(previewView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(previewView, "findViewById(...)");
         ivPreview = (AppCompatImageView) previewView;
         View loadingView = view.findViewById(ViewIds.animation_view);
-        RuntimeChecks.checkValueNotNull(loadingView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(...)");
         animationView = (ItemLoadingView) loadingView;
     }
 }

@@ -19,6 +19,7 @@ import java.lang.ref.SoftReference;
 import java.util.HashSet;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several screens share this callback. caseId decides how the three stored references are cast, so
@@ -60,7 +61,7 @@ public final class ClickActionHandler implements lG {
                 ((TaskOpenListener) viewRef).onOpen(paintingTaskBrief);
                 return unit;
             case 2:
-                BO.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 PaintingTaskBrief paintingTaskBrief2 = (PaintingTaskBrief) dataRef;
                 BonusClaimDialog dialog = (BonusClaimDialog) contextRef;
                 TaskAction action = new TaskAction(1, dialog, paintingTaskBrief2);
@@ -93,7 +94,7 @@ public final class ClickActionHandler implements lG {
             case 3:
                 String str = (String) obj;
                 int i = HalloweenPromotionStoreActivity.screenId;
-                BO.l(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 StoreItemsAdapter adapter = (StoreItemsAdapter) viewRef;
                 ((HalloweenPromotionStoreActivity) contextRef).getClass();
                 Call call = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), str, 1, 100);
@@ -139,7 +140,7 @@ public final class ClickActionHandler implements lG {
                 }
                 // The preview helper must be set before this point; a missing helper ends in an
                 // exception, not a silent skip.
-                BO.K("lottiePreviewHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lottiePreviewHelper");
                 throw null;
             default:
                 int intValue2 = ((Integer) obj).intValue();
@@ -157,7 +158,7 @@ public final class ClickActionHandler implements lG {
                 String id = paintingTaskBrief3.getId();
                 TaskFinishedCallbacks taskFinishedCallbacks = (TaskFinishedCallbacks) viewRef;
                 taskFinishedCallbacks.getClass();
-                BO.l(id, "taskId");
+                Intrinsics.checkNotNullParameter(id, "taskId");
                 boolean z = PrefsHelper.enabled;
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity3 = taskFinishedCallbacks.activity;
                 // The id is added to the stored set before the task opens. Because the set is a

@@ -6,6 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. The variant picks which action a click runs.
@@ -54,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // The player must be set before a variant 0 click, or this throws. Once the timer is
         // cancelled it cannot schedule again, and purge drops its cancelled tasks.
         if (imagePlayer == null) {
-            Checks.throwUninitializedPropertyAccessException("imagePlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("imagePlayer");
             throw null;
         }
         ((CoordinatorLayout) imagePlayer.container).setVisibility(8);

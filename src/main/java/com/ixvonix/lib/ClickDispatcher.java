@@ -54,6 +54,8 @@ import com.zmaticoo.sdk.flow.components.EndCardComponent2;
 import java.lang.ref.Reference;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * A single click listener shared by many click sources. The tag selects the branch, and that
@@ -122,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BadgeListFragment badgeListFragment = (BadgeListFragment) multiRoleHolder2.second;
                     badgeDetailDialog.dismissCallback = new DispatchingCallback(badgeListFragment, 12);
                     FragmentManager supportFragmentManager = ((FragmentActivity) multiRoleHolder2.first).getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     badgeDetailDialog.show(supportFragmentManager, "badge_quest_detail");
                 }
                 Bundle badgeBundle = new Bundle();
@@ -207,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String title = categoryViewHolder.tvPart.getText().toString();
                 multiRoleHolder3.getClass();
                 String moduleKey = (String) data;
-                NullChecks.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // The comparison is exact and case-sensitive against the displayed label. Any
                 // other text opens the category detail screen.
                 boolean areEqual = title.equals("Themes");
@@ -281,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String title2 = ((FaqItem) faqAdapter.items.get(bindingAdapterPosition2)).title;
                         faqListener.getClass();
                         int faqFirstStable = FaqFirstActivity.initialIndex;
-                        NullChecks.checkNotNullParameter(title2, "titleText");
+                        Intrinsics.checkNotNullParameter(title2, "titleText");
                         FaqFirstActivity faqFirstActivity = (FaqFirstActivity) faqListener.activity;
                         // Only the last title opens the submit form, and it carries the title
                         // text. For example, with 5 titles, index 4 goes to SubmitFormActivity and
@@ -371,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SyncState syncState = (SyncState) ((SyncStateHolder) SyncHelper.stateLazy.getValue()).stateFlow.current();
                 // While sync status is "SYNCING", the login click is ignored. A null state counts
                 // as not syncing.
-                if (!NullChecks.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
+                if (!Intrinsics.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
                     boolean loginFlagsEnabled = AppFlags.enabled;
                     String TAG2 = LogTags.TAG;
                     int logInStable = LogInActivity.stable;
@@ -411,12 +413,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e) {
                         int toastStable = ToastUtils.stable;
-                        UiFactory.makeToast(StringRes.toast_message_no_browser, moduleDetailActivity, 0).show();
+                        UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                         return;
                     }
                 } catch (ActivityNotFoundException e2) {
                     int toastStable = ToastUtils.stable;
-                    UiFactory.makeToast(StringRes.toast_message_no_browser, moduleDetailActivity, 0).show();
+                    UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                     return;
                 }
             case 23:
@@ -634,7 +636,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // launched.
                     if (billingViewModel.isSubscribed()) {
                         int subscribedToastStable = ToastUtils.stable;
-                        UiFactory.makeToast(StringRes.toast_message_already_subscribe, couponActivity, 0).show();
+                        UiFactory.makeToast(R.string.toast_message_already_subscribe, couponActivity, 0).show();
                     } else {
                         Fragment couponFragment = couponClickListener.fragment;
                         LifecycleOwner viewLifecycleOwner = couponFragment.getViewLifecycleOwner();

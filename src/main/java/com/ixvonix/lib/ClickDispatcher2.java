@@ -12,6 +12,8 @@ import com.norsalix.art.activity.ThemeRewardActivity;
 import com.pubmatic.sdk.common.ctaoverlay.POBCTAOverlayHandler;
 import com.smaato.sdk.core.ui.WatermarkImageButton;
 import com.zmaticoo.sdk.flow.components.TemplatePlayComponent;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One click listener shared by many targets. actionId chooses both the action and the cast applied
@@ -81,7 +83,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     String tag = UserAccountHelper.TAG;
                     FragmentActivity activity = uploadContext.activity;
                     if (UserAccountHelper.isLoggedIn(activity)) {
-                        BO.k(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
                         throw new RuntimeException("Should not be here");
                     }
                     AchieveFragment fragment = uploadContext.fragment;
@@ -89,7 +91,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // login begins.
                     fragment.loginSource = "click_upload_button";
                     int i4 = BuildConfig.DEFAULT;
-                    AdIdStore.makeToast(StringIds.ugc_upload_log_in_tips, activity, 0).show();
+                    AdIdStore.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
                     UserAccountHelper.requestLogin(fragment, activity);
                     LogPool logPool2 = AdUnits.LOG_POOL;
                     LogPool.logSimpleEvent("UGC_UploadButton_onClick");

@@ -12,6 +12,7 @@ import com.android.billingclient.api.UserChoiceBillingListener;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityMonitor {
     public final Context context;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the remove-watermark dialog. Any other value continues the task, possibly after
@@ -30,7 +31,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                 fragment.removeWatermarkDialog = dialog;
                 dialog.listener = new WatermarkDialogCallback(fragment, activity);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                NullChecks.checkExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Shown through the child fragment manager, so it belongs to this fragment rather
                 // than to the activity.
                 dialog.show(childFragmentManager, "remove_watermark");

@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Shows the crash file named by the "crashFileName" argument.
@@ -24,7 +26,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
-        BO.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -33,7 +35,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        int i = LayoutIds.dialog_crash_detail_layout;
+        int i = R.layout.dialog_crash_detail_layout;
         inflate = layoutInflater.inflate(i, viewGroup, false);
         // Each required child is looked up in turn, and i2 holds the id of the latest lookup. On
         // failure, the message names the first missing view. scroll_view and tv_title are checked
@@ -54,7 +56,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
                             // The layout's root must be a CardView, or the cast fails.
                             CardView cardView = (CardView) inflate;
                             this.binding = new DialogViewBinding(cardView, cancelView, textView, appCompatTextView, 8);
-                            BO.k(cardView, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                             return cardView;
                         }
                     }
@@ -68,7 +70,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         String string;
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Missing arguments or a missing key become "", which is blank, so the dialog dismisses
@@ -82,7 +84,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         }
         DialogViewBinding binding = this.binding;
         if (binding == null) {
-            BO.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Launched in the lifecycle scope, so the work is cancelled when the fragment's lifecycle

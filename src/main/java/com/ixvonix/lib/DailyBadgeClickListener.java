@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.model.PaintingTaskBrief;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Only badge refresh, share and tap do work here. All other painting callbacks are empty.
@@ -77,7 +79,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
 
     @Override
     public void onTaskLiked(PaintingTaskBrief task, boolean isLiked) {
-        BO.l(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
     }
 
     @Override
@@ -97,14 +99,14 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
             // until then.
             if (AnalyticsLogger.currentTimeMillis() < task.getDailyTime() * 1000L) {
                 int toastType = BuildConfig.toastType;
-                String string = activity.getResources().getString(StringRes.daily_badge_time_tips);
-                BO.k(string, "getString(...)");
+                String string = activity.getResources().getString(R.string.daily_badge_time_tips);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AdIdStore.makeToast(activity, string, 0, 0).show();
             } else {
                 task.setLightBadge(true);
                 DailyViewModel viewModel = badgeFragment.getDailyViewModel();
                 String referenceBadgeKey = task.getReferenceBadgeKey();
-                BO.l(referenceBadgeKey, "unlockId");
+                Intrinsics.checkNotNullParameter(referenceBadgeKey, "unlockId");
                 // An empty key or an id that is already lit skips storing and logging.
                 // Daily_Badge_Obtained is therefore logged once per id, but the dialog still
                 // shows.
@@ -116,7 +118,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 }
                 String dailyBadgeLightUrl = task.getDailyBadgeLightUrl();
                 DailyBadgeClickListener dailyBadgeClickListener = new DailyBadgeClickListener(badgeFragment);
-                BO.l(dailyBadgeLightUrl, "imageUrl");
+                Intrinsics.checkNotNullParameter(dailyBadgeLightUrl, "imageUrl");
                 DailyBadgeUnlockDialog dialog = new DailyBadgeUnlockDialog();
                 // The dialog cannot be dismissed by cancel. The image URL travels in fragment
                 // arguments, which Android keeps across fragment recreation.
@@ -126,13 +128,13 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 bundle.putString("image_url", dailyBadgeLightUrl);
                 dialog.setArguments(bundle);
                 FragmentManager childFragmentManager = badgeFragment.getChildFragmentManager();
-                BO.k(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 dialog.show(childFragmentManager, "daily_badge_unlock");
             }
         } else {
             int toastType = BuildConfig.toastType;
-            String string2 = activity.getResources().getString(StringRes.unlock_daily_badge_tips);
-            BO.k(string2, "getString(...)");
+            String string2 = activity.getResources().getString(R.string.unlock_daily_badge_tips);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             AdIdStore.makeToast(activity, string2, 0, 0).show();
         }
         // Click logging runs on every path that has an activity, including the locked and
@@ -179,7 +181,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 }
                 FragmentDailyBadgeBinding binding = badgeFragment.binding;
                 if (binding == null) {
-                    BO.K("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView) binding.unlockImage).post(new DailyTaskRunnable(badgeFragment, coord, task, 0));

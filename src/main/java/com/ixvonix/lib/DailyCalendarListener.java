@@ -19,6 +19,8 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.view.LoadingView;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Only redo, task click and task position events do anything; the other callbacks are empty on
@@ -72,7 +74,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
 
     @Override
     public final void onTaskLiked(PaintingTaskBrief paintingTaskBrief, boolean z) {
-        BO.l(paintingTaskBrief, "task");
+        Intrinsics.checkNotNullParameter(paintingTaskBrief, "task");
     }
 
     /**
@@ -81,7 +83,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
      */
     @Override
     public final void onTaskPositionChanged(int i, PaintingTaskBrief paintingTaskBrief) {
-        BO.l(paintingTaskBrief, "task");
+        Intrinsics.checkNotNullParameter(paintingTaskBrief, "task");
         DailyPageFragment dailyPageFragment = this.owner;
         FragmentActivity activity = dailyPageFragment.getActivity();
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
@@ -99,7 +101,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                 if (paintingTaskBrief.isCertainTask("Halloween")) {
                     BillingViewModel billingViewModel = dailyPageFragment.viewModel;
                     if (billingViewModel == null) {
-                        BO.K("mBillingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                         throw null;
                     }
                     // A purchased Halloween task opens directly. Unpurchased ones fall through to
@@ -111,7 +113,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                 }
                 ConfigHolder2.instance.getClass();
                 if (AdConfig2.adsEnabled) {
-                    BO.l(paintingTaskBrief.getId(), "taskId");
+                    Intrinsics.checkNotNullParameter(paintingTaskBrief.getId(), "taskId");
                     // Subscript 6 opens the weekly purchase screen instead of the task.
                     if (paintingTaskBrief.getSubScript() == 6 && AdConfig2.adsEnabled) {
                         startActivitySafely(dailyPageFragment, NetworkState.purchaseIntent(appCompatActivity, false, "4.99usd_week", null, "vip", 48));
@@ -123,7 +125,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                         } else {
                             AdTicketViewModel adTicketViewModel = dailyPageFragment.hintViewModel;
                             if (adTicketViewModel == null) {
-                                BO.K("adTicketViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");
                                 throw null;
                             }
                             // Spending a ticket shows the current count first. The ad is then
@@ -133,25 +135,25 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                                 int useAdTicketToast = R.string.use_ad_ticket_toast;
                                 AdTicketViewModel adTicketViewModel2 = dailyPageFragment.hintViewModel;
                                 if (adTicketViewModel2 == null) {
-                                    BO.K("adTicketViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");
                                     throw null;
                                 }
                                 String string = dailyPageFragment.getString(useAdTicketToast, adTicketViewModel2.ticketCount.current());
-                                BO.k(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ToastUtils.make(appCompatActivity, string, 1, 0).show();
                                 dailyPageFragment.markTaskAdShown(paintingTaskBrief.getId());
                                 rewardedAdSpace.markUsed();
                                 DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
                             } else {
                                 String id = paintingTaskBrief.getId();
-                                BO.l(id, "taskId");
+                                Intrinsics.checkNotNullParameter(id, "taskId");
                                 // The painting task is fetched only while an activity is attached.
                                 Activity activity2 = dailyPageFragment.getActivity();
                                 if (activity2 != null) {
                                     dailyPageFragment.getTaskViewModel();
                                     PaintingCache paintingCache = ConfigHolder.lruCache;
                                     Application application = activity2.getApplication();
-                                    BO.k(application, "getApplication(...)");
+                                    Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                                     PaintingCache.getPaintingTask(application, id);
                                 }
                                 // getView() is checked first because getViewLifecycleOwner()
@@ -159,10 +161,10 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                                 // opens, but the click is still logged.
                                 if (dailyPageFragment.getView() != null && dailyPageFragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                                     LifecycleOwner viewLifecycleOwner = dailyPageFragment.getViewLifecycleOwner();
-                                    BO.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                     LoadingView loadingView = dailyPageFragment.adLoadingView;
                                     if (loadingView == null) {
-                                        BO.K("loadingAdView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("loadingAdView");
                                         throw null;
                                     }
                                     // The remote timeout is cut to an int before it is passed on.
@@ -170,7 +172,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                                     OwnerParser ownerParser = new OwnerParser(19);
                                     boolean placementEnabled = ((AdPlacementState) dailyPageFragment.taskViewModelLazy.getValue()).isEnabled();
                                     TaskClickCallback callback = new TaskClickCallback(23, dailyPageFragment, paintingTaskBrief);
-                                    BO.l(rewardedAdSpace, "rewardedAdSpace");
+                                    Intrinsics.checkNotNullParameter(rewardedAdSpace, "rewardedAdSpace");
                                     // The task opens through the callback once the ad flow
                                     // finishes, not here.
                                     new AdFlowState(appCompatActivity, viewLifecycleOwner, rewardedAdSpace, dailyPageFragment.interstitialAdManager, loadingView, i2, ownerParser, placementEnabled, callback).start();

@@ -40,6 +40,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Fragment for the daily painting page. It owns two ad managers and pauses, resumes and destroys
@@ -65,13 +72,13 @@ public final class DailyPageFragment extends BaseFragment {
     public final LinkedHashSet processingTaskIds;
     public final AdSource rewardAdManager;
     public final AdSource interstitialAdManager;
-    public final ou0 taskViewModelLazy;
+    public final Lazy taskViewModelLazy;
     public final DailyCalendarListener taskAdapterListener;
 
     public DailyPageFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
-        ER ownerLazy = bN.r(NR.NONE, new OwnerProducer(ownerProducer, 15));
-        ai viewModelClass = Bg0.a(DailyTaskViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DailyTaskViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 6);
         DailyExtrasProducer extrasProducer = new DailyExtrasProducer(ownerLazy);
         DailyFactoryProducer factoryProducer = new DailyFactoryProducer(this, ownerLazy);
@@ -82,7 +89,7 @@ public final class DailyPageFragment extends BaseFragment {
         this.processingTaskIds = new LinkedHashSet<>();
         this.rewardAdManager = AdNetworkRegistry.createRewardManager();
         this.interstitialAdManager = AdNetworkRegistry.createInterstitialManager();
-        this.taskViewModelLazy = bN.s(new FragmentValueProducer(this, 17));
+        this.taskViewModelLazy = LazyKt.lazy(new FragmentValueProducer(this, 17));
         this.taskAdapterListener = new DailyCalendarListener(this);
     }
 
@@ -96,7 +103,7 @@ public final class DailyPageFragment extends BaseFragment {
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(0);
             } else {
-                BO.K("rvTaskList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
             }
         }
@@ -119,7 +126,7 @@ public final class DailyPageFragment extends BaseFragment {
             layoutManager.g = new DailySpanSizeLookup(adapter, spanCount);
             return layoutManager;
         }
-        BO.K("paintingTaskAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
         throw null;
     }
 
@@ -148,7 +155,7 @@ public final class DailyPageFragment extends BaseFragment {
                         staggeredGridLayoutManager.x();
                     }
                 } else {
-                    BO.K("rvTaskList");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                     throw null;
                 }
             } else {
@@ -158,7 +165,7 @@ public final class DailyPageFragment extends BaseFragment {
                     // kept.
                     recyclerView3.setLayoutManager(dailyPageFragment.createLayoutManager(spanCount));
                 } else {
-                    BO.K("rvTaskList");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                     throw null;
                 }
             }
@@ -166,11 +173,11 @@ public final class DailyPageFragment extends BaseFragment {
             if (recyclerView4 != null) {
                 recyclerView4.getRecycledViewPool().a();
             } else {
-                BO.K("rvTaskList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
             }
         } else {
-            BO.K("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
     }
@@ -194,7 +201,7 @@ public final class DailyPageFragment extends BaseFragment {
             // Not cancelable, so a back press or an outside touch cannot dismiss the dialog.
             dialog.setCancelable(false);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BO.k(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             dialog.show(supportFragmentManager, "task_detail_dialog");
         }
     }
@@ -205,7 +212,7 @@ public final class DailyPageFragment extends BaseFragment {
      */
     public static final void onTaskClicked(DailyPageFragment dailyPageFragment, PaintingTaskBrief paintingTaskBrief) {
         dailyPageFragment.getClass();
-        BO.l(paintingTaskBrief, "task");
+        Intrinsics.checkNotNullParameter(paintingTaskBrief, "task");
         FragmentActivity activity = dailyPageFragment.getActivity();
         if (activity != null) {
             String id = paintingTaskBrief.getId();
@@ -219,10 +226,10 @@ public final class DailyPageFragment extends BaseFragment {
             }
             AndroidViewModel taskViewModel = dailyPageFragment.getTaskViewModel();
             String taskId = paintingTaskBrief.getId();
-            ou0 sharedLazy = DailyTaskViewModel.sharedLazy;
+            Lazy sharedLazy = DailyTaskViewModel.sharedLazy;
             String taskKey = TaskKeyHelper.getTaskKey(taskViewModel.getApplication());
-            BO.l(taskId, "taskId");
-            BO.l(taskKey, "taskKey");
+            Intrinsics.checkNotNullParameter(taskId, "taskId");
+            Intrinsics.checkNotNullParameter(taskKey, "taskKey");
             TaskStateRepository repository = RepositoryHolder.taskStateRepository;
             TaskStateRepository.markTask(taskId, taskKey, true, false);
             PagingAdapterBase pagingAdapterBase = dailyPageFragment.taskAdapter;
@@ -247,10 +254,10 @@ public final class DailyPageFragment extends BaseFragment {
                     startActivityWithSafeDk(dailyPageFragment, intent, options != null ? options.c() : null);
                     return;
                 }
-                BO.K("rvTaskList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
             }
-            BO.K("paintingTaskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
             throw null;
         }
     }
@@ -288,14 +295,14 @@ public final class DailyPageFragment extends BaseFragment {
      * attached.
      */
     public final void markTaskAdShown(String taskId) {
-        BO.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             boolean prefsInitialized = PrefsHelper.initialized;
             HashSet shownIds = PrefsHelper.getStringSet(activity, "prefTaskIdSetShownEnterAd");
             shownIds.add(taskId);
             PrefsHelper.putStringSet(activity, "prefTaskIdSetShownEnterAd", shownIds);
-            ou0 syncInstance = SyncHelper.instance;
+            Lazy syncInstance = SyncHelper.instance;
             SyncHelper.requestSync(activity, "type_shared_preference");
         }
     }
@@ -329,10 +336,10 @@ public final class DailyPageFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BO.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        return layoutInflater.inflate(LayoutRes.fragment_paint_color_daily, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_paint_color_daily, viewGroup, false);
     }
 
     @Override
@@ -368,14 +375,14 @@ public final class DailyPageFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         EventTracker tracker = AnalyticsHolder.tracker;
         EventTracker.logEvent("Daily_Page_onCreate");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             boolean flagEnabled = FeatureFlags.enabled;
-            this.taskList = view.findViewById(IdRes.task_list);
+            this.taskList = view.findViewById(R.id.task_list);
             this.taskAdapter = new DailyDetailAdapter(activity);
             DailyDetailAdapter dailyDetailAdapter = this.taskAdapter;
             if (dailyDetailAdapter != null) {
@@ -388,7 +395,7 @@ public final class DailyPageFragment extends BaseFragment {
                     recyclerView.setLayoutManager(createLayoutManager(i));
                     RecyclerView recyclerView2 = this.taskList;
                     if (recyclerView2 != null) {
-                        recyclerView2.addItemDecoration(new GridSpacingDecoration(2, 0, getResources().getDimensionPixelSize(DimenRes.task_brief_item_horizontal_half_margin)));
+                        recyclerView2.addItemDecoration(new GridSpacingDecoration(2, 0, getResources().getDimensionPixelSize(R.dimen.task_brief_item_horizontal_half_margin)));
                         RecyclerView recyclerView3 = this.taskList;
                         if (recyclerView3 != null) {
                             DailyDetailAdapter dailyDetailAdapter2 = this.taskAdapter;
@@ -404,7 +411,7 @@ public final class DailyPageFragment extends BaseFragment {
                                         // Placeholder briefs dated today
                                         ArrayList arrayList = new ArrayList();
                                         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                                        BO.k(format, "format(...)");
+                                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                         // Twelve placeholders in all (1 + 1 + 10) are set on the
                                         // adapter before the real task list is observed.
                                         arrayList.add(new PaintingTaskBrief("invalid_id", null, null, null, null, null, null, null, null, null, 0, format, 0,
@@ -422,17 +429,17 @@ public final class DailyPageFragment extends BaseFragment {
                                         if (pagingAdapterBase != null) {
                                             pagingAdapterBase.setItems(arrayList);
                                         } else {
-                                            BO.K("paintingTaskAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                                             throw null;
                                         }
                                     }
                                     ((MutableLiveData) getTaskViewModel().dailyTasks.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(11, new TaskListCallback((BaseFragment) this, (Activity) activity, i, 1)));
-                                    this.refreshLayout = view.findViewById(IdRes.refresh_layout);
+                                    this.refreshLayout = view.findViewById(R.id.refresh_layout);
                                     SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
                                     if (swipeRefreshLayout != null) {
                                         swipeRefreshLayout.setOnRefreshListener(new CallbackAdapter(this, 4));
                                     }
-                                    this.adLoadingView = view.findViewById(IdRes.loading_ad);
+                                    this.adLoadingView = view.findViewById(R.id.loading_ad);
                                     boolean prefsInitialized = PrefsHelper.initialized;
                                     // Both flags are written every time the view is created, not
                                     // only the first time.
@@ -441,22 +448,22 @@ public final class DailyPageFragment extends BaseFragment {
                                     PrefsHelper.putBoolean(activity, "prefAlreadyShowDailyGuide", true);
                                     return;
                                 }
-                                BO.K("rvTaskList");
+                                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                                 throw null;
                             }
-                            BO.K("paintingTaskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                             throw null;
                         }
-                        BO.K("rvTaskList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                         throw null;
                     }
-                    BO.K("rvTaskList");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                     throw null;
                 }
-                BO.K("rvTaskList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
             }
-            BO.K("paintingTaskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
             throw null;
         }
     }

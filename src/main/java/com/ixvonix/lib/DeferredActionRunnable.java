@@ -37,6 +37,8 @@ import io.bidmachine.media3.ui.DefaultTimeBar;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Runnable that performs one of several actions on its target, selected by kind.
@@ -168,8 +170,8 @@ public final class DeferredActionRunnable implements Runnable {
                 // point.
                 float height = title != null ? title.getHeight() : 0.0F;
                 int[] colors = new int[]{
-                        ContextCompat.getColor(activity, AppColors.module_event_finish_title_start_color),
-                        ContextCompat.getColor(activity, AppColors.module_event_finish_title_end_color)
+                        ContextCompat.getColor(activity, R.color.module_event_finish_title_start_color),
+                        ContextCompat.getColor(activity, R.color.module_event_finish_title_end_color)
                 };
                 // The gradient runs vertically from the top of the title to its bottom. For
                 // example, with height 48, y=0 gets the start color and y=48 gets the end color.
@@ -281,8 +283,8 @@ public final class DeferredActionRunnable implements Runnable {
                 // collapses to one point.
                 float height = (float) tvTopTitle.getHeight();
                 int[] colors2 = new int[]{
-                        ContextCompat.getColor(activity, AppColors.halloween_promotion_title_text_color_start),
-                        ContextCompat.getColor(activity, AppColors.halloween_promotion_title_text_color_end)
+                        ContextCompat.getColor(activity, R.color.halloween_promotion_title_text_color_start),
+                        ContextCompat.getColor(activity, R.color.halloween_promotion_title_text_color_end)
                 };
                 Shader.TileMode mode2 = Shader.TileMode.CLAMP;
                 LinearGradient gradient2 = new LinearGradient(0.0f, 0.0f, 0.0f, height, colors2, null, mode2);
@@ -314,8 +316,8 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 float height = (float) tvTopTitle4.getHeight();
                 int[] colors3 = new int[]{
-                        ContextCompat.getColor(activity, AppColors.promotion_title_text_color_start),
-                        ContextCompat.getColor(activity, AppColors.promotion_title_text_color_end)
+                        ContextCompat.getColor(activity, R.color.promotion_title_text_color_start),
+                        ContextCompat.getColor(activity, R.color.promotion_title_text_color_end)
                 };
                 Shader.TileMode mode3 = Shader.TileMode.CLAMP;
                 LinearGradient gradient3 = new LinearGradient(0.0f, 0.0f, 0.0f, height, colors3, null, mode3);

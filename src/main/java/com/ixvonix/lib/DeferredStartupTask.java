@@ -9,6 +9,7 @@ import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.rateus.RateUsTriggerInfo;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two startup tasks, chosen by kind. Kind 0 updates the rate-us trigger flags and shows the

@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` 0 detaches the pager adapter. Other values select the default tab, mark the tabs ready
@@ -27,7 +28,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     pager.setAdapter(null);
                     break;
                 } else {
-                    BO.K("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norsalix.art.activity.DeveloperActivity;
 import com.norsalix.art.activity.EventReportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several developer switches from one class; id picks the switch. Ids 0 to 7 each have a
@@ -34,12 +35,12 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
         // so readers in this process see the change at once.
         switch (id) {
             case 0:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefForceLowDevice", isChecked);
                 PremiumState.forceLowDevice = isChecked;
                 return;
             case 1:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefForceSkipMaxAd", isChecked);
                 PremiumState.forceSkipMaxAd = isChecked;
                 // Only the stored and static values change here; as the toast says, this takes
@@ -47,7 +48,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 AdIdStore.makeToast(developerActivity, "Restart app to take effect", 1, 0).show();
                 return;
             case 2:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefCheckServerData", isChecked);
                 // Turning server-data checking on also clears any stored "debugDateTime". Turning
                 // it off leaves that key in place.
@@ -59,15 +60,15 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 }
                 return;
             case 3:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefTestLeaderboards", isChecked);
                 return;
             case 4:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefPaintGroup", isChecked);
                 return;
             case 5:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 PrefsHelper.saveBoolean(developerActivity, "prefEventReportToServer", isChecked);
                 // The user id is copied and shown only when enabling. If there is no clipboard
                 // service, the copy is skipped but the toast still appears.
@@ -87,7 +88,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 developerActivity.getPackageManager().setComponentEnabledSetting(componentName, isChecked ? 1 : 2, 1);
                 return;
             case 6:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DeveloperActivity.debugMode = isChecked;
                 // The crash handler is installed at most once per process.
                 // Checks.crashHandlerInstalled stops repeat toggles from stacking handlers, and
@@ -104,7 +105,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 AdIdStore.makeToast(developerActivity, ActivityResultFormatter.append("Debug mode: ", DeveloperActivity.debugMode), 1, 0).show();
                 return;
             case 7:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (isChecked) {
                     AdIdStore.makeToast(developerActivity, "Use Dev API, please restart app", 1, 0).show();
                 } else {
@@ -118,7 +119,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
             // activity's lifecycle scope, which is cancelled when the activity is destroyed.
             // Turning it off only clears the static flag.
             default:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DeveloperActivity.debugTaskEnabled = isChecked;
                 if (isChecked) {
                     ConfigHolder.instance.setEnabled(true);

@@ -49,6 +49,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. `type` picks the branch a method takes, and
@@ -331,7 +332,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             if (paintingTaskAdapter == null) {
                 // The adapter must be initialized before a date is picked. If not, an exception is
                 // thrown.
-                RuntimeChecks.throwUninitializedPropertyAccessException("paintingTaskAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                 throw null;
             }
             final AsyncPagedListDiffer asyncPagedListDiffer = paintingTaskAdapter.i;
@@ -351,7 +352,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                         break;
                     }
                     final PaintingTaskBrief paintingTaskBrief = (PaintingTaskBrief) iterator.next();
-                    if (RuntimeChecks.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringUtils.isBlank(paintingTaskBrief.getId())) {
+                    if (Intrinsics.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringUtils.isBlank(paintingTaskBrief.getId())) {
                         break;
                     }
                     ++n;
@@ -360,7 +361,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     final boolean enabled = FeatureFlags.enabled;
                     final RecyclerView taskList = p.taskList;
                     if (taskList == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("rvTaskList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                         throw null;
                     }
                     taskList.smoothScrollToPosition(n);
@@ -417,7 +418,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
     public void onError(final Throwable e) {
         final int type = this.type;
         // A null throwable throws at once, before anything is logged or posted.
-        RuntimeChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         switch (type) {
             case 3:
                 if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
@@ -468,7 +469,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
      */
     @Override
     public void onFailure(final Call call, final Throwable t) {
-        RuntimeChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         final List pendingEvents = CountryConfigFetcher.pendingEvents;
         String s;
         if (t != null) {
@@ -477,7 +478,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             s = null;
         }
         final String msg = "fetchCountryConfig postEvent onFailure " + s;
-        RuntimeChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
             Log.d("en", msg);
         }
@@ -523,19 +524,19 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         switch (this.type) {
             case 3: {
                 final List list = (List) o;
-                RuntimeChecks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.SUCCESS, list, null));
                 return;
             }
             case 10: {
                 final BadgeList list2 = (BadgeList) o;
-                RuntimeChecks.checkNotNullParameter(list2, "list");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.SUCCESS, list2, null));
                 return;
             }
             default: {
                 final Badge badge = (Badge) o;
-                RuntimeChecks.checkNotNullParameter(badge, "badge");
+                Intrinsics.checkNotNullParameter(badge, "badge");
                 ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.SUCCESS, badge, null));
                 return;
             }
@@ -649,9 +650,9 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
      */
     @Override
     public void onFailure(AdError adError) {
-        RuntimeChecks.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String errMsg = "loadMaxBanner request dtb ad parameter failed: " + adError.getMessage();
-        RuntimeChecks.checkNotNullParameter(errMsg, "msg");
+        Intrinsics.checkNotNullParameter(errMsg, "msg");
         if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
             Log.d("BannerAdView", errMsg);
         }
@@ -662,7 +663,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
 
     @Override
     public void onSuccess(DTBAdResponse dTBAdResponse) {
-        RuntimeChecks.checkNotNullParameter(dTBAdResponse, "dtbAdResponse");
+        Intrinsics.checkNotNullParameter(dTBAdResponse, "dtbAdResponse");
         MaxAdView maxAdView = (MaxAdView) this.bannerAd;
         // The extra is set before loadAd so the load request carries it.
         maxAdView.setLocalExtraParameter("amazon_ad_response", dTBAdResponse);

@@ -9,6 +9,7 @@ import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several call sites. kind picks which behaviour invoke runs, and target is cast

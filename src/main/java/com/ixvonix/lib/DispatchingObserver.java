@@ -34,6 +34,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // One observer class for several screens; mode selects the handler, target and extra are its context objects.
 public final class DispatchingObserver implements Observer {

@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Lists the chosen image URIs, then one trailing "add image" cell. With 4 or more URIs, that cell
@@ -41,13 +43,13 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof ImagePreviewHolder) {
             ImagePreviewHolder previewHolder = (ImagePreviewHolder) viewHolder;
             // A preview holder is bound only where getItemViewType chose type 0, so i is always a
             // valid index into uris here.
             Uri uri = (Uri) this.uris.get(i);
-            Checks.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             CallbackHolder callbackHolder = previewHolder.binding;
             // Loading is skipped when ActivityUtils rejects the image view's context; the close
             // listener is still attached.
@@ -65,11 +67,11 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the preview cell; any other type inflates the add cell.
         if (i == 0) {
-            View inflate = from.inflate(LayoutIds.layout_image_preview, viewGroup, false);
+            View inflate = from.inflate(R.layout.layout_image_preview, viewGroup, false);
             // missingId always holds the last id looked up, so the exception names the first
             // required view that is absent.
             int missingId = ViewIds.iv_close_preview;
@@ -83,7 +85,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
-        View inflate2 = from.inflate(LayoutIds.layout_add_image, viewGroup, false);
+        View inflate2 = from.inflate(R.layout.layout_add_image, viewGroup, false);
         int missingId2 = ViewIds.ic_add;
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(ViewIds.ic_add, inflate2);
         if (appCompatImageView3 != null) {

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `caseId` selects the value type: 0 a subscription flag, 1 a string, 2 a Resource of PagedList, 3
@@ -35,7 +36,7 @@ public final class ModuleDetailObserver implements Observer {
             case 0:
                 Boolean subscribed = (Boolean) value;
                 List unlockAdLocations = ModuleDetailActivity.unlockAdLocations;
-                BO.i(subscribed);
+                Intrinsics.checkNotNull(subscribed);
                 activity.subscribed = subscribed.booleanValue();
                 View buySubscribeContainer = activity.buySubscribeContainer;
                 if (buySubscribeContainer != null) {
@@ -55,17 +56,17 @@ public final class ModuleDetailObserver implements Observer {
                         } else {
                             // A missing view or adapter here ends in an exception, so these fields
                             // must be set before this observer receives values.
-                            BO.K("paintingTaskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                             throw null;
                         }
 
                     } else {
-                        BO.K("clBuyNonSubscribe");
+                        Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribe");
                         throw null;
                     }
 
                 } else {
-                    BO.K("clBuySubscribe");
+                    Intrinsics.throwUninitializedPropertyAccessException("clBuySubscribe");
                     throw null;
                 }
 
@@ -101,7 +102,7 @@ public final class ModuleDetailObserver implements Observer {
                 }
 
                 String msg = "onChange, status: " + status + ", message: " + statusMessage + ", data: " + data;
-                BO.l(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (((Boolean) (Logger2.isDebug.invoke())).booleanValue()) {
                     Log.d("ModuleDetailActivity", msg);
                 }
@@ -125,7 +126,7 @@ public final class ModuleDetailObserver implements Observer {
                                         // device, for example "Monday, Jan. 5".
                                         SimpleDateFormat sdf = new SimpleDateFormat("EEEE, MMM. d", Locale.US);
                                         dateText = sdf.format(Calendar.getInstance().getTimeInMillis());
-                                        BO.k(dateText, "format(...)");
+                                        Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                                     } catch (Exception exception) {
                                         // If formatting fails, the date view is set to empty text.
                                         dateText = "";
@@ -157,7 +158,7 @@ public final class ModuleDetailObserver implements Observer {
                                 activity.showTaskList();
                             }
                         } else {
-                            BO.K("paintingTaskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                             throw null;
                         }
 
@@ -172,7 +173,7 @@ public final class ModuleDetailObserver implements Observer {
             case 3:
                 List tasks = (List) value;
                 List locationList = ModuleDetailActivity.unlockAdLocations;
-                BO.i(tasks);
+                Intrinsics.checkNotNull(tasks);
                 // The list is kept on the activity and the same list is submitted to the adapter.
                 activity.unlockedTasks = tasks;
                 activity.updatePriceDisplay();
@@ -183,7 +184,7 @@ public final class ModuleDetailObserver implements Observer {
                     break;
 
                 } else {
-                    BO.K("paintingTaskAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                     throw null;
                 }
 
@@ -193,7 +194,7 @@ public final class ModuleDetailObserver implements Observer {
                 // reference sees the new ids.
                 activity.processingTaskIds.clear();
                 Set processingIds = activity.processingTaskIds;
-                BO.i(ids);
+                Intrinsics.checkNotNull(ids);
                 processingIds.addAll(ids);
         }
 

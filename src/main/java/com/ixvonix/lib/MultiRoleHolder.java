@@ -60,6 +60,9 @@ import okio.Options;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCallbacks, SerializerCache,
         SuccessContinuation, OnSuccessListener, AdDisplayDelegate {
@@ -228,7 +231,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
     public static MultiRoleHolder inflatePlaceholder(LayoutInflater layoutInflater, ViewGroup parent) {
         // The view is not attached to the parent. The same frame serves both as the binding root
         // and as the second field.
-        View root = layoutInflater.inflate(LayoutRes.fragment_placeholder_layout, parent, false);
+        View root = layoutInflater.inflate(R.layout.fragment_placeholder_layout, parent, false);
         if (root == null) {
             throw new NullPointerException("rootView");
         } else {

@@ -39,6 +39,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.norsalix.art.activity.DeveloperActivity;
 import com.norsalix.art.view.GradientTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyWorkFragment extends BaseFragment {
     public static final int DEFAULT_PAGE = 0;
@@ -160,19 +161,19 @@ public final class MyWorkFragment extends BaseFragment {
                             // If throwUninitialized ever returned, throw null would still raise a
                             // NullPointerException, so no branch of this form falls through with a
                             // null field.
-                            NullChecks.throwUninitialized("pager");
+                            Intrinsics.throwUninitializedPropertyAccessException("pager");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("pagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("pagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
         } catch (Exception exception) {
@@ -182,7 +183,7 @@ public final class MyWorkFragment extends BaseFragment {
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         } else {
-            NullChecks.throwUninitialized("ivScrollToTop");
+            Intrinsics.throwUninitializedPropertyAccessException("ivScrollToTop");
             throw null;
         }
     }
@@ -195,49 +196,49 @@ public final class MyWorkFragment extends BaseFragment {
     public final void updateTabSelection(int position) {
         View tabInProgress = clTabInProgress;
         if (tabInProgress == null) {
-            NullChecks.throwUninitialized("clTabInProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabInProgress");
             throw null;
         }
         tabInProgress.setSelected(position == DataRequest.inProgressTab());
         View tabDone = clTabDone;
         if (tabDone == null) {
-            NullChecks.throwUninitialized("clTabDone");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabDone");
             throw null;
         }
         tabDone.setSelected(position == DataRequest.doneTab());
         View tabCollection = clTabCollection;
         if (tabCollection == null) {
-            NullChecks.throwUninitialized("clTabCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabCollection");
             throw null;
         }
         tabCollection.setSelected(position == DataRequest.collectionTab());
         View tabUpload = clTabUpload;
         if (tabUpload == null) {
-            NullChecks.throwUninitialized("clTabUpload");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabUpload");
             throw null;
         }
         tabUpload.setSelected(position == DataRequest.uploadTab());
         View inProgressLabel = tvTabInProgressLabel;
         if (inProgressLabel == null) {
-            NullChecks.throwUninitialized("tvTabInProgressLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabInProgressLabel");
             throw null;
         }
         inProgressLabel.setSelected(position == DataRequest.inProgressTab());
         View doneLabel = tvTabDoneLabel;
         if (doneLabel == null) {
-            NullChecks.throwUninitialized("tvTabDoneLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneLabel");
             throw null;
         }
         doneLabel.setSelected(position == DataRequest.doneTab());
         View collectionLabel = tvTabCollectionLabel;
         if (collectionLabel == null) {
-            NullChecks.throwUninitialized("tvTabCollectionLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabCollectionLabel");
             throw null;
         }
         collectionLabel.setSelected(position == DataRequest.collectionTab());
         View uploadLabel = tvTabUploadLabel;
         if (uploadLabel == null) {
-            NullChecks.throwUninitialized("tvTabUploadLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabUploadLabel");
             throw null;
         }
         uploadLabel.setSelected(position == DataRequest.uploadTab());
@@ -247,7 +248,7 @@ public final class MyWorkFragment extends BaseFragment {
         // position.
         AppCompatTextView inProgressText = tvTabInProgressLabel;
         if (inProgressText == null) {
-            NullChecks.throwUninitialized("tvTabInProgressLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabInProgressLabel");
             throw null;
         }
         if (inProgressText instanceof GradientTextView) {
@@ -255,7 +256,7 @@ public final class MyWorkFragment extends BaseFragment {
         }
         AppCompatTextView doneText = tvTabDoneLabel;
         if (doneText == null) {
-            NullChecks.throwUninitialized("tvTabDoneLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneLabel");
             throw null;
         }
         if (doneText instanceof GradientTextView) {
@@ -265,7 +266,7 @@ public final class MyWorkFragment extends BaseFragment {
         // ViewGroup selection propagation if it sits inside clTabDone.
         AppCompatTextView doneCount = tvTabDoneCount;
         if (doneCount == null) {
-            NullChecks.throwUninitialized("tvTabDoneCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneCount");
             throw null;
         }
         if (doneCount instanceof GradientTextView) {
@@ -273,7 +274,7 @@ public final class MyWorkFragment extends BaseFragment {
         }
         AppCompatTextView collectionText = tvTabCollectionLabel;
         if (collectionText == null) {
-            NullChecks.throwUninitialized("tvTabCollectionLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabCollectionLabel");
             throw null;
         }
         if (collectionText instanceof GradientTextView) {
@@ -281,7 +282,7 @@ public final class MyWorkFragment extends BaseFragment {
         }
         AppCompatTextView uploadText = tvTabUploadLabel;
         if (uploadText == null) {
-            NullChecks.throwUninitialized("tvTabUploadLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabUploadLabel");
             throw null;
         }
         if (uploadText instanceof GradientTextView) {
@@ -290,25 +291,25 @@ public final class MyWorkFragment extends BaseFragment {
 
         AppCompatTextView inProgressTypeface = tvTabInProgressLabel;
         if (inProgressTypeface == null) {
-            NullChecks.throwUninitialized("tvTabInProgressLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabInProgressLabel");
             throw null;
         }
         applyTabTypeface(inProgressTypeface, position == DataRequest.inProgressTab());
         AppCompatTextView doneTypeface = tvTabDoneLabel;
         if (doneTypeface == null) {
-            NullChecks.throwUninitialized("tvTabDoneLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneLabel");
             throw null;
         }
         applyTabTypeface(doneTypeface, position == DataRequest.doneTab());
         AppCompatTextView collectionTypeface = tvTabCollectionLabel;
         if (collectionTypeface == null) {
-            NullChecks.throwUninitialized("tvTabCollectionLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabCollectionLabel");
             throw null;
         }
         applyTabTypeface(collectionTypeface, position == DataRequest.collectionTab());
         AppCompatTextView uploadTypeface = tvTabUploadLabel;
         if (uploadTypeface == null) {
-            NullChecks.throwUninitialized("tvTabUploadLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabUploadLabel");
             throw null;
         }
         applyTabTypeface(uploadTypeface, position == DataRequest.uploadTab());
@@ -331,7 +332,7 @@ public final class MyWorkFragment extends BaseFragment {
             ctx = getContext();
             if (ctx != null) {
                 int[] attrs = R.styleable.TextAppearance;
-                NullChecks.checkValue(attrs, "TextAppearance");
+                Intrinsics.checkNotNullExpressionValue(attrs, "TextAppearance");
                 array = ctx.obtainStyledAttributes(RStyle.MineTabDefaultStyle, attrs);
                 // A style without a font family gives a null name, which Typeface.create maps to
                 // the default family. A missing textStyle falls back to NORMAL.
@@ -361,7 +362,7 @@ public final class MyWorkFragment extends BaseFragment {
         }
         if (tvSyncingDescription != null) {
             // The syncing description is reset to show a count of 0.
-            tvSyncingDescription.setText(getString(StringRes.log_in_syncing, 0));
+            tvSyncingDescription.setText(getString(com.norsalix.art.coloring.color.number.paint.animal.R.string.log_in_syncing, 0));
         }
         if (llNotLogIn != null) {
             llNotLogIn.setVisibility(View.VISIBLE);
@@ -383,7 +384,7 @@ public final class MyWorkFragment extends BaseFragment {
         if (tvTabDoneCount != null) {
             tvTabDoneCount.setVisibility(View.VISIBLE);
         } else {
-            NullChecks.throwUninitialized("tvTabDoneCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneCount");
             throw null;
         }
         EventLogger.logEvent("Login_MyWorkButton_onCreate");
@@ -461,12 +462,12 @@ public final class MyWorkFragment extends BaseFragment {
         try {
             MyWorkPagerAdapter ctrl = pagerAdapter;
             if (ctrl == null) {
-                NullChecks.throwUninitialized("pagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
             ViewPager2 scrollView = pager;
             if (scrollView == null) {
-                NullChecks.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
             alive = ctrl.getFragment(scrollView.getCurrentItem());
@@ -483,7 +484,7 @@ public final class MyWorkFragment extends BaseFragment {
                 if (taskList != null && taskList.getVisibility() == View.VISIBLE) {
                     RecyclerView mRvPaintingTaskList = inProgressTaskFragment.mRvPaintingTaskList;
                     if (mRvPaintingTaskList == null) {
-                        NullChecks.throwUninitialized("mRvPaintingTaskList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRvPaintingTaskList");
                         throw null;
                     }
                     if (mRvPaintingTaskList.computeVerticalScrollOffset() <= 0) {
@@ -495,12 +496,12 @@ public final class MyWorkFragment extends BaseFragment {
             } else {
                 MyWorkPagerAdapter ctrlAchieve = pagerAdapter;
                 if (ctrlAchieve == null) {
-                    NullChecks.throwUninitialized("pagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
                 ViewPager2 scrollViewAchieve = pager;
                 if (scrollViewAchieve == null) {
-                    NullChecks.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 alive = ctrlAchieve.getFragment(scrollViewAchieve.getCurrentItem());
@@ -529,13 +530,13 @@ public final class MyWorkFragment extends BaseFragment {
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
             } else {
-                NullChecks.throwUninitialized("ivScrollToTop");
+                Intrinsics.throwUninitializedPropertyAccessException("ivScrollToTop");
                 throw null;
             }
             if (!force) {
                 View scrollButton = ivScrollToTop;
                 if (scrollButton == null) {
-                    NullChecks.throwUninitialized("ivScrollToTop");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivScrollToTop");
                     throw null;
                 }
                 if (scrollButton.getVisibility() == View.VISIBLE) {
@@ -551,7 +552,7 @@ public final class MyWorkFragment extends BaseFragment {
                         : currentItem == DataRequest.collectionTab() ? "collect" : "";
                 LogFormat.logEvent("page", str, "ScrollToTop_Button_show");
             } else {
-                NullChecks.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
         } else {
@@ -563,7 +564,7 @@ public final class MyWorkFragment extends BaseFragment {
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             } else {
-                NullChecks.throwUninitialized("ivScrollToTop");
+                Intrinsics.throwUninitializedPropertyAccessException("ivScrollToTop");
                 throw null;
             }
         }
@@ -575,7 +576,7 @@ public final class MyWorkFragment extends BaseFragment {
         // data may be null, so only its string form goes into the log message.
         String dataStr = data != null ? data.toString() : null;
         String msg = ActivityResultFormatter.format(requestCode, resultCode, "requestCode=", " resultCode=", " data=").append(dataStr).toString();
-        NullChecks.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The message is built for every result but only written to Logcat when Logger2.isDebug
         // returns true.
         if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
@@ -598,10 +599,10 @@ public final class MyWorkFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        return inflater.inflate(LayoutRes.fragment_local_task_list_container, container, false);
+        return inflater.inflate(com.norsalix.art.coloring.color.number.paint.animal.R.layout.fragment_local_task_list_container, container, false);
     }
 
     @Override
@@ -613,7 +614,7 @@ public final class MyWorkFragment extends BaseFragment {
         if (scrollView != null) {
             scrollView.post(unlockTask);
         } else {
-            NullChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         super.onDestroyView();
@@ -630,7 +631,7 @@ public final class MyWorkFragment extends BaseFragment {
         super.onResume();
         // model is assigned in onViewCreated, so resuming before that has run throws here.
         if (model == null) {
-            NullChecks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         PaintingCache.refresh();
@@ -642,7 +643,7 @@ public final class MyWorkFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity context = getActivity();
         if (context == null) {
@@ -650,8 +651,8 @@ public final class MyWorkFragment extends BaseFragment {
         }
         // Added before any view lookup and removed again in onDestroyView.
         ConfigHolder2.INSTANCE.addListener(this.accountStateListener);
-        clContainer = (ViewGroup) view.findViewById(IdRes.cl_container);
-        pager = (ViewPager2) view.findViewById(IdRes.pager);
+        clContainer = (ViewGroup) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.cl_container);
+        pager = (ViewPager2) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.pager);
         MyWorkPagerAdapter pagerAdapter1 = new MyWorkPagerAdapter(this);
         pagerAdapter = pagerAdapter1;
         // Both callbacks are set before the adapter is attached to the pager.
@@ -659,69 +660,69 @@ public final class MyWorkFragment extends BaseFragment {
         pagerAdapter1.refreshCallback = new PagerRefreshAction(this, 18);
         ViewPager2 v1 = this.pager;
         if (v1 == null) {
-            NullChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         v1.setAdapter(pagerAdapter1);
         ViewPager2 v5 = pager;
         if (v5 == null) {
-            NullChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         v5.registerOnPageChangeCallback(new PageChangeListener(this));
-        clTabInProgress = (ConstraintLayout) view.findViewById(IdRes.tab_in_progress);
-        notHighlightArea = view.findViewById(IdRes.not_highlight_area);
+        clTabInProgress = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_in_progress);
+        notHighlightArea = view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.not_highlight_area);
         Resources resources = getResources();
-        NullChecks.checkValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Found by resource name rather than an R field, so the result may be null.
         notHighlightAreaTab = LogFormat.findViewByName(context, resources, "not_highlight_area_tab", "id", view);
-        clTabDone = (ConstraintLayout) view.findViewById(IdRes.tab_done);
-        clTabCollection = (ConstraintLayout) view.findViewById(IdRes.tab_collection);
-        clTabUpload = (ConstraintLayout) view.findViewById(IdRes.tab_upload);
+        clTabDone = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_done);
+        clTabCollection = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_collection);
+        clTabUpload = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_upload);
         View v31 = clTabInProgress;
         if (v31 == null) {
-            NullChecks.throwUninitialized("clTabInProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabInProgress");
             throw null;
         }
         v31.setOnClickListener(new TabClickListener(this, 0));
         View v33 = clTabDone;
         if (v33 == null) {
-            NullChecks.throwUninitialized("clTabDone");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabDone");
             throw null;
         }
         v33.setOnClickListener(new TabClickListener(this, 1));
         View v35 = clTabCollection;
         if (v35 == null) {
-            NullChecks.throwUninitialized("clTabCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabCollection");
             throw null;
         }
         v35.setOnClickListener(new TabClickListener(this, 2));
         View v37 = clTabUpload;
         if (v37 == null) {
-            NullChecks.throwUninitialized("clTabUpload");
+            Intrinsics.throwUninitializedPropertyAccessException("clTabUpload");
             throw null;
         }
         v37.setOnClickListener(new TabClickListener(this, 3));
-        tvTabInProgressLabel = (AppCompatTextView) view.findViewById(IdRes.tab_in_progress_label);
-        tvTabDoneLabel = (AppCompatTextView) view.findViewById(IdRes.tab_done_label);
-        tvTabDoneCount = (AppCompatTextView) view.findViewById(IdRes.tab_done_count);
-        tvTabCollectionLabel = (AppCompatTextView) view.findViewById(IdRes.tab_collection_label);
-        tvTabUploadLabel = (AppCompatTextView) view.findViewById(IdRes.tab_upload_label);
+        tvTabInProgressLabel = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_in_progress_label);
+        tvTabDoneLabel = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_done_label);
+        tvTabDoneCount = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_done_count);
+        tvTabCollectionLabel = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_collection_label);
+        tvTabUploadLabel = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tab_upload_label);
         View collectionLabel = tvTabCollectionLabel;
         if (collectionLabel == null) {
-            NullChecks.throwUninitialized("tvTabCollectionLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabCollectionLabel");
             throw null;
         }
         collectionLabel.setVisibility(View.VISIBLE);
         TextView doneCount = tvTabDoneCount;
         if (doneCount == null) {
-            NullChecks.throwUninitialized("tvTabDoneCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTabDoneCount");
             throw null;
         }
         doneCount.setText("0");
         ViewPager2 v47 = pager;
         if (v47 == null) {
-            NullChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         // The jump is not animated. updateTabSelection is called directly because ViewPager2
@@ -729,62 +730,62 @@ public final class MyWorkFragment extends BaseFragment {
         // item 0 on a fresh adapter.
         v47.setCurrentItem(0, false);
         updateTabSelection(0);
-        View v49 = (AppCompatImageView) view.findViewById(IdRes.iv_settings);
+        View v49 = (AppCompatImageView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.iv_settings);
         if (v49 == null) {
-            NullChecks.throwUninitialized("ivSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSettings");
             throw null;
         }
         v49.setOnClickListener(new SettingsClickListener(context, 0));
-        vTopView = view.findViewById(IdRes.top_view);
-        View topSpace = view.findViewById(IdRes.top_space);
+        vTopView = view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.top_view);
+        View topSpace = view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.top_space);
         vTopSpace = topSpace;
         if (topSpace == null) {
-            NullChecks.throwUninitialized("vTopSpace");
+            Intrinsics.throwUninitializedPropertyAccessException("vTopSpace");
             throw null;
         }
         topSpace.setVisibility(View.GONE);
         View topView = vTopView;
         if (topView == null) {
-            NullChecks.throwUninitialized("vTopView");
+            Intrinsics.throwUninitializedPropertyAccessException("vTopView");
             throw null;
         }
         topView.setVisibility(View.VISIBLE);
-        AppCompatImageView accountImage = (AppCompatImageView) view.findViewById(IdRes.iv_account_image);
+        AppCompatImageView accountImage = (AppCompatImageView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.iv_account_image);
         ivAccountImage = accountImage;
         if (accountImage != null) {
             accountImage.setOnClickListener(new SettingsClickListener(context, 1));
         }
-        tvClickToSync = (AppCompatTextView) view.findViewById(IdRes.tv_click_to_sync);
-        llNotLogIn = (LinearLayout) view.findViewById(IdRes.ll_not_log_in);
-        View v75 = (AppCompatTextView) view.findViewById(IdRes.tv_log_in_button);
+        tvClickToSync = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_click_to_sync);
+        llNotLogIn = (LinearLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.ll_not_log_in);
+        View v75 = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_log_in_button);
         if (v75 != null) {
             v75.setOnClickListener(new ClickDispatcher(20, this, context));
         }
-        AppCompatTextView v77 = (AppCompatTextView) view.findViewById(IdRes.tv_not_log_in_description);
-        llLogInSyncing = (LinearLayout) view.findViewById(IdRes.ll_log_in_syncing);
-        tvSyncingAccountName = (AppCompatTextView) view.findViewById(IdRes.tv_syncing_account_name);
-        AppCompatTextView syncingDescription = (AppCompatTextView) view.findViewById(IdRes.tv_syncing_description);
+        AppCompatTextView v77 = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_not_log_in_description);
+        llLogInSyncing = (LinearLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.ll_log_in_syncing);
+        tvSyncingAccountName = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_syncing_account_name);
+        AppCompatTextView syncingDescription = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_syncing_description);
         tvSyncingDescription = syncingDescription;
         if (syncingDescription != null) {
-            syncingDescription.setText(getString(StringRes.log_in_syncing, Integer.valueOf(0)));
+            syncingDescription.setText(getString(com.norsalix.art.coloring.color.number.paint.animal.R.string.log_in_syncing, Integer.valueOf(0)));
         }
-        clLogInSynced = (ConstraintLayout) view.findViewById(IdRes.cl_log_in_synced);
-        tvSyncedAccountName = (AppCompatTextView) view.findViewById(IdRes.tv_synced_account_name);
+        clLogInSynced = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.cl_log_in_synced);
+        tvSyncedAccountName = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_synced_account_name);
         // These views are looked up by resource name.
         Resources resources1 = getResources();
-        NullChecks.checkValue(resources1, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources1, "getResources(...)");
         AppCompatTextView tvSyncedFinishedPictures = (AppCompatTextView) LogFormat.findViewByName(context, resources1,
                 "tv_synced_finished_pictures", "id", view);
         Resources resources2 = getResources();
-        NullChecks.checkValue(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         tvSyncedFinishedPicturesValue = (AppCompatTextView) LogFormat.findViewByName(context, resources2,
                 "tv_synced_finished_pictures_value", "id", view);
         Resources resources3 = getResources();
-        NullChecks.checkValue(resources3, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
         tvSyncedBadgeCount = (AppCompatTextView) LogFormat.findViewByName(context, resources3,
                 "tv_synced_badge_count", "id", view);
         Resources resources4 = getResources();
-        NullChecks.checkValue(resources4, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources4, "getResources(...)");
         tvSyncedBadgeCountValue = (AppCompatTextView) LogFormat.findViewByName(context, resources4,
                 "tv_synced_badge_count_value", "id", view);
         // The badge count label and value are hidden from the start.
@@ -794,12 +795,12 @@ public final class MyWorkFragment extends BaseFragment {
         if (tvSyncedBadgeCountValue != null) {
             tvSyncedBadgeCountValue.setVisibility(View.GONE);
         }
-        AppCompatTextView v81 = (AppCompatTextView) view.findViewById(IdRes.tv_synced_last_sync_time);
-        tvSyncedLastSyncTimeValue = (AppCompatTextView) view.findViewById(IdRes.tv_synced_last_sync_time_value);
-        llLogInLoggingOut = (LinearLayout) view.findViewById(IdRes.ll_log_in_logging_out);
-        tvLoggingOutAccountName = (AppCompatTextView) view.findViewById(IdRes.tv_logging_out_account_name);
+        AppCompatTextView v81 = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_synced_last_sync_time);
+        tvSyncedLastSyncTimeValue = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_synced_last_sync_time_value);
+        llLogInLoggingOut = (LinearLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.ll_log_in_logging_out);
+        tvLoggingOutAccountName = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_logging_out_account_name);
         Application application = context.getApplication();
-        NullChecks.checkValue(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         AchievementViewModelFactory achievementFactory = new AchievementViewModelFactory(application);
         ViewModelStore viewModelStore = getViewModelStore();
         // Scoped to this fragment's ViewModelStore, so the instance outlives the view and is
@@ -820,7 +821,7 @@ public final class MyWorkFragment extends BaseFragment {
                 v116.observe(getViewLifecycleOwner(), new MyWorkObserver(this, 0));
             }
         }
-        ConstraintLayout v1_1 = (ConstraintLayout) view.findViewById(IdRes.cl_achievement_badge_list);
+        ConstraintLayout v1_1 = (ConstraintLayout) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.cl_achievement_badge_list);
         clAchievementBadgeList = v1_1;
         if (v1_1 != null) {
             v1_1.setVisibility(View.GONE);
@@ -832,7 +833,7 @@ public final class MyWorkFragment extends BaseFragment {
         AchievementAdapter achievementAdapter1 = new AchievementAdapter(context);
         achievementAdapter = achievementAdapter1;
         achievementAdapter1.onItemClick = new BadgeClickListener(context);
-        RecyclerView badgeView = (RecyclerView) view.findViewById(IdRes.rv_achievement_badge);
+        RecyclerView badgeView = (RecyclerView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.rv_achievement_badge);
         rvAchievementBadge = badgeView;
         if (badgeView != null) {
             badgeView.setAdapter(achievementAdapter);
@@ -845,20 +846,20 @@ public final class MyWorkFragment extends BaseFragment {
             it.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvBadge.setLayoutManager(it);
         }
-        AppCompatTextView tvAchievementTitle = (AppCompatTextView) view.findViewById(IdRes.tv_achievement_title);
-        View v134 = (AppCompatImageView) view.findViewById(IdRes.iv_achievement_more);
+        AppCompatTextView tvAchievementTitle = (AppCompatTextView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.tv_achievement_title);
+        View v134 = (AppCompatImageView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.iv_achievement_more);
         if (v134 != null) {
             v134.setOnClickListener(new TabClickListener(this, 4));
         }
-        AppCompatImageView v139 = (AppCompatImageView) view.findViewById(IdRes.iv_scroll_to_top);
+        AppCompatImageView v139 = (AppCompatImageView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.iv_scroll_to_top);
         ivScrollToTop = v139;
         if (v139 == null) {
-            NullChecks.throwUninitialized("ivScrollToTop");
+            Intrinsics.throwUninitializedPropertyAccessException("ivScrollToTop");
             throw null;
         }
         v139.setOnClickListener(new TabClickListener(this, 5));
         Resources resources5 = getResources();
-        NullChecks.checkValue(resources5, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources5, "getResources(...)");
         AppCompatTextView ticketCount = (AppCompatTextView) LogFormat.findViewByName(context, resources5,
                 "tv_floating_ad_ticket_count", "id", view);
         tvFloatingAdTicketCount = ticketCount;
@@ -870,9 +871,9 @@ public final class MyWorkFragment extends BaseFragment {
         }
         // Null when the count view is missing or its parent is not a CardView.
         cardFloatingAdTicket = parent instanceof CardView ? (CardView) parent : null;
-        ivNew = (AppCompatImageView) view.findViewById(IdRes.iv_new);
+        ivNew = (AppCompatImageView) view.findViewById(com.norsalix.art.coloring.color.number.paint.animal.R.id.iv_new);
         Application application1 = context.getApplication();
-        NullChecks.checkValue(application1, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application1, "getApplication(...)");
         MyWorkTabViewModelFactory tabFactory = new MyWorkTabViewModelFactory(application1, 1);
         ViewModelStore viewModelStore1 = getViewModelStore();
         MyWorkViewModel workModel = (MyWorkViewModel) new ViewModelProvider(viewModelStore1, tabFactory)
@@ -884,7 +885,7 @@ public final class MyWorkFragment extends BaseFragment {
         (mode != 0 ? mode != 1 ? (MutableLiveData) defaultData.getValue() : (MutableLiveData) workModel.alternateData.getValue()
                 : (MutableLiveData) defaultData.getValue()).observe(getViewLifecycleOwner(), new MyWorkObserver(this, 1));
         Application application2 = context.getApplication();
-        NullChecks.checkValue(application2, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
         AppViewModelFactory ticketFactory = new AppViewModelFactory(application2);
         // Scoped to the activity rather than the fragment, so other fragments of the same activity
         // share this AdTicketViewModel instance.
@@ -896,7 +897,7 @@ public final class MyWorkFragment extends BaseFragment {
         v154.ticketCount.observe(v157, v5_1);
         AdTicketViewModel ticketModel = adTicketViewModel;
         if (ticketModel == null) {
-            NullChecks.throwUninitialized("adTicketViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");
             throw null;
         }
         ticketModel.ticketStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new PagerCallbackAction(this, 2)));
@@ -908,7 +909,7 @@ public final class MyWorkFragment extends BaseFragment {
             int index = bundle.getInt("key_move_to_subpage_int");
             ViewPager2 v1_3 = pager;
             if (v1_3 == null) {
-                NullChecks.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
             v1_3.setCurrentItem(index, false);

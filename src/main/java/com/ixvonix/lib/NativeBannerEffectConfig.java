@@ -7,6 +7,8 @@ import com.norsalix.art.ad.NativeBannerAdEffectView;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Ad styling config. ConfigField gives each field's external key. equals, hashCode and toString
@@ -68,7 +70,7 @@ public final class NativeBannerEffectConfig implements Serializable {
     public final void bindButton(@NotNull NativeBannerAdEffectView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.getWidth();
-        this.view = "circle".equals(btnShape) ? (View) view.findViewById(IdRes.ad_button_icon) : (View) view.findViewById(IdRes.ad_button);
+        this.view = "circle".equals(btnShape) ? (View) view.findViewById(R.id.ad_button_icon) : (View) view.findViewById(R.id.ad_button);
     }
 
     public final String toString() {
@@ -201,21 +203,21 @@ public final class NativeBannerEffectConfig implements Serializable {
     public final int getLayoutRes() {
         switch (version) {
             case 1:
-                return smallSize ? LayoutRes.detail_ad_view_ad_admob_v1_small : LayoutRes.detail_ad_view_ad_admob_v1;
+                return smallSize ? R.layout.detail_ad_view_ad_admob_v1_small : R.layout.detail_ad_view_ad_admob_v1;
             case 2:
-                return LayoutRes.detail_ad_view_ad_admob_v2;
+                return R.layout.detail_ad_view_ad_admob_v2;
             case 3:
-                return LayoutRes.detail_ad_view_ad_admob;
+                return R.layout.detail_ad_view_ad_admob;
             case 4:
-                return LayoutRes.detail_ad_view_ad_admob_v4;
+                return R.layout.detail_ad_view_ad_admob_v4;
             case 5:
-                return LayoutRes.detail_ad_view_ad_admob_v5;
+                return R.layout.detail_ad_view_ad_admob_v5;
             case 6:
-                return LayoutRes.detail_ad_view_ad_admob_v6;
+                return R.layout.detail_ad_view_ad_admob_v6;
             case 7:
-                return LayoutRes.detail_ad_view_ad_admob_v7;
+                return R.layout.detail_ad_view_ad_admob_v7;
             default:
-                return LayoutRes.detail_ad_view_ad_admob_v1;
+                return R.layout.detail_ad_view_ad_admob_v1;
         }
     }
 }

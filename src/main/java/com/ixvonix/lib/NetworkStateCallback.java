@@ -2,6 +2,7 @@ package com.ixvonix.lib;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tells a ConnectivityMonitor about both events through the same call, without the network.
@@ -21,7 +22,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         switch (this.kind) {
             case 0:
-                BO.l(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 ConnectivityMonitor.notifyListeners((ConnectivityMonitor) this.target);
                 break;
             default:
@@ -35,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         switch (this.kind) {
 
             case 0:
-                BO.l(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 ConnectivityMonitor.notifyListeners((ConnectivityMonitor) this.target);
                 break;
             default:

@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zendesk.classic.messaging.MessagingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving many listener and callback interfaces. The constructor's type picks the
@@ -344,7 +345,7 @@ public void onError(Throwable throwable) {
     Object object = this.target;
     switch (this.type) {
         case 2: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             PagedList.Config config = FilteredTaskRepository.config;
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("w00", "filterTaskList onError", throwable);
@@ -353,9 +354,9 @@ public void onError(Throwable throwable) {
             return;
         }
         case 6: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             String string = "retrieveCollectAndTagListAsync error " + throwable;
-            BO.l(string, "msg");
+            Intrinsics.checkNotNullParameter(string, "msg");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskHelper", string);
             }
@@ -363,7 +364,7 @@ public void onError(Throwable throwable) {
             return;
         }
         case 7: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             PagedList.Config config = PaintingTaskListRepository.config;
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskListRes", "filterTaskList onError", throwable);
@@ -372,16 +373,16 @@ public void onError(Throwable throwable) {
             return;
         }
         case 12: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             String string = throwable.getMessage();
             ((RecTaskRepository) object).state.n(new Resource(LoadStatus.ERROR, null, string));
             return;
         }
         case 16: {
-            BO.l(throwable, "error");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             SyncState syncState = SyncHelper.syncState;
             String string = "logOut onError " + throwable.getMessage();
-            BO.l(string, "msg");
+            Intrinsics.checkNotNullParameter(string, "msg");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.d("Ek0", string);
             }
@@ -389,12 +390,12 @@ public void onError(Throwable throwable) {
             return;
         }
         case 17: {
-            BO.l(throwable, "error");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             ((SyncListener) object).onFailure(throwable);
             return;
         }
         case 27: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("ai0", "fetch server data onError", throwable);
             }
@@ -402,7 +403,7 @@ public void onError(Throwable throwable) {
             return;
         }
         default: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             Boolean result = Boolean.FALSE;
             ((BooleanCallback) object).invoke(result);
             return;
@@ -419,7 +420,7 @@ public void onSelectDocumentClicked() {
     // NullPointerException, so launch is never reached.
     ActivityResultRegistry$register$2 documentPicker = picker.f;
     if (documentPicker == null) {
-        BO.K("documentPicker");
+        Intrinsics.throwUninitializedPropertyAccessException("documentPicker");
         throw null;
     }
     documentPicker.launch(mimeTypes);
@@ -439,31 +440,31 @@ public void onSuccess(Object object) {
     switch (this.type) {
         case 2: {
             PagedList list = (PagedList) object;
-            BO.l(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             ((FilteredTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, list, null));
             return;
         }
         case 6: {
             List list = (List) object;
-            BO.l(list, "t");
+            Intrinsics.checkNotNullParameter(list, "t");
             ((TaskListObserver) this.target).onSuccess(list);
             return;
         }
         case 7: {
             PagedList pagedList = (PagedList) object;
-            BO.l(pagedList, "list");
+            Intrinsics.checkNotNullParameter(pagedList, "list");
             ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, pagedList, null));
             return;
         }
         case 12: {
             RecTaskBriefList recTaskBriefList = (RecTaskBriefList) object;
-            BO.l(recTaskBriefList, "t");
+            Intrinsics.checkNotNullParameter(recTaskBriefList, "t");
             ((RecTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, recTaskBriefList, null));
             return;
         }
         default: {
             ServerData serverData = (ServerData) object;
-            BO.l(serverData, "data");
+            Intrinsics.checkNotNullParameter(serverData, "data");
             ((MutableLiveData) ((ResponseHandler) this.target).target).n(new Resource(LoadStatus.SUCCESS, serverData, null));
             return;
         }

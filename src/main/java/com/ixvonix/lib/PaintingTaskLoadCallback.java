@@ -10,6 +10,8 @@ import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.model.EventReport;
 import com.norsalix.art.model.ReportEventItem;
 import com.norsalix.art.view.PaintingTaskView;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 public final class PaintingTaskLoadCallback implements DrawingSetupListener, CompletionListener {
     public final PaintingTaskActivity activity;
@@ -25,7 +27,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         PaintingTaskActivity paintingTaskActivity = this.activity;
         PaintingTaskView paintingTaskView = paintingTaskActivity.taskView;
         if (paintingTaskView == null) {
-            BO.K("taskView");
+            Intrinsics.throwUninitializedPropertyAccessException("taskView");
             throw null;
         }
         // The presenter must reach the view before progress checks are enabled.
@@ -33,7 +35,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         paintingTaskActivity.isProgressCheckEnabled = true;
         PaintingViewModel viewModel = paintingTaskActivity.paintingViewModel;
         if (viewModel == null) {
-            BO.K("paintingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
         PaintingCache cache = ConfigHolder.paintingCache;
@@ -52,7 +54,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
                 if (!PrefsHelper.getBoolean(paintingTaskActivity, "prefPaintGuideShown", true) && paintingTaskActivity.loadingImageView == null) {
                     View view = paintingTaskActivity.stubPaintGuide;
                     if (view == null) {
-                        BO.K("stubPaintGuide");
+                        Intrinsics.throwUninitializedPropertyAccessException("stubPaintGuide");
                         throw null;
                     }
                     // A ViewStub loses its parent once inflated, and inflating again throws. This
@@ -60,13 +62,13 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
                     if (view.getParent() != null) {
                         PaintingTaskView paintingTaskView2 = paintingTaskActivity.taskView;
                         if (paintingTaskView2 == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
                         paintingTaskView2.stopInteraction();
                         ViewStub viewStub = paintingTaskActivity.stubPaintGuide;
                         if (viewStub == null) {
-                            BO.K("stubPaintGuide");
+                            Intrinsics.throwUninitializedPropertyAccessException("stubPaintGuide");
                             throw null;
                         }
                         paintingTaskActivity.loadingImageView = viewStub.inflate();
@@ -98,7 +100,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         TokenTracker.track(TokenEvent.TokenTaskDetailPageLoaded);
         PaintingViewModel viewModel2 = paintingTaskActivity.paintingViewModel;
         if (viewModel2 == null) {
-            BO.K("paintingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
         ((MutableLiveData) viewModel2.progressData.getValue()).m(paintingTaskActivity);
@@ -133,11 +135,11 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
 
     @Override
     public void onSetupError(Throwable th) {
-        BO.l(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         int toastType = BuildConfig.toastType;
         PaintingTaskActivity paintingTaskActivity = this.activity;
-        String string = paintingTaskActivity.getString(StringRes.toast_message_prepare_drawing_resource_error, th.getMessage());
-        BO.k(string, "getString(...)");
+        String string = paintingTaskActivity.getString(R.string.toast_message_prepare_drawing_resource_error, th.getMessage());
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdIdStore.makeToast(paintingTaskActivity, string, 0, 0).show();
         EventTracker eventTracker = AnalyticsHolder.tracker;
         Bundle bundle = new Bundle();

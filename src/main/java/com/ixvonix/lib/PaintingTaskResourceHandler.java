@@ -7,6 +7,7 @@ import com.norsalix.art.database.entity.ResourceState;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.ResourceStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out a painting task's resource state, then finishes the emitter with either the task or an

@@ -16,6 +16,8 @@ import com.norsalix.art.model.PaintingTask;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Runs one of several actions on the activity, chosen by caseId. Cases 0 to 10 are listed; any
@@ -287,7 +289,7 @@ public final class PaintingTaskRunnable implements Runnable {
             }
             case 7: {
                 int toastState = ToastHelper.state;
-                String string = this.activity.getString(StringRes.toast_message_prepare_contour_error);
+                String string = this.activity.getString(R.string.toast_message_prepare_contour_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AdIdStore.toast(this.activity, string, 0, 0).show();
                 return;
@@ -295,7 +297,7 @@ public final class PaintingTaskRunnable implements Runnable {
             // Shows the same toast as case 7 and also logs an error event.
             case 8: {
                 int toastState = ToastHelper.state;
-                String string = this.activity.getString(StringRes.toast_message_prepare_contour_error);
+                String string = this.activity.getString(R.string.toast_message_prepare_contour_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AdIdStore.toast(this.activity, string, 0, 0).show();
                 EventTracker tracker = AnalyticsHolder.tracker;
@@ -319,7 +321,7 @@ public final class PaintingTaskRunnable implements Runnable {
                 // the user gets a toast and the double-hints option is set up again.
                 if (!owner.isRewardReady() && !owner.isInterstitialReady() || !owner.isResumed) {
                     int toastState = ToastHelper.state;
-                    AdIdStore.toastRes(StringRes.toast_message_double_hints_not_ready, owner, 0).show();
+                    AdIdStore.toastRes(R.string.toast_message_double_hints_not_ready, owner, 0).show();
                     BaseDialogFragment rewardBreakDialog = owner.rewardBreakDialog;
                     if (rewardBreakDialog != null) {
                         rewardBreakDialog.dismissAllowingStateLoss();

@@ -3,6 +3,7 @@ package com.ixvonix.lib;
 import android.view.View;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One listener class covers three roles chosen by type: 0 handles close, 1 the watermark reward
@@ -56,7 +57,7 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 // A failed load hides the loading view and asks the user to try again.
                 taskFinishedWithRecommendListActivity.setLoadingVisible(false);
                 int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(StringRes.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
+                AdIdStore.makeToastRes(R.string.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
                 return;
             default:
                 return;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons, with index selecting the action. These pairs act
@@ -36,7 +37,7 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 taskFinishedWithRecommendListActivity.flashController = dialog;
                 dialog.listener = new TaskFinishedCallbacks(taskFinishedWithRecommendListActivity, 2);
                 FragmentManager supportFragmentManager = taskFinishedWithRecommendListActivity.getSupportFragmentManager();
-                KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialog.show(supportFragmentManager, "remove_watermark");
                 LogPool eventLog = AdUnits.eventLog;
                 LogPool.logSimpleEvent("WaterMark_CloseButton_onClick");
@@ -72,7 +73,7 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 int i5 = TaskFinishedWithRecommendListActivity.defaultSectionIndex;
                 // Index 4 only null-checks the activity and logs the store click; it opens
                 // nothing.
-                KotlinChecks.checkNotNullParameter(taskFinishedWithRecommendListActivity, "context");
+                Intrinsics.checkNotNullParameter(taskFinishedWithRecommendListActivity, "context");
                 LogPool eventLog = AdUnits.eventLog;
                 LogPool.logSimpleEvent("Library_DiamondStore_onClick");
                 return;

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives header, banner, mask and icon visibility from the grid's scroll state.
@@ -30,7 +31,7 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, i, i2);
         int findFirstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
         TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = this.activity;
@@ -92,7 +93,7 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
             // billingViewModel must be set before the list can scroll; otherwise this throws.
             BillingViewModel billingViewModel = this.activity.billingViewModel;
             if (billingViewModel == null) {
-                Checks.throwUninitializedProperty("mBillingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                 throw null;
             }
             if (!billingViewModel.isSubscribed()) {

@@ -27,6 +27,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Lifecycle observer that plays the tagged VideoView of one list item at a time and prepares the
@@ -102,7 +104,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     applicationContext = AppContext.get();
                     if (applicationContext == null) {
                         applicationContext = PaintingApplication.instance;
-                        NullChecks.checkNotNull(applicationContext);
+                        Intrinsics.checkNotNull(applicationContext);
                     }
                 }
                 String previewVideoPath = companion.getPreviewVideoPath(applicationContext, paintingTaskBrief.getId());
@@ -121,7 +123,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     applicationContext2 = AppContext.get();
                     if (applicationContext2 == null) {
                         applicationContext2 = PaintingApplication.instance;
-                        NullChecks.checkNotNull(applicationContext2);
+                        Intrinsics.checkNotNull(applicationContext2);
                     }
                 }
                 String finishPreviewVideoPath = companion2.getFinishPreviewVideoPath(applicationContext2, paintingTaskBrief.getId());
@@ -237,8 +239,8 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         videoView.start();
         String concat = "the " + i + "th video start play";
         String str = TAG;
-        NullChecks.checkNotNullParameter(str, "tag");
-        NullChecks.checkNotNullParameter(concat, "msg");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(concat, "msg");
         if (((Boolean) Logger2.enabled.invoke()).booleanValue()) {
             Log.d(str, concat);
         }
@@ -301,7 +303,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 applicationContext = AppContext.get();
                                 if (applicationContext == null) {
                                     applicationContext = PaintingApplication.instance;
-                                    NullChecks.checkNotNull(applicationContext);
+                                    Intrinsics.checkNotNull(applicationContext);
                                 }
                             }
                             String finishPreviewVideoPath = companion.getFinishPreviewVideoPath(applicationContext, previewTaskItem.id);
@@ -311,7 +313,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 applicationContext2 = AppContext.get();
                                 if (applicationContext2 == null) {
                                     applicationContext2 = PaintingApplication.instance;
-                                    NullChecks.checkNotNull(applicationContext2);
+                                    Intrinsics.checkNotNull(applicationContext2);
                                 }
                             }
                             String finishVideoPath = companion.getFinishVideoPath(applicationContext2, previewTaskItem.id);
@@ -333,7 +335,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                     applicationContext3 = AppContext.get();
                                     if (applicationContext3 == null) {
                                         applicationContext3 = PaintingApplication.instance;
-                                        NullChecks.checkNotNull(applicationContext3);
+                                        Intrinsics.checkNotNull(applicationContext3);
                                     }
                                 }
                                 previewVideoPath = PaintingTask.Companion.getPreviewVideoPath(applicationContext3, previewTaskItem.id);
@@ -352,7 +354,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                     applicationContext4 = AppContext.get();
                                     if (applicationContext4 == null) {
                                         applicationContext4 = PaintingApplication.instance;
-                                        NullChecks.checkNotNull(applicationContext4);
+                                        Intrinsics.checkNotNull(applicationContext4);
                                     }
                                 }
                                 String previewEncryptVideoPath = companion2.getPreviewEncryptVideoPath(applicationContext4, previewTaskItem.id);
@@ -400,7 +402,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         Collection collection = this.taskBriefs;
         // Refreshes only when a task list has already been supplied.
         if (collection != null && !collection.isEmpty()) {

@@ -68,6 +68,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One handler class serves many callback interfaces. The meaning of target and payload depends on
@@ -173,23 +175,23 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
             case 10:
-                BO.l(call, "call");
-                BO.l(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("ai0", "refreshServerData.onFailure", th);
                 }
                 return;
             case 15:
-                BO.l(call, "call");
-                BO.l(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("yp0", "refreshSimilarList.onFailure", th);
                 }
                 ((SimilarFilter) this.target).similarList.n(new Resource(LoadState.ERROR, null, th.getMessage()));
                 return;
             default: {
-                BO.l(call, "call");
-                BO.l(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("Hx0", "refreshTheme.onFailure", th);
                 }
@@ -364,7 +366,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
     @Override
     public void i(Object obj) {
         JobHolder pack = (JobHolder) obj;
-        BO.l(pack, "pack");
+        Intrinsics.checkNotNullParameter(pack, "pack");
         PaintingLoader loader = (PaintingLoader) this.payload;
         Bitmap bitmap = loader.bitmap;
         SectionHit sectionHit = pack.section;
@@ -426,19 +428,19 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
     @Override
     public void m() {
         AppCompatActivity context = (AppCompatActivity) this.target;
-        BO.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!LogInOnDifferentDeviceDialog.isShowing) {
             if (UserAccountHelper.canShowDialog(context)) {
                 LogInOnDifferentDeviceDialog logInOnDifferentDeviceDialog = new LogInOnDifferentDeviceDialog();
                 logInOnDifferentDeviceDialog.setCancelable(false);
                 logInOnDifferentDeviceDialog.listener = new RateUsSettings(context);
                 FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-                BO.k(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 logInOnDifferentDeviceDialog.show(supportFragmentManager, "log_in_on_different_device");
                 return;
             }
         }
-        AdIdStore.makeText(StringRes.log_in_on_different_device, context, 1).show();
+        AdIdStore.makeText(R.string.log_in_on_different_device, context, 1).show();
     }
 
     @Override
@@ -544,7 +546,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 } else {
                     SearchResult data4 = (SearchResult) resultData.data;
                     String msg3 = "SearchResource.data: " + data4;
-                    BO.l(msg3, "msg");
+                    Intrinsics.checkNotNullParameter(msg3, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Xl0", msg3);
                     }
@@ -569,8 +571,8 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
             case 10: {
-                BO.l(call, "call");
-                BO.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult2 = (ResultData) response.body();
                 if (requestResult2 == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
@@ -594,8 +596,8 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
             case 15: {
-                BO.l(call, "call");
-                BO.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult3 = (ResultData) response.body();
                 if (requestResult3 == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
@@ -603,7 +605,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     }
                 } else {
                     String msg2 = str + requestResult3.data;
-                    BO.l(msg2, "msg");
+                    Intrinsics.checkNotNullParameter(msg2, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("yp0", msg2);
                     }
@@ -624,8 +626,8 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
             default: {
-                BO.l(call, "call");
-                BO.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult = (ResultData) response.body();
                 if (requestResult == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
@@ -633,7 +635,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     }
                 } else {
                     String msg = str + requestResult.data;
-                    BO.l(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Hx0", msg);
                     }
@@ -660,13 +662,13 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
     public void onError(Throwable th) {
         switch (this.kind) {
             case 4:
-                BO.l(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 ((LoginResultCallback) this.payload).onFailure(th);
                 return;
             // Even if storing the search result fails, the fetched result is still posted as
             // SUCCESS, so a storage error never hides results the server returned.
             case 8:
-                BO.l(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("Xl0", "onError", th);
                 }
@@ -674,7 +676,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             // A failure is reported as false with no section.
             case 18: {
-                BO.l(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 ResultCallback result = (ResultCallback) this.target;
                 if (result != null) {
                     ((PaintingResultHandler) result).onResult(false, null);
@@ -682,7 +684,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
             default:
-                BO.l(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 return;
         }
     }
@@ -713,7 +715,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
         switch (this.kind) {
             case 8: {
                 SearchResult result = (SearchResult) obj;
-                BO.l(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 LiveData liveData = ((SearchRepository) this.target).searchResult;
                 LoadState state = LoadState.SUCCESS;
                 liveData.n(new Resource(state, result, null));
@@ -722,12 +724,12 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
             default: {
                 // Only type "1" is handled, and then index 1 must exist. Other types are ignored.
                 String[] typeAndValue = (String[]) obj;
-                BO.l(typeAndValue, "typeAndValue");
-                if (BO.e(typeAndValue[0], "1")) {
+                Intrinsics.checkNotNullParameter(typeAndValue, "typeAndValue");
+                if (Intrinsics.areEqual(typeAndValue[0], "1")) {
                     String str = typeAndValue[1];
                     TaskFinishedWithRecommendListActivity activity = (TaskFinishedWithRecommendListActivity) this.target;
                     Application application = activity.getApplication();
-                    BO.k(application, "getApplication(...)");
+                    Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                     RecommendViewModelFactory factory = new RecommendViewModelFactory(application, str, 1);
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     LiveData liveData = (MutableLiveData) ((ModuleViewModel) (new ViewModelProvider(viewModelStore, factory).a(ModuleViewModel.class))).secondaryLazy.getValue();

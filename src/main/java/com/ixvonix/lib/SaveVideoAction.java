@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsalix.art.model.PaintingTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constructor parameter order picks the mode: (activity, fragment) gives 0 and (fragment,
@@ -36,7 +38,7 @@ public final class SaveVideoAction implements Function0 {
                 if (FeatureFlags.videoFinishEnabled) {
                     PaintingTask.Companion companion = PaintingTask.Companion;
                     Context applicationContext = fragmentActivity.getApplicationContext();
-                    KotlinChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     PaintingTask paintingTask = paintingPreviewFragment.task;
                     String str = "";
                     String id;
@@ -45,7 +47,7 @@ public final class SaveVideoAction implements Function0 {
                     }
                     if (!StringUtils.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
                         Context applicationContext2 = fragmentActivity.getApplicationContext();
-                        KotlinChecks.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         PaintingTask paintingTask2 = paintingPreviewFragment.task;
                         if (paintingTask2 != null) {
                             String id2 = paintingTask2.getId();
@@ -63,7 +65,7 @@ public final class SaveVideoAction implements Function0 {
                         View view = paintingPreviewFragment.watermark;
                         // The watermark view must already be initialized, or this throws.
                         if (view == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("ivWaterMark");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivWaterMark");
                             throw null;
                         } else if (!(view.getVisibility() == 8)) {
                             z = true;

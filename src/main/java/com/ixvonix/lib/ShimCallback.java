@@ -53,6 +53,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one dispatch code in type. Each interface method switches on type only where
@@ -201,7 +202,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsetsCompat) {
     int i = SubmitFormActivity.DEFAULT_INDEX;
-    RuntimeChecks.checkParameterNotNull(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
 
     Insets insets = windowInsetsCompat.getInsets(7);
 
@@ -249,7 +250,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       if (reference == null || (context = (Context)reference.get()) == null) {
         Context currentContext = AppContextProvider.currentContext();
         context = currentContext != null ? currentContext : PaintingApplication.instance;
-        RuntimeChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
       }
       // The value is truncated with a limit of 36 before it is stored.
       FirebaseAnalytics.getInstance(context).setUserProperty("utm_source", StringUtils.truncate(36, (String)obj));
@@ -260,7 +261,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
     if (reference2 == null || (context = (Context)reference2.get()) == null) {
       Context currentContext2 = AppContextProvider.currentContext();
       context = currentContext2 != null ? currentContext2 : PaintingApplication.instance;
-      RuntimeChecks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
     }
     Object obj2 = map.get("network");
     String network = obj2 instanceof String ? (String)obj2 : null;
@@ -299,7 +300,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
   @Override
   public final void onComplete(final Task task) {
     ShimCallback splashCallback = SplashActivity.singularCallback;
-    RuntimeChecks.checkParameterNotNull(task, "task");
+    Intrinsics.checkNotNullParameter(task, "task");
     if (task.isSuccessful()) {
       String str = (String)task.getResult();
       if (str != null) {
@@ -320,7 +321,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
     String passthrough = singularLinkParams.getPassthrough();
     boolean isDeferred = singularLinkParams.isDeferred();
     Log.i("Singular", StringBuilders.concat("initSingular deeplink=", deeplink, " passthrough=", passthrough, " isDeferred=").append(isDeferred).toString());
-    RuntimeChecks.checkNotNull(deeplink);
+    Intrinsics.checkNotNull(deeplink);
     Uri uri = Uri.parse(deeplink);
     String queryParameter = uri.getQueryParameter("channel");
     if (queryParameter == null) {
@@ -349,9 +350,9 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       // Space, dot, colon, semicolon and slash become underscores in the raw parameter, not the
       // normalized channel. For example, "a.b/c" gives the event "CHANNEL_a_b_c_singular".
       Pattern pattern = Pattern.compile("[ .:;/]");
-      RuntimeChecks.checkValueNotNull(pattern, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       String sanitizedChannel = pattern.matcher(queryParameter).replaceAll("_");
-      RuntimeChecks.checkValueNotNull(sanitizedChannel, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(sanitizedChannel, "replaceAll(...)");
       FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(ContextHolder.requireContext());
       String eventName = "CHANNEL_" + sanitizedChannel + "_singular";
       firebaseAnalytics2.a(new Bundle(), eventName);

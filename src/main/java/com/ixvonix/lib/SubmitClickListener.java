@@ -22,6 +22,8 @@ import zendesk.support.ProviderStore;
 import zendesk.support.RequestProvider;
 import zendesk.support.Support;
 import zendesk.support.UploadProvider;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Validates the support form, then files a Zendesk request with the two title ids, description,
@@ -46,7 +48,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (submitFormBinding == null) {
                 // binding is null until the activity sets it up. throwUninitialized raises, so the
                 // throw null below is never reached.
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text = submitFormBinding.emailInput.getText();
@@ -66,11 +68,11 @@ public final class SubmitClickListener implements View.OnClickListener {
             // An empty or malformed email shows a toast and stops here; nothing is sent.
             if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(StringRes.error_email, submitFormActivity, 0).show();
+                AdIdStore.makeToastRes(R.string.error_email, submitFormActivity, 0).show();
             } else {
                 SubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
                 if (submitFormBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text2 = submitFormBinding2.descriptionInput.getText();
@@ -88,17 +90,17 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // shown and nothing is sent.
                 if (trimmedDescription.length() == 0) {
                     int toastState = BuildConfig.toastState;
-                    AdIdStore.makeToastRes(StringRes.error_description, submitFormActivity, 0).show();
+                    AdIdStore.makeToastRes(R.string.error_description, submitFormActivity, 0).show();
                 } else if (trimmedDescription.length() < 20) {
                     // This 20 must match the limit in the check above.
-                    String string = submitFormActivity.getString(StringRes.desc_length_tips, Integer.valueOf(20));
+                    String string = submitFormActivity.getString(R.string.desc_length_tips, Integer.valueOf(20));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     int toastState = BuildConfig.toastState;
                     AdIdStore.makeToast(submitFormActivity, string, 0, 0).show();
                 } else {
                     SubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
                     if (submitFormBinding3 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The length check used the trimmed text, but the request receives the raw
@@ -110,7 +112,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     boolean hasVideoUri = submitFormActivity.videoUri != null;
                     SubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
                     if (submitFormBinding4 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text4 = submitFormBinding4.emailInput.getText();
@@ -127,7 +129,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     String device = Build.BRAND + "_" + Build.MODEL + "_Android-" + Build.VERSION.SDK_INT;
                     // getPackageInfo can throw the checked NameNotFoundException, which the outer
                     // catch rethrows unchanged.
-                    String string = submitFormActivity.getString(StringRes.version_n,
+                    String string = submitFormActivity.getString(R.string.version_n,
                             submitFormActivity.getPackageManager().getPackageInfo(submitFormActivity.getPackageName(), 0).versionName);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // hasImages and hasVideoUri are taken before the video is appended, so they
@@ -141,7 +143,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     }
                     SubmitFormBinding submitFormBinding5 = submitFormActivity.binding;
                     if (submitFormBinding5 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.

@@ -23,6 +23,9 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.lang.ref.SoftReference;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback whose behaviour is selected by {@code switching_field}. */
 public final class SwitchLambda implements Function1 {

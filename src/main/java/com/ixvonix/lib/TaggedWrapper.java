@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedWrapper implements ResultObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation {
     public final int type;

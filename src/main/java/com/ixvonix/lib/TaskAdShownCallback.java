@@ -5,6 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after a task's enter ad was shown. Value must be an Integer.
@@ -31,7 +34,7 @@ public final class TaskAdShownCallback implements Function1 {
         PaintingTaskBrief paintingTaskBrief = this.brief;
         String taskId = paintingTaskBrief.getId();
         TaskEnterAdHandler fragmentHost = this.fragmentHost;
-        Intrinsics.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         FragmentActivity activity = fragmentHost.fragment.getActivity();
         // Without an attached activity the task id is not stored, but the task still continues
         // below.
@@ -44,6 +47,6 @@ public final class TaskAdShownCallback implements Function1 {
             SyncHelper.requestSync(activity, "type_shared_preference");
         }
         TaskEnterAdHandler.continueWithTask(fragmentHost, paintingTaskBrief);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Routes task-list events from ThemeDetailActivity. Several callbacks here are no-ops.
@@ -231,7 +233,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                         int diamondPrice = task.getDiamondPrice();
                         int duration = BuildConfig.toastDuration;
                         // The task stays locked and a long toast reports insufficient diamonds.
-                        SpanProvider.makeToast(StringRes.diamond_insufficient, themeDetailActivity, 1).show();
+                        SpanProvider.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
                     }
                 } else if (VipPromotion.enabled) {
                     Intrinsics.checkNotNullParameter(task.getId(), "taskId");

@@ -1,6 +1,12 @@
 package com.ixvonix.lib;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks a task finished, then passes it to TaskModel. Nothing here suspends, so one invokeSuspend
@@ -25,7 +31,7 @@ public final class TaskFinishedRecommendCoroutine extends SuspendLambda implemen
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create, so separate launches share no state.
-        return ((TaskFinishedRecommendCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((TaskFinishedRecommendCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 	@Override
@@ -33,7 +39,7 @@ public final class TaskFinishedRecommendCoroutine extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Logger2.throwOnFailure(result);
         String taskId = this.taskId;
-        Intrinsics.i(taskId);
+        Intrinsics.checkNotNull(taskId);
         // The finished mark is written before the model check, so it remains even when the method
         // then throws.
         ExecuteStateRepository.markTaskFinished(taskId);
@@ -41,9 +47,9 @@ public final class TaskFinishedRecommendCoroutine extends SuspendLambda implemen
         // If model is still null the method throws instead of returning.
         if (taskFinishedWithRecommendListActivity.model != null) {
             TaskModel.handleTaskFinished(taskFinishedWithRecommendListActivity, taskId);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.K("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 2 reports the save result of a task given by id, mode 3 that of a {@link PaintingTask};
@@ -35,10 +36,10 @@ public final class TaskResultCallback {
     }
 
     public void bind(Activity activity) {
-        BO.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         target = (ConstraintLayout) activity.findViewById(ViewIds.cl_double_hints);
         Resources resources = activity.getResources();
-        BO.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         attachment = (LottieAnimationView) activity.findViewById(ResourceUtils.getIdentifier(resources,
                 "lottie_double_hint_mask", "id", activity.getPackageName()));
         ValueAnimator animator = ValueAnimator.ofFloat(1.0F, 1.1F, 1.0F);
@@ -53,7 +54,7 @@ public final class TaskResultCallback {
         switch (mode) {
             case 2:
                 {
-                    BO.l(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     TaskIdTracker savingTasks = ConfigHolder.savingTasks;
                     String taskId = (String) this.target;
                     savingTasks.removeId(taskId);
@@ -66,7 +67,7 @@ public final class TaskResultCallback {
                 }
             default:
                 {
-                    BO.l(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     ((SaveListener) callback).onFinished(false);
                     TaskIdTracker savingTasks = ConfigHolder.savingTasks;
                     PaintingTask task = (PaintingTask) this.target;
@@ -188,7 +189,7 @@ public final class TaskResultCallback {
                     boolean booleanValue = (Boolean) o;
                     PaintingCache paintingCache = ConfigHolder.lruCache;
                     String msg = "saveTask.onResult: " + booleanValue;
-                    BO.l(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     if ((Boolean) I40.a.invoke()) {
                         Log.d("PaintingTaskManager", msg);
                     }
@@ -304,13 +305,13 @@ public final class TaskResultCallback {
         needRemove = false;
         ConstraintLayout container = (ConstraintLayout) this.target;
         if (container == null) {
-            BO.K("clContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("clContainer");
             throw null;
         }
         container.setVisibility(View.VISIBLE);
         ValueAnimator animator = (ValueAnimator) this.extra;
         if (animator == null) {
-            BO.K("animator");
+            Intrinsics.throwUninitializedPropertyAccessException("animator");
             throw null;
         }
         animator.start();

@@ -41,6 +41,7 @@ import java.util.Map;
 import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
 import net.pubnative.lite.sdk.views.endcard.HyBidEndCardView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable that carries many small deferred calls. The type selects the branch, and value

@@ -9,6 +9,7 @@ import com.norsalix.art.activity.ThemeDetailActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for several ThemeDetailActivity streams. Kind 0 takes a Resource, 1 the reward
@@ -42,7 +43,7 @@ public final class ThemeDetailObserver implements Observer {
                 builder.append(", data: ");
                 builder.append(pagedList);
                 String logMessage = builder.toString();
-                Intrinsics.l(logMessage, "msg");
+                Intrinsics.checkNotNullParameter(logMessage, "msg");
                 boolean debugEnabled = ((Boolean) Logger2.debugEnabled.invoke()).booleanValue();
                 if (debugEnabled) {
                     Log.d("ThemeDetailActivity", logMessage);
@@ -66,7 +67,7 @@ public final class ThemeDetailObserver implements Observer {
                         // The adapter must be set before the first change arrives, otherwise this
                         // throws.
                         if (paintingTaskAdapter == null) {
-                            Intrinsics.K("paintingTaskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                             throw null;
                         } else if (paintingTaskAdapter.getItemCount() == 0) {
                             themeDetailActivity.showEmptyState();
@@ -86,7 +87,7 @@ public final class ThemeDetailObserver implements Observer {
             }
             case 1: {
                 List list = (List) value;
-                Intrinsics.i(list);
+                Intrinsics.checkNotNull(list);
                 // Kept on the activity and pushed to the adapter.
                 themeDetailActivity.pendingRewards = list;
                 PagingAdapterBase paintingTaskAdapter = themeDetailActivity.paintingTaskAdapter;
@@ -94,7 +95,7 @@ public final class ThemeDetailObserver implements Observer {
                     paintingTaskAdapter.setRewardList(list);
                     return;
                 } else {
-                    Intrinsics.K("paintingTaskAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                     throw null;
                 }
             }
@@ -108,7 +109,7 @@ public final class ThemeDetailObserver implements Observer {
             }
             case 3: {
                 Boolean bool = (Boolean) value;
-                Intrinsics.i(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean pendingLoad = bool.booleanValue();
                 themeDetailActivity.pendingLoad = pendingLoad;
                 PagingAdapterBase paintingTaskAdapter = themeDetailActivity.paintingTaskAdapter;
@@ -118,7 +119,7 @@ public final class ThemeDetailObserver implements Observer {
                     paintingTaskAdapter.notifyDataSetChanged();
                     return;
                 }
-                Intrinsics.K("paintingTaskAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                 throw null;
             }
             default:

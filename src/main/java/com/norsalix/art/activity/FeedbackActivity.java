@@ -19,18 +19,17 @@ import com.ixvonix.lib.FeedbackAdapter;
 import com.ixvonix.lib.FeedbackClickHandler;
 import com.ixvonix.lib.FeedbackReason;
 import com.ixvonix.lib.FeedbackSelectionCallback;
-import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.LazyValue2;
 import com.ixvonix.lib.MultiCaseInvoker;
 import com.ixvonix.lib.NetworkState;
-import com.ixvonix.lib.NullChecks;
-import com.ixvonix.lib.StringIds;
 import com.ixvonix.lib.ToastSettings;
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.view.RewardNotifyView;
 import com.safedk.android.utils.Logger;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 @SuppressLint("AppBundleLocaleChanges")
 public final class FeedbackActivity extends BaseActivity {
@@ -66,20 +65,20 @@ public final class FeedbackActivity extends BaseActivity {
             startActivitySafely(this, sendIntent);
         } catch (Exception e) {
             int toastMode = ToastSettings.mode;
-            AdIdStore.makeText(StringIds.toast_message_no_email_app, this, 0).show();
+            AdIdStore.makeText(R.string.toast_message_no_email_app, this, 0).show();
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_feedback);
+        setContentView(R.layout.activity_feedback);
 
         // findViewById returns null when the layout lacks the id, and that null stops onCreate at
         // once.
         View ivClose = (AppCompatImageView) this.findViewById(ViewIds.iv_close);
         if (ivClose == null) {
-            NullChecks.throwUninitialized("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         ivClose.setOnClickListener(new FeedbackClickHandler(this, 0));
@@ -87,7 +86,7 @@ public final class FeedbackActivity extends BaseActivity {
         RecyclerView itemList = (RecyclerView) this.findViewById(ViewIds.rv_item_list);
         this.rvList = itemList;
         if (itemList == null) {
-            NullChecks.throwUninitialized("rvList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvList");
             throw null;
         }
         // Orientation 1 is vertical, not reversed.
@@ -98,14 +97,14 @@ public final class FeedbackActivity extends BaseActivity {
         feedbackAdapter.selectionListener = new FeedbackSelectionCallback(this, 6);
         RecyclerView currentList = this.rvList;
         if (currentList == null) {
-            NullChecks.throwUninitialized("rvList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvList");
             throw null;
         }
         currentList.setAdapter(feedbackAdapter);
 
         FeedbackAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Selections are cleared before the items are swapped, so no old selection points into the
@@ -117,7 +116,7 @@ public final class FeedbackActivity extends BaseActivity {
         AppCompatTextView submit = (AppCompatTextView) this.findViewById(ViewIds.tv_submit);
         this.tvSubmit = submit;
         if (submit == null) {
-            NullChecks.throwUninitialized("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
         // Submit starts disabled; nothing in onCreate turns it on.
@@ -128,7 +127,7 @@ public final class FeedbackActivity extends BaseActivity {
 
         View submitView = this.tvSubmit;
         if (submitView == null) {
-            NullChecks.throwUninitialized("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
         submitView.setOnClickListener(new FeedbackClickHandler(this, 1));
@@ -166,14 +165,14 @@ public final class FeedbackActivity extends BaseActivity {
         // The array must keep exactly eight slots, one per reason below; a slot left unfilled
         // stays null in the list.
         FeedbackReason[] reasonArray = new FeedbackReason[8];
-        reasonArray[0] = new FeedbackReason(StringIds.feedback_pics_not_enough, false);
-        reasonArray[1] = new FeedbackReason(StringIds.feedback_pics_not_attractive, false);
-        reasonArray[2] = new FeedbackReason(StringIds.feedback_too_many_ads, false);
-        reasonArray[3] = new FeedbackReason(StringIds.feedback_no_promotional_pics, true);
-        reasonArray[4] = new FeedbackReason(StringIds.feedback_ad_not_reward_hint, true);
-        reasonArray[5] = new FeedbackReason(StringIds.feedback_crash_anr, true);
-        reasonArray[6] = new FeedbackReason(StringIds.feedback_progress_cannot_save, true);
-        reasonArray[7] = new FeedbackReason(StringIds.feedback_others, true);
+        reasonArray[0] = new FeedbackReason(R.string.feedback_pics_not_enough, false);
+        reasonArray[1] = new FeedbackReason(R.string.feedback_pics_not_attractive, false);
+        reasonArray[2] = new FeedbackReason(R.string.feedback_too_many_ads, false);
+        reasonArray[3] = new FeedbackReason(R.string.feedback_no_promotional_pics, true);
+        reasonArray[4] = new FeedbackReason(R.string.feedback_ad_not_reward_hint, true);
+        reasonArray[5] = new FeedbackReason(R.string.feedback_crash_anr, true);
+        reasonArray[6] = new FeedbackReason(R.string.feedback_progress_cannot_save, true);
+        reasonArray[7] = new FeedbackReason(R.string.feedback_others, true);
         reasons = CollectionGuards.listOf(reasonArray);
     }
 }

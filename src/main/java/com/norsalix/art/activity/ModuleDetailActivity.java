@@ -35,13 +35,11 @@ import com.ixvonix.lib.AppViewModelFactory;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.BooleanHolder;
 import com.ixvonix.lib.ClickDispatcher;
-import com.ixvonix.lib.ColorIds;
 import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.ConfigListener;
 import com.ixvonix.lib.CloseableUtils;
 import com.ixvonix.lib.CoroutineUtils;
 import com.ixvonix.lib.DailyTaskAdapter;
-import com.ixvonix.lib.DimenIds;
 import com.ixvonix.lib.DiamondViewModel;
 import com.ixvonix.lib.DiamondViewModelFactory;
 import com.ixvonix.lib.DispatchingObserver;
@@ -52,7 +50,6 @@ import com.ixvonix.lib.GridSpacingDecoration;
 import com.ixvonix.lib.GridSpanLookup;
 import com.ixvonix.lib.Intrinsics;
 import com.ixvonix.lib.KeyValuePair;
-import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.LockStateViewModel;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.LogFormat;
@@ -67,7 +64,6 @@ import com.ixvonix.lib.PaintingCache;
 import com.ixvonix.lib.PremiumState;
 import com.ixvonix.lib.RewardAdProvider;
 import com.ixvonix.lib.RewardUnlockCallback;
-import com.ixvonix.lib.StringIds;
 import com.ixvonix.lib.SubscribeViewModel;
 import com.ixvonix.lib.SubscribeViewModelFactory;
 import com.ixvonix.lib.TaskAdapterListener;
@@ -85,6 +81,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Shows the task list of one module, with the layout chosen by the module type extra. It also
@@ -260,15 +257,15 @@ public final class ModuleDetailActivity extends BaseActivity {
         // Records the module title under the module id.
         ConfigHolder.configMap.put(moduleId, moduleTitle);
 
-        int layoutRes = LayoutIds.activity_module_datail;
+        int layoutRes = R.layout.activity_module_datail;
         // Only types 1 and 4 have their own layouts; every other value, including -1, uses the
         // generic one.
         switch (moduleType) {
             case 1:
-                layoutRes = LayoutIds.activity_module_designer_datail;
+                layoutRes = R.layout.activity_module_designer_datail;
                 break;
             case 4:
-                layoutRes = LayoutIds.activity_module_daily_datail;
+                layoutRes = R.layout.activity_module_daily_datail;
                 break;
         }
         setContentView(layoutRes);
@@ -408,7 +405,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                     decoratedList.addItemDecoration(new GridSpacingDecoration(
                             spanCount,
                             0,
-                            getResources().getDimensionPixelSize(DimenIds.task_brief_item_horizontal_half_margin)
+                            getResources().getDimensionPixelSize(R.dimen.task_brief_item_horizontal_half_margin)
                     ));
 
                     RecyclerView scrolledList = taskList;
@@ -519,7 +516,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                         throw null;
                     }
 
-                    refreshLayout.setColorSchemeColors(getResources().getColor(ColorIds.colorAccent));
+                    refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
 
                     buySubscribeContainer = findViewById(ViewIds.cl_buy_subscribe);
                     if (buySubscribeContainer == null) {
@@ -811,7 +808,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                 throw null;
             }
             originalPriceView.setText(getString(
-                    StringIds.diamond_original_price,
+                    R.string.diamond_original_price,
                     new Object[]{totalPrice}
             ));
 

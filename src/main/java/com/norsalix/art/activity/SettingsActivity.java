@@ -20,15 +20,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ixvonix.lib.AO;
 import com.ixvonix.lib.AdContainer;
 import com.ixvonix.lib.AnalyticsHolder;
-import com.ixvonix.lib.BO;
-import com.ixvonix.lib.Bg0;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.ClearCacheBlock;
 import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
-import com.ixvonix.lib.IdRes;
-import com.ixvonix.lib.LayoutRes;
 import com.ixvonix.lib.LogConfig;
 import com.ixvonix.lib.PrefChangeListener;
 import com.ixvonix.lib.PrefsHelper;
@@ -43,7 +39,6 @@ import com.ixvonix.lib.SettingsViewModel;
 import com.ixvonix.lib.SettingsViewModelFactoryProvider;
 import com.ixvonix.lib.SizeCounter;
 import com.ixvonix.lib.SkinManager;
-import com.ixvonix.lib.StringRes;
 import com.ixvonix.lib.StringUtils2;
 import com.ixvonix.lib.UserAccountHelper;
 import com.ixvonix.lib.UserSession;
@@ -61,6 +56,8 @@ import com.norsalix.art.view.SettingsHighlightAreaItem;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
+import kotlin.jvm.internal.Reflection;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Settings screen. Each row's visibility comes from preferences, purchase state, premium state and
@@ -110,7 +107,7 @@ public final class SettingsActivity extends BaseActivity {
         final SettingsViewModelFactoryProvider factory = new SettingsViewModelFactoryProvider(this);
         final SettingsStoreOwnerProvider ownerProvider = new SettingsStoreOwnerProvider(this, 0);
         final SettingsStoreOwnerProvider ownerProvider2 = new SettingsStoreOwnerProvider(this, 1);
-        this.viewModel = new ViewModelLazy(Bg0.a(SettingsViewModel.class), ownerProvider, factory, ownerProvider2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), ownerProvider, factory, ownerProvider2);
         // Registered with the preferences in onCreate and unregistered in onDestroy. Both must
         // keep using this same instance.
         this.preferenceListener = new PrefChangeListener(this, 4);
@@ -190,8 +187,8 @@ public final class SettingsActivity extends BaseActivity {
         final Context applicationContext = this.getApplicationContext();
         final boolean prefsInitialized = PrefsHelper.isInitialized;
         final int defaultPattern = SettingsHighlightAreaItem.DEFAULT_PATTERN;
-        // The default comes from BO.y() and is used when no pattern has been stored.
-        switch (PrefsHelper.getIntPref(applicationContext, BO.y(), "prefHighlightAreaPattern")) {
+        // The default is SettingsHighlightAreaItem.DEFAULT_PATTERN and is used when no pattern has been stored.
+        switch (PrefsHelper.getIntPref(applicationContext, defaultPattern, "prefHighlightAreaPattern")) {
             case 5:
                 final AppCompatImageView highlightAreasThumb2 = this.highlightAreasThumb;
                 if (highlightAreasThumb2 != null) {
@@ -224,7 +221,7 @@ public final class SettingsActivity extends BaseActivity {
             // the preference is written.
             default: {
                 // Unknown pattern: store the default one
-                PrefsHelper.setIntPref(applicationContext, BO.y(), "prefHighlightAreaPattern");
+                PrefsHelper.setIntPref(applicationContext, defaultPattern, "prefHighlightAreaPattern");
             }
         }
     }
@@ -265,14 +262,14 @@ public final class SettingsActivity extends BaseActivity {
         if (effectLabel != null) {
             effectLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 5));
         }
-        final String string = this.getResources().getString(StringRes.settings_asset_folder_name);
+        final String string = this.getResources().getString(R.string.settings_asset_folder_name);
         final boolean prefsInitialized = PrefsHelper.isInitialized;
         String string2;
         if (!PrefsHelper.getBooleanPref(this, "prefAnimEffectThumbnail", true)) {
-            string2 = this.getResources().getString(StringRes.settings_effect_off_file);
+            string2 = this.getResources().getString(R.string.settings_effect_off_file);
         }
         else {
-            string2 = this.getResources().getString(StringRes.settings_effect_on_file);
+            string2 = this.getResources().getString(R.string.settings_effect_on_file);
         }
         final LottieAnimationView effectThumb = this.effectThumb;
         if (effectThumb != null) {
@@ -305,41 +302,41 @@ public final class SettingsActivity extends BaseActivity {
         this.billingViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
         final boolean featureFlag = FeatureFlags.ENABLED;
         SkinManager.Companion.getInstance();
-        this.setContentView(LayoutRes.activity_settings_grouped);
-        this.backButton = (AppCompatImageView) this.findViewById(IdRes.iv_back);
-        this.toolbar = (Toolbar) this.findViewById(IdRes.toolbar);
-        this.highlightAreasLabel = (AppCompatTextView) this.findViewById(IdRes.tv_highlight_areas);
-        this.highlightAreasThumb = (AppCompatImageView) this.findViewById(IdRes.iv_highlight_areas_thumb);
-        final AppCompatTextView vibrationLabel = (AppCompatTextView) this.findViewById(IdRes.tv_vibration);
-        this.vibrationSwitch = (SwitchCompat) this.findViewById(IdRes.vibration_switch);
-        this.autoChangeColorLabel = (AppCompatTextView) this.findViewById(IdRes.tv_auto_change_color);
-        this.autoChangeColorSwitch = (SwitchCompat) this.findViewById(IdRes.auto_change_color_switch);
-        this.starsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_stars);
-        this.starsSwitch = (SwitchCompat) this.findViewById(IdRes.switch_stars);
-        this.widgetLabel = (AppCompatTextView) this.findViewById(IdRes.tv_widget);
-        this.widgetTips = this.findViewById(IdRes.widget_tips);
-        final AppCompatTextView showCompleteLabel = (AppCompatTextView) this.findViewById(IdRes.tv_show_complete);
-        this.showCompleteSwitch = (SwitchCompat) this.findViewById(IdRes.switch_show_complete);
-        this.effectLabel = (AppCompatTextView) this.findViewById(IdRes.tv_effect);
-        this.effectThumb = (LottieAnimationView) this.findViewById(IdRes.tv_effect_thumb);
-        this.removeAdsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_remove_ads);
-        this.vipThumb = (AppCompatImageView) this.findViewById(IdRes.iv_vip_thumb);
-        this.removeAdsGo = (AppCompatImageView) this.findViewById(IdRes.iv_remove_ads_go);
-        this.remainCouponsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_remain_coupons);
-        this.remainCouponsGo = (AppCompatImageView) this.findViewById(IdRes.iv_remain_coupons_go);
+        this.setContentView(R.layout.activity_settings_grouped);
+        this.backButton = (AppCompatImageView) this.findViewById(R.id.iv_back);
+        this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.highlightAreasLabel = (AppCompatTextView) this.findViewById(R.id.tv_highlight_areas);
+        this.highlightAreasThumb = (AppCompatImageView) this.findViewById(R.id.iv_highlight_areas_thumb);
+        final AppCompatTextView vibrationLabel = (AppCompatTextView) this.findViewById(R.id.tv_vibration);
+        this.vibrationSwitch = (SwitchCompat) this.findViewById(R.id.vibration_switch);
+        this.autoChangeColorLabel = (AppCompatTextView) this.findViewById(R.id.tv_auto_change_color);
+        this.autoChangeColorSwitch = (SwitchCompat) this.findViewById(R.id.auto_change_color_switch);
+        this.starsLabel = (AppCompatTextView) this.findViewById(R.id.tv_stars);
+        this.starsSwitch = (SwitchCompat) this.findViewById(R.id.switch_stars);
+        this.widgetLabel = (AppCompatTextView) this.findViewById(R.id.tv_widget);
+        this.widgetTips = this.findViewById(R.id.widget_tips);
+        final AppCompatTextView showCompleteLabel = (AppCompatTextView) this.findViewById(R.id.tv_show_complete);
+        this.showCompleteSwitch = (SwitchCompat) this.findViewById(R.id.switch_show_complete);
+        this.effectLabel = (AppCompatTextView) this.findViewById(R.id.tv_effect);
+        this.effectThumb = (LottieAnimationView) this.findViewById(R.id.tv_effect_thumb);
+        this.removeAdsLabel = (AppCompatTextView) this.findViewById(R.id.tv_remove_ads);
+        this.vipThumb = (AppCompatImageView) this.findViewById(R.id.iv_vip_thumb);
+        this.removeAdsGo = (AppCompatImageView) this.findViewById(R.id.iv_remove_ads_go);
+        this.remainCouponsLabel = (AppCompatTextView) this.findViewById(R.id.tv_remain_coupons);
+        this.remainCouponsGo = (AppCompatImageView) this.findViewById(R.id.iv_remain_coupons_go);
         final Resources resources = this.getResources();
         // The music views are looked up by resource name at runtime. If the layout lacks them,
         // findViewById returns null and the null checks below skip them.
         final AppCompatTextView backgroundMusicLabel = (AppCompatTextView) this.findViewById(StringUtils2.getIdentifier(resources, "tv_music", "id", this.getPackageName()));
         final Resources resources2 = this.getResources();
         this.musicSwitch = (SwitchCompat) this.findViewById(StringUtils2.getIdentifier(resources2, "music_switch", "id", this.getPackageName()));
-        this.clearCacheLabel = (AppCompatTextView) this.findViewById(IdRes.tv_clear_cache);
-        this.rateUsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_rate_us);
-        this.contactUsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_contact_us);
-        this.privacyPolicyLabel = (AppCompatTextView) this.findViewById(IdRes.tv_private_policy);
-        this.termsOfServiceLabel = (AppCompatTextView) this.findViewById(IdRes.tv_terms_of_service);
-        this.logOutLabel = (AppCompatTextView) this.findViewById(IdRes.tv_log_out);
-        this.versionLabel = (AppCompatTextView) this.findViewById(IdRes.tv_version);
+        this.clearCacheLabel = (AppCompatTextView) this.findViewById(R.id.tv_clear_cache);
+        this.rateUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_rate_us);
+        this.contactUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_contact_us);
+        this.privacyPolicyLabel = (AppCompatTextView) this.findViewById(R.id.tv_private_policy);
+        this.termsOfServiceLabel = (AppCompatTextView) this.findViewById(R.id.tv_terms_of_service);
+        this.logOutLabel = (AppCompatTextView) this.findViewById(R.id.tv_log_out);
+        this.versionLabel = (AppCompatTextView) this.findViewById(R.id.tv_version);
         final AppCompatImageView backButton = this.backButton;
         if (backButton != null) {
             backButton.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 6));
@@ -482,12 +479,12 @@ public final class SettingsActivity extends BaseActivity {
         try {
             // Any failure while reading the package version hides the version label instead of
             // crashing.
-            this.versionLabel.setText(this.getString(StringRes.version_n, this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
+            this.versionLabel.setText(this.getString(R.string.version_n, this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
         }
         catch (Exception obj) {
             this.versionLabel.setVisibility(8);
         }
-        final AdContainer adContainer = (AdContainer) this.findViewById(IdRes.ad_view);
+        final AdContainer adContainer = (AdContainer) this.findViewById(R.id.ad_view);
         if (adContainer != null) {
             // The ad container becomes a lifecycle observer of this activity.
             this.getLifecycle().a(adContainer);

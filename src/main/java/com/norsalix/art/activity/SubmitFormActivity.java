@@ -30,16 +30,12 @@ import com.ixvonix.lib.CollectionHelpers;
 import com.ixvonix.lib.ContextHolder;
 import com.ixvonix.lib.EmptyItemList;
 import com.ixvonix.lib.FailureResult;
-import com.ixvonix.lib.IdResources;
 import com.ixvonix.lib.ImagePreviewAdapter;
-import com.ixvonix.lib.KClassFactory;
 import com.ixvonix.lib.LayoutResources;
-import com.ixvonix.lib.NullChecks;
 import com.ixvonix.lib.PickerResultCallback;
 import com.ixvonix.lib.ResultObserver;
 import com.ixvonix.lib.Results;
 import com.ixvonix.lib.ShimCallback;
-import com.ixvonix.lib.StringResources;
 import com.ixvonix.lib.SubmitFormViewModel;
 import com.ixvonix.lib.TitleClickListener;
 import com.ixvonix.lib.ViewModelFactoryLambda;
@@ -53,12 +49,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Feedback form with a description, an email, up to four images and one video.
  */
 public final class SubmitFormActivity extends BaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.create(SubmitFormViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelFactoryLambda(this), new ViewModelStoreLambda(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitFormViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelFactoryLambda(this), new ViewModelStoreLambda(this, 1));
     public ActivitySubmitFormBinding binding;
     public ImagePreviewAdapter imageAdapter;
     public final ArrayList selectedImages = new ArrayList();
@@ -71,35 +70,35 @@ public final class SubmitFormActivity extends BaseActivity {
         super.onCreate(bundle);
 
         View root = getLayoutInflater().inflate(LayoutResources.activity_submit_form, null, false);
-        View bgSelectVideo = requireView(root, IdResources.bg_select_video);
-        CardView cardVideo = (CardView) requireView(root, IdResources.card_video);
-        AppCompatEditText edDescription = (AppCompatEditText) requireView(root, IdResources.ed_description);
-        AppCompatEditText edEmail = (AppCompatEditText) requireView(root, IdResources.ed_email);
-        requireView(root, IdResources.ed_name);
-        AppCompatImageView ivAddImage = (AppCompatImageView) requireView(root, IdResources.iv_add_image);
-        AppCompatImageView ivAddVideo = (AppCompatImageView) requireView(root, IdResources.iv_add_video);
-        AppCompatImageView ivClose = (AppCompatImageView) requireView(root, IdResources.iv_close);
-        AppCompatImageView ivCloseVideo = (AppCompatImageView) requireView(root, IdResources.iv_close_video);
-        AppCompatImageView ivMask = (AppCompatImageView) requireView(root, IdResources.iv_mask);
-        AppCompatImageView ivPlay = (AppCompatImageView) requireView(root, IdResources.iv_play);
-        LoadingView loadingView = (LoadingView) requireView(root, IdResources.loading_view);
+        View bgSelectVideo = requireView(root, R.id.bg_select_video);
+        CardView cardVideo = (CardView) requireView(root, R.id.card_video);
+        AppCompatEditText edDescription = (AppCompatEditText) requireView(root, R.id.ed_description);
+        AppCompatEditText edEmail = (AppCompatEditText) requireView(root, R.id.ed_email);
+        requireView(root, R.id.ed_name);
+        AppCompatImageView ivAddImage = (AppCompatImageView) requireView(root, R.id.iv_add_image);
+        AppCompatImageView ivAddVideo = (AppCompatImageView) requireView(root, R.id.iv_add_video);
+        AppCompatImageView ivClose = (AppCompatImageView) requireView(root, R.id.iv_close);
+        AppCompatImageView ivCloseVideo = (AppCompatImageView) requireView(root, R.id.iv_close_video);
+        AppCompatImageView ivMask = (AppCompatImageView) requireView(root, R.id.iv_mask);
+        AppCompatImageView ivPlay = (AppCompatImageView) requireView(root, R.id.iv_play);
+        LoadingView loadingView = (LoadingView) requireView(root, R.id.loading_view);
         // The layout root itself is the ScrollView, so a layout with a different root type fails
         // here with a ClassCastException.
         ScrollView scrollView = (ScrollView) root;
-        RecyclerView rvImageList = (RecyclerView) requireView(root, IdResources.rv_image_list);
-        RobotoTextView tvAddImage = (RobotoTextView) requireView(root, IdResources.tv_add_image);
-        RobotoTextView tvAddVideo = (RobotoTextView) requireView(root, IdResources.tv_add_video);
-        RobotoTextView tvDuration = (RobotoTextView) requireView(root, IdResources.tv_duration);
-        AppCompatTextView tvSubmit = (AppCompatTextView) requireView(root, IdResources.tv_submit);
-        AppCompatTextView tvTitle = (AppCompatTextView) requireView(root, IdResources.tv_title);
-        requireView(root, IdResources.tv_upload_images);
-        requireView(root, IdResources.tv_upload_video);
-        requireView(root, IdResources.view_add_images);
-        requireView(root, IdResources.view_description);
-        View viewSelectImage = requireView(root, IdResources.view_select_image);
-        requireView(root, IdResources.view_select_video);
-        requireView(root, IdResources.view_user_info);
-        VideoView viewVideo = (VideoView) requireView(root, IdResources.view_video);
+        RecyclerView rvImageList = (RecyclerView) requireView(root, R.id.rv_image_list);
+        RobotoTextView tvAddImage = (RobotoTextView) requireView(root, R.id.tv_add_image);
+        RobotoTextView tvAddVideo = (RobotoTextView) requireView(root, R.id.tv_add_video);
+        RobotoTextView tvDuration = (RobotoTextView) requireView(root, R.id.tv_duration);
+        AppCompatTextView tvSubmit = (AppCompatTextView) requireView(root, R.id.tv_submit);
+        AppCompatTextView tvTitle = (AppCompatTextView) requireView(root, R.id.tv_title);
+        requireView(root, R.id.tv_upload_images);
+        requireView(root, R.id.tv_upload_video);
+        requireView(root, R.id.view_add_images);
+        requireView(root, R.id.view_description);
+        View viewSelectImage = requireView(root, R.id.view_select_image);
+        requireView(root, R.id.view_select_video);
+        requireView(root, R.id.view_user_info);
+        VideoView viewVideo = (VideoView) requireView(root, R.id.view_video);
         this.binding = new ActivitySubmitFormBinding(scrollView, bgSelectVideo, cardVideo, edDescription, edEmail,
                 ivAddImage, ivAddVideo, ivClose, ivCloseVideo, ivMask, ivPlay, loadingView, rvImageList, tvAddImage,
                 tvAddVideo, tvDuration, tvSubmit, tvTitle, viewSelectImage, viewVideo);
@@ -107,7 +106,7 @@ public final class SubmitFormActivity extends BaseActivity {
 
         ActivitySubmitFormBinding binding = this.binding;
         if (binding != null) {
-            binding.edDescription.setHint(getString(StringResources.description_hints, 20));
+            binding.edDescription.setHint(getString(R.string.description_hints, 20));
             String stringExtra = getIntent().getStringExtra("title_text");
             if (stringExtra == null) {
                 stringExtra = "";
@@ -121,7 +120,7 @@ public final class SubmitFormActivity extends BaseActivity {
             // Both indices default to -1 when absent and are only passed on to the submit handler.
             int firstTitleIndex = getIntent().getIntExtra("first_title_index", -1);
             int secondTitleIndex = getIntent().getIntExtra("second_title_index", -1);
-            ViewCompat.G(findViewById(IdResources.main), new ShimCallback(18));
+            ViewCompat.G(findViewById(R.id.main), new ShimCallback(18));
             this.imageAdapter = new ImagePreviewAdapter();
             this.imageAdapter.listener = new AdapterCallback(this, 5);
 
@@ -135,14 +134,14 @@ public final class SubmitFormActivity extends BaseActivity {
             binding.ivCloseVideo.setOnClickListener(new ClickListener(this, 3));
             ((SubmitFormViewModel) viewModel.getValue()).submitResult.observe(this, new ResultObserver(this, 5));
 
-            binding.tvAddVideo.setText(getString(StringResources.max_mb, 30));
+            binding.tvAddVideo.setText(getString(R.string.max_mb, 30));
 
             binding.ivClose.setOnClickListener(new ClickListener(this, 4));
             binding.tvSubmit.setOnClickListener(new TitleClickListener(this, firstTitleIndex, secondTitleIndex));
 
             setStateBarMargin(binding.tvTitle);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -178,11 +177,11 @@ public final class SubmitFormActivity extends BaseActivity {
                     items.addAll(EmptyItemList.INSTANCE);
                     imagePreviewAdapter.notifyDataSetChanged();
                 } else {
-                    NullChecks.throwUninitializedProperty("imageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -202,11 +201,11 @@ public final class SubmitFormActivity extends BaseActivity {
                     items.addAll((Collection) list);
                     imagePreviewAdapter2.notifyDataSetChanged();
                 } else {
-                    NullChecks.throwUninitializedProperty("imageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -254,7 +253,7 @@ public final class SubmitFormActivity extends BaseActivity {
             binding.ivAddVideo.setVisibility(View.VISIBLE);
             binding.tvAddVideo.setVisibility(View.VISIBLE);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -33,22 +33,18 @@ import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.ArrayHelper;
 import com.ixvonix.lib.CallbackObserver;
 import com.ixvonix.lib.ClickDispatcher;
-import com.ixvonix.lib.ColorIds;
 import com.ixvonix.lib.DebugLog;
 import com.ixvonix.lib.DispatchCallback;
 import com.ixvonix.lib.DispatchingObserver;
-import com.ixvonix.lib.Drawables;
 import com.ixvonix.lib.EmptyListHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
-import com.ixvonix.lib.Layouts;
 import com.ixvonix.lib.ListUtils;
 import com.ixvonix.lib.ModuleLoadTask;
 import com.ixvonix.lib.ModuleLoader;
 import com.ixvonix.lib.ModuleRepository;
 import com.ixvonix.lib.ModuleViewModel;
 import com.ixvonix.lib.ModuleViewModelFactory;
-import com.ixvonix.lib.NullChecks;
 import com.ixvonix.lib.PaintingTaskAdapter;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.RefreshEventViewModel;
@@ -57,7 +53,6 @@ import com.ixvonix.lib.RewardIconTarget;
 import com.ixvonix.lib.ScreenEventViewModel;
 import com.ixvonix.lib.SharedStateViewModel;
 import com.ixvonix.lib.StringUtils;
-import com.ixvonix.lib.Strings;
 import com.ixvonix.lib.TaskClickListener;
 import com.ixvonix.lib.TaskScrollListener;
 import com.ixvonix.lib.ThemeDetailObserver;
@@ -79,6 +74,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Screen listing the painting tasks of one theme, chosen by the "extra_theme_id" intent extra. Its
@@ -145,7 +142,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         RecyclerView view = activity.rvTaskList;
         PaintingTaskAdapter adapter = null;
         if (view == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
@@ -181,7 +178,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (firstVisible != -1 && lastVisible != -1) {
             RecyclerView view1 = activity.rvTaskList;
             if (view1 == null) {
-                NullChecks.throwUninitialized("rvTaskList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
             }
             RecyclerView.Adapter currentAdapter = view1.getAdapter();
@@ -200,7 +197,7 @@ public final class ThemeDetailActivity extends BaseActivity {
      */
     public static void onTaskClicked(ThemeDetailActivity activity, PaintingTaskBrief brief) {
         activity.getClass();
-        NullChecks.checkParameter(brief, "task");
+        Intrinsics.checkNotNullParameter(brief, "task");
         String id = brief.getId();
         if (activity.processingTaskIds.contains(id)) {
             String s = StringUtils.concat("Task ", id, " is in processing.", "msg");
@@ -210,7 +207,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         } else {
             ModuleViewModel viewModel = activity.model;
             if (viewModel == null) {
-                NullChecks.throwUninitialized("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             ModuleViewModel.markTaskStarted(viewModel, brief.getId());
@@ -238,7 +235,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         String s = getThemeId();
         ModuleViewModel viewModel = model;
         if (viewModel == null) {
-            NullChecks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         boolean empty = TextUtils.isEmpty(s);
@@ -248,7 +245,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             ModuleRepository.refreshTheme(moduleKey);
         } else {
             ModuleRepository repository = ModuleLoader.repository;
-            NullChecks.checkParameter(moduleKey, "moduleKey");
+            Intrinsics.checkNotNullParameter(moduleKey, "moduleKey");
             ModuleLoadTask loadTask = (ModuleLoadTask) ModuleLoader.loaders.get(moduleKey);
             // If no loader is registered under the key, nothing is reloaded and the screen keeps
             // its current state.
@@ -264,31 +261,31 @@ public final class ThemeDetailActivity extends BaseActivity {
     public final void showEmptyState() {
         View view = rvTaskList;
         if (view == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         view.setVisibility(8);
         View view1 = loadingView;
         if (view1 == null) {
-            NullChecks.throwUninitialized("loadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingView");
             throw null;
         }
         view1.setVisibility(8);
         View view2 = emptyView;
         if (view2 == null) {
-            NullChecks.throwUninitialized("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             throw null;
         }
         view2.setVisibility(0);
         SwipeRefreshLayout swipeLayout = this.swipeLayout;
         if (swipeLayout == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         swipeLayout.setRefreshing(false);
         SwipeRefreshLayout swipeLayout1 = this.swipeLayout;
         if (swipeLayout1 == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         // Pull-to-refresh stays enabled on the empty state so the user can retry. showContent
@@ -307,7 +304,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        setContentView(Layouts.activity_theme_datail);
+        setContentView(R.layout.activity_theme_datail);
         containerLayout = (ViewGroup) findViewById(ViewIds.cl_container);
         longClickContainer = (ViewGroup) findViewById(ViewIds.long_click_container);
         notHighlightArea = findViewById(ViewIds.not_highlight_area);
@@ -327,57 +324,57 @@ public final class ThemeDetailActivity extends BaseActivity {
         tvReward2 = (AppCompatTextView) findViewById(ViewIds.tv_reward_count_2);
         TextView tvTitle = this.tvTitle;
         if (tvTitle == null) {
-            NullChecks.throwUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         // -16777216 is 0xFF000000, fully opaque black.
         tvTitle.setTextColor(-16777216);
         TextView tvDescription = this.tvDescription;
         if (tvDescription == null) {
-            NullChecks.throwUninitialized("tvDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
             throw null;
         }
         // Alpha 0x99 is 153/255, about 60% opaque black.
         tvDescription.setTextColor(Color.parseColor("#99000000"));
         TextView view = tvDuration;
         if (view == null) {
-            NullChecks.throwUninitialized("tvDuration");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDuration");
             throw null;
         }
         view.setTextColor(-16777216);
         AppCompatImageView view1 = ivDuration;
         if (view1 == null) {
-            NullChecks.throwUninitialized("ivDuration");
+            Intrinsics.throwUninitializedPropertyAccessException("ivDuration");
             throw null;
         }
-        view1.setImageResource(Drawables.ic_theme_clock_light);
+        view1.setImageResource(R.drawable.ic_theme_clock_light);
         View view2 = clReward1;
         if (view2 == null) {
-            NullChecks.throwUninitialized("clReward1");
+            Intrinsics.throwUninitializedPropertyAccessException("clReward1");
             throw null;
         }
-        view2.setBackgroundResource(Drawables.bg_theme_reward_light);
+        view2.setBackgroundResource(R.drawable.bg_theme_reward_light);
         View view3 = clReward2;
         if (view3 == null) {
-            NullChecks.throwUninitialized("clReward2");
+            Intrinsics.throwUninitializedPropertyAccessException("clReward2");
             throw null;
         }
-        view3.setBackgroundResource(Drawables.bg_theme_reward_light);
+        view3.setBackgroundResource(R.drawable.bg_theme_reward_light);
         TextView view4 = tvReward1;
         if (view4 == null) {
-            NullChecks.throwUninitialized("tvReward1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvReward1");
             throw null;
         }
-        view4.setTextColor(getColorStateList(ColorIds.theme_reward_test_color_light));
+        view4.setTextColor(getColorStateList(R.color.theme_reward_test_color_light));
         TextView view5 = tvReward2;
         if (view5 == null) {
-            NullChecks.throwUninitialized("tvReward2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvReward2");
             throw null;
         }
-        view5.setTextColor(getColorStateList(ColorIds.theme_reward_test_color_light));
+        view5.setTextColor(getColorStateList(R.color.theme_reward_test_color_light));
         rvTaskList = (RecyclerView) findViewById(ViewIds.task_list);
         Context applicationContext = getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         String s1 = getThemeId();
         PaintingTaskAdapter adapter = new PaintingTaskAdapter(applicationContext, false, true, true, true, true, 0, false, 0, this, false, s1, false, 8192);
         paintingTaskAdapter = adapter;
@@ -387,42 +384,42 @@ public final class ThemeDetailActivity extends BaseActivity {
         RecyclerView.LayoutManager manager = adapter.createLayoutManager(adapter);
         RecyclerView view6 = rvTaskList;
         if (view6 == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         view6.setLayoutManager(manager);
         RecyclerView view7 = rvTaskList;
         if (view7 == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         PaintingTaskAdapter adapter1 = paintingTaskAdapter;
         if (adapter1 == null) {
-            NullChecks.throwUninitialized("paintingTaskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
             throw null;
         }
         view7.setAdapter(adapter1);
         RecyclerView view8 = rvTaskList;
         if (view8 == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         PaintingTaskAdapter adapter2 = paintingTaskAdapter;
         if (adapter2 == null) {
-            NullChecks.throwUninitialized("paintingTaskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
             throw null;
         }
         Resources resources = getResources();
-        NullChecks.checkExpression(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         view8.addItemDecoration(adapter2.createItemDecoration(resources));
         RecyclerView view9 = rvTaskList;
         if (view9 == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         view9.addOnScrollListener(new TaskScrollListener(this));
         Application application = getApplication();
-        NullChecks.checkExpression(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         ModuleViewModelFactory moduleFactory = new ModuleViewModelFactory(application, s, 1);
         ViewModelStore viewModelStore = getViewModelStore();
         model = (ModuleViewModel) new ViewModelProvider(viewModelStore, moduleFactory).get(ModuleViewModel.class);
@@ -431,35 +428,35 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(s)) {
             ModuleViewModel moduleViewModel = model;
             if (moduleViewModel == null) {
-                NullChecks.throwUninitialized("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             ((MutableLiveData) moduleViewModel.themeTasks.getValue()).observe(this, new DispatchingObserver(8, this, s));
         } else {
             ModuleViewModel moduleViewModel = model;
             if (moduleViewModel == null) {
-                NullChecks.throwUninitialized("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             ((MutableLiveData) moduleViewModel.moduleTasks.getValue()).observe(this, new ThemeDetailObserver(this, 0));
         }
         Application application1 = getApplication();
-        NullChecks.checkExpression(application1, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application1, "getApplication(...)");
         UserStateViewModelFactory userStateFactory = new UserStateViewModelFactory(application1);
         ViewModelStore viewModelStore1 = getViewModelStore();
         ((UserStateViewModel) new ViewModelProvider(viewModelStore1, userStateFactory).get(UserStateViewModel.class)).getUserState().observe(this, new ThemeDetailObserver(this, 1));
         Application application2 = getApplication();
-        NullChecks.checkExpression(application2, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
         ThemeListViewModelFactory themeListFactory = new ThemeListViewModelFactory(application2);
         ThemeListViewModel themeListViewModel = (ThemeListViewModel) new ViewModelProvider(this, themeListFactory).get(ThemeListViewModel.class);
         Application application3 = getApplication();
-        NullChecks.checkExpression(application3, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
         AdTicketViewModelFactory adTicketFactory = new AdTicketViewModelFactory(application3);
         adTicketViewModel = (AdTicketViewModel) new ViewModelProvider(this, adTicketFactory).get(AdTicketViewModel.class);
         ((ScreenEventViewModel) new ViewModelProvider(this).get(ScreenEventViewModel.class)).events.observe(this, new ThemeDetailObserver(this, 2));
         View view10 = (AppCompatImageView) findViewById(ViewIds.iv_back);
         if (view10 == null) {
-            NullChecks.throwUninitialized("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
         view10.setOnClickListener(new ClickDispatcher(this, 4));
@@ -470,23 +467,23 @@ public final class ThemeDetailActivity extends BaseActivity {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(ViewIds.refresh_layout);
         this.swipeLayout = layout;
         if (layout == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         layout.setOnRefreshListener(new RefreshListener(this, 5));
         SwipeRefreshLayout swipeLayout = this.swipeLayout;
         if (swipeLayout == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
-        swipeLayout.setColorSchemeColors(getResources().getColor(ColorIds.colorAccent));
+        swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
         DispatchCallback callback = new DispatchCallback(this, 22);
         // onCreate has already returned on a null id, so this branch runs whenever the intent is
         // unchanged.
         String s2 = getThemeId();
         if (s2 != null) {
             Application application4 = getApplication();
-            NullChecks.checkExpression(application4, "getApplication(...)");
+            Intrinsics.checkNotNullExpressionValue(application4, "getApplication(...)");
             ThemeDetailViewModelFactory detailFactory = new ThemeDetailViewModelFactory(application4, s2);
             ThemeDetailViewModel detailViewModel = (ThemeDetailViewModel) new ViewModelProvider(this, detailFactory).get(ThemeDetailViewModel.class);
             CallbackObserver callbackObserver = new CallbackObserver(callback, 6);
@@ -524,13 +521,13 @@ public final class ThemeDetailActivity extends BaseActivity {
     public final void showLoading() {
         View view = rvTaskList;
         if (view == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         view.setVisibility(0);
         View view1 = emptyView;
         if (view1 == null) {
-            NullChecks.throwUninitialized("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             throw null;
         }
         view1.setVisibility(8);
@@ -539,7 +536,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (!isRefreshing) {
             View view2 = loadingView;
             if (view2 == null) {
-                NullChecks.throwUninitialized("loadingView");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                 throw null;
             }
             view2.setVisibility(0);
@@ -553,31 +550,31 @@ public final class ThemeDetailActivity extends BaseActivity {
     public final void showContent() {
         View view = rvTaskList;
         if (view == null) {
-            NullChecks.throwUninitialized("rvTaskList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
             throw null;
         }
         view.setVisibility(0);
         View view1 = loadingView;
         if (view1 == null) {
-            NullChecks.throwUninitialized("loadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingView");
             throw null;
         }
         view1.setVisibility(8);
         View view2 = emptyView;
         if (view2 == null) {
-            NullChecks.throwUninitialized("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             throw null;
         }
         view2.setVisibility(8);
         SwipeRefreshLayout swipeLayout = this.swipeLayout;
         if (swipeLayout == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         swipeLayout.setRefreshing(false);
         SwipeRefreshLayout swipeLayout1 = this.swipeLayout;
         if (swipeLayout1 == null) {
-            NullChecks.throwUninitialized("swipeLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         swipeLayout1.setEnabled(false);
@@ -593,32 +590,32 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (list.isEmpty()) {
             View view = ivGift;
             if (view == null) {
-                NullChecks.throwUninitialized("ivGift");
+                Intrinsics.throwUninitializedPropertyAccessException("ivGift");
                 throw null;
             }
             view.setVisibility(8);
             View view1 = tvReward;
             if (view1 == null) {
-                NullChecks.throwUninitialized("tvReward");
+                Intrinsics.throwUninitializedPropertyAccessException("tvReward");
                 throw null;
             }
             view1.setVisibility(8);
             View view2 = clReward1;
             if (view2 == null) {
-                NullChecks.throwUninitialized("clReward1");
+                Intrinsics.throwUninitializedPropertyAccessException("clReward1");
                 throw null;
             }
             view2.setVisibility(8);
             View view3 = clReward2;
             if (view3 == null) {
-                NullChecks.throwUninitialized("clReward2");
+                Intrinsics.throwUninitializedPropertyAccessException("clReward2");
                 throw null;
             }
             view3.setVisibility(8);
         } else {
             View view = ivGift;
             if (view == null) {
-                NullChecks.throwUninitialized("ivGift");
+                Intrinsics.throwUninitializedPropertyAccessException("ivGift");
                 throw null;
             }
             // Fallback image for the second slot. A reward type other than 0 or 1 keeps 0, which
@@ -627,7 +624,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             view.setVisibility(0);
             View view1 = tvReward;
             if (view1 == null) {
-                NullChecks.throwUninitialized("tvReward");
+                Intrinsics.throwUninitializedPropertyAccessException("tvReward");
                 throw null;
             }
             view1.setVisibility(0);
@@ -635,7 +632,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             if (reward != null) {
                 View view2 = clReward1;
                 if (view2 == null) {
-                    NullChecks.throwUninitialized("clReward1");
+                    Intrinsics.throwUninitializedPropertyAccessException("clReward1");
                     throw null;
                 }
                 view2.setVisibility(0);
@@ -648,7 +645,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                         if (topGatherPropsIcon != null) {
                             AppCompatImageView view3 = ivReward1;
                             if (view3 == null) {
-                                NullChecks.throwUninitialized("ivReward1");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivReward1");
                                 throw null;
                             }
                             // Glide cannot start a load for a destroyed activity, so a late call
@@ -661,27 +658,27 @@ public final class ThemeDetailActivity extends BaseActivity {
                 } else {
                     AppCompatImageView view3 = ivReward1;
                     if (view3 == null) {
-                        NullChecks.throwUninitialized("ivReward1");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivReward1");
                         throw null;
                     }
                     int rewardType = reward.getRewardType();
                     // Type 0 shows the hint icon and type 1 the ad ticket icon. Any other type
                     // passes 0, which clears the image.
-                    view3.setImageResource(rewardType != 0 ? rewardType != 1 ? 0 : Drawables.ic_ad_ticket_select
-                            : Drawables.ic_hint_select);
+                    view3.setImageResource(rewardType != 0 ? rewardType != 1 ? 0 : R.drawable.ic_ad_ticket_select
+                            : R.drawable.ic_hint_select);
                 }
                 int rewardCount = reward.getRewardCount();
                 TextView view3 = tvReward1;
                 if (view3 == null) {
-                    NullChecks.throwUninitialized("tvReward1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReward1");
                     throw null;
                 }
                 // The count is the format argument; for example, a count of 3 is formatted as
                 // multiply_n with 3.
-                view3.setText(getString(Strings.multiply_n, Integer.valueOf(rewardCount)));
+                view3.setText(getString(R.string.multiply_n, Integer.valueOf(rewardCount)));
                 View view4 = clReward1;
                 if (view4 == null) {
-                    NullChecks.throwUninitialized("clReward1");
+                    Intrinsics.throwUninitializedPropertyAccessException("clReward1");
                     throw null;
                 }
                 // The first slot always shows its real icon and count. unlocked only toggles the
@@ -689,13 +686,13 @@ public final class ThemeDetailActivity extends BaseActivity {
                 view4.setEnabled(unlocked);
                 View view5 = ivReward1;
                 if (view5 == null) {
-                    NullChecks.throwUninitialized("ivReward1");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivReward1");
                     throw null;
                 }
                 view5.setEnabled(unlocked);
                 View view6 = tvReward1;
                 if (view6 == null) {
-                    NullChecks.throwUninitialized("tvReward1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReward1");
                     throw null;
                 }
                 view6.setEnabled(unlocked);
@@ -704,7 +701,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             if (reward1 != null) {
                 View view2 = clReward2;
                 if (view2 == null) {
-                    NullChecks.throwUninitialized("clReward2");
+                    Intrinsics.throwUninitializedPropertyAccessException("clReward2");
                     throw null;
                 }
                 view2.setVisibility(0);
@@ -713,10 +710,10 @@ public final class ThemeDetailActivity extends BaseActivity {
                 if (!unlocked) {
                     AppCompatImageView view3 = ivReward2;
                     if (view3 == null) {
-                        NullChecks.throwUninitialized("ivReward2");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivReward2");
                         throw null;
                     }
-                    view3.setImageResource(Drawables.ic_theme_reward_gift);
+                    view3.setImageResource(R.drawable.ic_theme_reward_gift);
                 } else if (reward1.getRewardType() == 2) {
                     CardEventInfo activateEvent = CardEventInfo.Companion.getActivateEvent();
                     if (activateEvent != null) {
@@ -724,7 +721,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                         if (topGatherPropsIcon != null) {
                             AppCompatImageView view3 = ivReward2;
                             if (view3 == null) {
-                                NullChecks.throwUninitialized("ivReward2");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivReward2");
                                 throw null;
                             }
                             if (ActivityUtils.isAlive(this)) {
@@ -735,42 +732,42 @@ public final class ThemeDetailActivity extends BaseActivity {
                 } else {
                     AppCompatImageView view3 = ivReward2;
                     if (view3 == null) {
-                        NullChecks.throwUninitialized("ivReward2");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivReward2");
                         throw null;
                     }
                     int rewardType = reward1.getRewardType();
                     if (rewardType != 0) {
                         if (rewardType == 1) {
-                            i = Drawables.ic_ad_ticket_select;
+                            i = R.drawable.ic_ad_ticket_select;
                         }
                     } else {
-                        i = Drawables.ic_hint_select;
+                        i = R.drawable.ic_hint_select;
                     }
                     view3.setImageResource(i);
                 }
                 int rewardCount = reward1.getRewardCount();
                 TextView view3 = tvReward2;
                 if (view3 == null) {
-                    NullChecks.throwUninitialized("tvReward2");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReward2");
                     throw null;
                 }
-                view3.setText(unlocked ? getString(Strings.multiply_n, Integer.valueOf(rewardCount))
-                        : getString(Strings.multiply_unknown));
+                view3.setText(unlocked ? getString(R.string.multiply_n, Integer.valueOf(rewardCount))
+                        : getString(R.string.multiply_unknown));
                 View view4 = clReward2;
                 if (view4 == null) {
-                    NullChecks.throwUninitialized("clReward2");
+                    Intrinsics.throwUninitializedPropertyAccessException("clReward2");
                     throw null;
                 }
                 view4.setEnabled(unlocked);
                 View view5 = ivReward2;
                 if (view5 == null) {
-                    NullChecks.throwUninitialized("ivReward2");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivReward2");
                     throw null;
                 }
                 view5.setEnabled(unlocked);
                 View view6 = tvReward2;
                 if (view6 == null) {
-                    NullChecks.throwUninitialized("tvReward2");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReward2");
                     throw null;
                 }
                 view6.setEnabled(unlocked);

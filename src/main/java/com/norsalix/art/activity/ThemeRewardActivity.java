@@ -17,16 +17,14 @@ import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.ImageLoadListener;
-import com.ixvonix.lib.IdRes;
-import com.ixvonix.lib.LayoutRes;
 import com.ixvonix.lib.RewardObserver;
 import com.ixvonix.lib.RewardViewModel;
 import com.ixvonix.lib.RewardViewModelFactory;
-import com.ixvonix.lib.StringRes;
 import com.ixvonix.lib.ThemeViewModel;
 import com.ixvonix.lib.ThemeViewModelFactory;
 import com.norsalix.art.model.CardEventInfo;
 import com.norsalix.art.model.ThemeReward;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 public final class ThemeRewardActivity extends BaseActivity {
     public static final int DEFAULT_REWARD_TYPE = 0;
@@ -52,11 +50,11 @@ public final class ThemeRewardActivity extends BaseActivity {
         switch (reward.getRewardType()) {
             case 0: // hint
                 rewardImage.setImageResource(DrawableResourceIds.img_badge_quest_reward_hint);
-                descriptionText.setText(getString(StringRes.badge_quest_reward_hint));
+                descriptionText.setText(getString(R.string.badge_quest_reward_hint));
                 break;
             case 1: // ad ticket
                 rewardImage.setImageResource(DrawableResourceIds.img_badge_quest_reward_ad_ticket);
-                descriptionText.setText(getString(StringRes.reward_remove_ads));
+                descriptionText.setText(getString(R.string.reward_remove_ads));
                 break;
             case 2: // card event
                 rewardImage.setImageResource(DrawableResourceIds.img_reward_light);
@@ -72,28 +70,28 @@ public final class ThemeRewardActivity extends BaseActivity {
                                 .error(0).into(rewardItemImage);
                     }
                 }
-                descriptionText.setText(getString(StringRes.unlock_card_event));
+                descriptionText.setText(getString(R.string.unlock_card_event));
                 break;
         }
         // Runs for every type, including unmatched ones, so the count always reflects the reward.
-        rewardCountText.setText(getString(StringRes.add_n, reward.getRewardCount()));
+        rewardCountText.setText(getString(R.string.add_n, reward.getRewardCount()));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_theme_reward);
+        setContentView(R.layout.activity_theme_reward);
 
-        rewardImage1 = findViewById(IdRes.iv_reward_1);
-        rewardImage2 = findViewById(IdRes.iv_reward_2);
-        rewardItemImage1 = findViewById(IdRes.iv_reward_item_1);
-        rewardItemImage2 = findViewById(IdRes.iv_reward_item_2);
-        rewardCountText1 = findViewById(IdRes.tv_reward_count_1);
-        rewardCountText2 = findViewById(IdRes.tv_reward_count_2);
-        descriptionText1 = findViewById(IdRes.tv_description_1);
-        descriptionText2 = findViewById(IdRes.tv_description_2);
+        rewardImage1 = findViewById(R.id.iv_reward_1);
+        rewardImage2 = findViewById(R.id.iv_reward_2);
+        rewardItemImage1 = findViewById(R.id.iv_reward_item_1);
+        rewardItemImage2 = findViewById(R.id.iv_reward_item_2);
+        rewardCountText1 = findViewById(R.id.tv_reward_count_1);
+        rewardCountText2 = findViewById(R.id.tv_reward_count_2);
+        descriptionText1 = findViewById(R.id.tv_description_1);
+        descriptionText2 = findViewById(R.id.tv_description_2);
 
-        findViewById(IdRes.tv_button).setOnClickListener(new ClickDispatcher2(this, 5));
+        findViewById(R.id.tv_button).setOnClickListener(new ClickDispatcher2(this, 5));
 
         // Without a theme id, no ViewModel is created and nothing observes rewards, so the slots
         // stay as the layout defines them.
