@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.view.ItemLoadingView;
 import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Each of the three lookups below fails at construction if the item layout lacks that id. The
@@ -30,13 +31,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(multiRoleHolder, "categoryOnClickListener");
         activity = fragmentActivity;
         categoryListener = multiRoleHolder;
-        View partView = view.findViewById(ViewIds.tv_part);
+        View partView = view.findViewById(R.id.tv_part);
         Intrinsics.checkNotNullExpressionValue(partView, "findViewById(...)");
         tvPart = (AppCompatTextView) partView;
         View previewView = view.findViewById(ViewIds.iv_preview);
         Intrinsics.checkNotNullExpressionValue(previewView, "findViewById(...)");
         ivPreview = (AppCompatImageView) previewView;
-        View loadingView = view.findViewById(ViewIds.animation_view);
+        View loadingView = view.findViewById(R.id.animation_view);
         Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(...)");
         animationView = (ItemLoadingView) loadingView;
     }

@@ -45,7 +45,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 1:
                 // target must be a View. A layout without the app bar is ignored.
-                AppBarLayout appBarLayout = (AppBarLayout) ((View) this.target).findViewById(ViewIds.app_bar);
+                AppBarLayout appBarLayout = (AppBarLayout) ((View) this.target).findViewById(R.id.app_bar);
                 if (appBarLayout != null) {
                     appBarLayout.setExpanded(false);
                 }

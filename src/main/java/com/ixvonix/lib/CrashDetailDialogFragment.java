@@ -40,18 +40,18 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         // Each required child is looked up in turn, and i2 holds the id of the latest lookup. On
         // failure, the message names the first missing view. scroll_view and tv_title are checked
         // but not kept.
-        int i2 = ViewIds.scroll_view;
+        int i2 = R.id.scroll_view;
         if ((NestedScrollView) ViewBindings.a(i2, inflate) != null) {
-            i2 = ViewIds.tv_cancel;
+            i2 = R.id.tv_cancel;
             TextView cancelView = (TextView) ViewBindings.a(i2, inflate);
             if (cancelView != null) {
-                i2 = ViewIds.tv_copy;
+                i2 = R.id.tv_copy;
                 TextView textView = (TextView) ViewBindings.a(i2, inflate);
                 if (textView != null) {
-                    i2 = ViewIds.tv_description;
+                    i2 = R.id.tv_description;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(i2, inflate);
                     if (appCompatTextView != null) {
-                        i2 = ViewIds.tv_title;
+                        i2 = R.id.tv_title;
                         if ((AppCompatTextView) ViewBindings.a(i2, inflate) != null) {
                             // The layout's root must be a CardView, or the cast fails.
                             CardView cardView = (CardView) inflate;

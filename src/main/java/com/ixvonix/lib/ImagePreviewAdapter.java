@@ -74,11 +74,11 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
             View inflate = from.inflate(R.layout.layout_image_preview, viewGroup, false);
             // missingId always holds the last id looked up, so the exception names the first
             // required view that is absent.
-            int missingId = ViewIds.iv_close_preview;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(ViewIds.iv_close_preview, inflate);
+            int missingId = R.id.iv_close_preview;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.iv_close_preview, inflate);
             if (appCompatImageView != null) {
-                missingId = ViewIds.iv_image;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(ViewIds.iv_image, inflate);
+                missingId = R.id.iv_image;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(R.id.iv_image, inflate);
                 if (appCompatImageView2 != null) {
                     return new ImagePreviewHolder(new CallbackHolder((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, 14));
                 }
@@ -86,11 +86,11 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         View inflate2 = from.inflate(R.layout.layout_add_image, viewGroup, false);
-        int missingId2 = ViewIds.ic_add;
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(ViewIds.ic_add, inflate2);
+        int missingId2 = R.id.ic_add;
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(R.id.ic_add, inflate2);
         if (appCompatImageView3 != null) {
-            missingId2 = ViewIds.tv_tips;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(ViewIds.tv_tips, inflate2);
+            missingId2 = R.id.tv_tips;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.id.tv_tips, inflate2);
             if (appCompatTextView != null) {
                 // The binding keeps only the root. The ic_add and tv_tips lookups only confirm
                 // that the layout contains them.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Mode 2 reports the save result of a task given by id, mode 3 that of a {@link PaintingTask};
@@ -37,7 +38,7 @@ public final class TaskResultCallback {
 
     public void bind(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        target = (ConstraintLayout) activity.findViewById(ViewIds.cl_double_hints);
+        target = (ConstraintLayout) activity.findViewById(R.id.cl_double_hints);
         Resources resources = activity.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         attachment = (LottieAnimationView) activity.findViewById(ResourceUtils.getIdentifier(resources,

@@ -76,14 +76,14 @@ public final class FeedbackActivity extends BaseActivity {
 
         // findViewById returns null when the layout lacks the id, and that null stops onCreate at
         // once.
-        View ivClose = (AppCompatImageView) this.findViewById(ViewIds.iv_close);
+        View ivClose = (AppCompatImageView) this.findViewById(R.id.iv_close);
         if (ivClose == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         ivClose.setOnClickListener(new FeedbackClickHandler(this, 0));
 
-        RecyclerView itemList = (RecyclerView) this.findViewById(ViewIds.rv_item_list);
+        RecyclerView itemList = (RecyclerView) this.findViewById(R.id.rv_item_list);
         this.rvList = itemList;
         if (itemList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvList");
@@ -113,7 +113,7 @@ public final class FeedbackActivity extends BaseActivity {
         currentAdapter.items = reasons;
         currentAdapter.notifyDataSetChanged();
 
-        AppCompatTextView submit = (AppCompatTextView) this.findViewById(ViewIds.tv_submit);
+        AppCompatTextView submit = (AppCompatTextView) this.findViewById(R.id.tv_submit);
         this.tvSubmit = submit;
         if (submit == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
@@ -123,7 +123,7 @@ public final class FeedbackActivity extends BaseActivity {
         submit.setEnabled(false);
 
         boolean flagEnabled = FeatureFlags.enabled;
-        this.viewRoot = findViewById(ViewIds.view_root);
+        this.viewRoot = findViewById(R.id.view_root);
 
         View submitView = this.tvSubmit;
         if (submitView == null) {
@@ -132,12 +132,12 @@ public final class FeedbackActivity extends BaseActivity {
         }
         submitView.setOnClickListener(new FeedbackClickHandler(this, 1));
 
-        this.rewardNotify = (RewardNotifyView) this.findViewById(ViewIds.reward_notify);
+        this.rewardNotify = (RewardNotifyView) this.findViewById(R.id.reward_notify);
 
-        this.findViewById(ViewIds.tv_reward_total_coin_count);
+        this.findViewById(R.id.tv_reward_total_coin_count);
 
         // Applied to the title view found in this layout.
-        this.setStateBarMargin(this.findViewById(ViewIds.tv_title));
+        this.setStateBarMargin(this.findViewById(R.id.tv_title));
     }
 
     // Logs the call, then starts the activity unless the intent is null.

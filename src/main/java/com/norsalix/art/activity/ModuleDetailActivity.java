@@ -270,14 +270,14 @@ public final class ModuleDetailActivity extends BaseActivity {
         }
         setContentView(layoutRes);
 
-        rootContainer = findViewById(ViewIds.cl_container);
-        ViewGroup longClickView = findViewById(ViewIds.long_click_container);
+        rootContainer = findViewById(R.id.cl_container);
+        ViewGroup longClickView = findViewById(R.id.long_click_container);
         longClickContainer = longClickView;
-        notHighlightArea = findViewById(ViewIds.not_highlight_area);
-        notHighlightAreaBody = findViewById(ViewIds.not_highlight_area_body);
+        notHighlightArea = findViewById(R.id.not_highlight_area);
+        notHighlightAreaBody = findViewById(R.id.not_highlight_area_body);
 
         // All three layouts must contain tv_title, otherwise onCreate throws here.
-        TextView titleView = findViewById(ViewIds.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         if (titleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
@@ -285,30 +285,30 @@ public final class ModuleDetailActivity extends BaseActivity {
             titleView.setText(moduleTitle);
         }
 
-        titleDivider = findViewById(ViewIds.v_title_divider);
-        tvDate = findViewById(ViewIds.tv_module_date);
+        titleDivider = findViewById(R.id.v_title_divider);
+        tvDate = findViewById(R.id.tv_module_date);
 
-        TextView descView = findViewById(ViewIds.tv_description);
+        TextView descView = findViewById(R.id.tv_description);
         // The description, banner and designer views are optional per layout, so missing ones are
         // skipped rather than treated as errors.
         if (descView != null) {
             descView.setText(moduleDesc);
         }
 
-        AppCompatImageView bannerView = findViewById(ViewIds.iv_banner);
+        AppCompatImageView bannerView = findViewById(R.id.iv_banner);
         // Glide is only started while ActivityUtils.isContextValid accepts this activity.
         if (bannerView != null && ActivityUtils.isContextValid(this)) {
             Glide.with(this).load(bannerUrl).into(bannerView);
         }
 
-        AppCompatImageView bannerMask = findViewById(ViewIds.iv_banner_mask);
-        designerImage = findViewById(ViewIds.iv_designer_image);
-        designerName = findViewById(ViewIds.tv_designer_name);
-        designerInfo = findViewById(ViewIds.tv_designer_info);
-        followButton = findViewById(ViewIds.cl_follow_button);
+        AppCompatImageView bannerMask = findViewById(R.id.iv_banner_mask);
+        designerImage = findViewById(R.id.iv_designer_image);
+        designerName = findViewById(R.id.tv_designer_name);
+        designerInfo = findViewById(R.id.tv_designer_info);
+        followButton = findViewById(R.id.cl_follow_button);
 
         if (moduleType == 1) {
-            View designerContainer = findViewById(ViewIds.cl_designer_image_container);
+            View designerContainer = findViewById(R.id.cl_designer_image_container);
             if (designerContainer != null) {
                 designerContainer.setVisibility(View.GONE);
                 View nameView = designerName;
@@ -350,7 +350,7 @@ public final class ModuleDetailActivity extends BaseActivity {
             }
         }
 
-        taskList = findViewById(ViewIds.task_list);
+        taskList = findViewById(R.id.task_list);
         // Task type 1 gives the adapter state 1; every other value gives 0.
         boolean finishedOnly = taskType == 1;
         // Only daily modules on large screens get 4 columns; everything else, including daily
@@ -458,8 +458,8 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // lifecycle lasts.
                     subscribeVm.subscriptionState().observe(this, new ModuleDetailObserver(this, 3));
 
-                    diamondAddContainer = findViewById(ViewIds.cl_diamond_add_container);
-                    AppCompatTextView diamondTextView = findViewById(ViewIds.tv_diamond_count);
+                    diamondAddContainer = findViewById(R.id.cl_diamond_add_container);
+                    AppCompatTextView diamondTextView = findViewById(R.id.tv_diamond_count);
 
                     Application app2 = this.getApplication();
                     Intrinsics.checkNotNullExpressionValue(app2, "getApplication(...)");
@@ -487,7 +487,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                             (new ViewModelProvider(this)).get(ActivityStateViewModel.class);
                     stateViewModel.activityState.observe(this, new ModuleDetailObserver(this, 4));
 
-                    View backButton = (AppCompatImageView) findViewById(ViewIds.iv_back);
+                    View backButton = (AppCompatImageView) findViewById(R.id.iv_back);
                     if (backButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                         throw null;
@@ -496,12 +496,12 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // The back button's behaviour is supplied by ModuleClickListener with code 2.
                     backButton.setOnClickListener(new ModuleClickListener(this, 2));
 
-                    loadingView = findViewById(ViewIds.loading);
-                    emptyView = findViewById(ViewIds.empty);
-                    loadingAdView = findViewById(ViewIds.loading_ad);
-                    collectView = findViewById(ViewIds.collect_view);
+                    loadingView = findViewById(R.id.loading);
+                    emptyView = findViewById(R.id.empty);
+                    loadingAdView = findViewById(R.id.loading_ad);
+                    collectView = findViewById(R.id.collect_view);
 
-                    swipeLayout = findViewById(ViewIds.refresh_layout);
+                    swipeLayout = findViewById(R.id.refresh_layout);
                     if (swipeLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
                         throw null;
@@ -518,7 +518,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
                     refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
 
-                    buySubscribeContainer = findViewById(ViewIds.cl_buy_subscribe);
+                    buySubscribeContainer = findViewById(R.id.cl_buy_subscribe);
                     if (buySubscribeContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuySubscribe");
                         throw null;
@@ -531,7 +531,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuySubscribe");
                         throw null;
                     }
-                    tvSubscribePrice = (AppCompatTextView) subscribeView.findViewById(ViewIds.tv_price);
+                    tvSubscribePrice = (AppCompatTextView) subscribeView.findViewById(R.id.tv_price);
 
                     View subscribeOriginalView = buySubscribeContainer;
                     if (subscribeOriginalView == null) {
@@ -539,7 +539,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                         throw null;
                     }
                     tvSubscribeOriginalPrice = (AppCompatTextView) subscribeOriginalView
-                            .findViewById(ViewIds.tv_original_price);
+                            .findViewById(R.id.tv_original_price);
 
                     if (tvSubscribeOriginalPrice == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvSubscribeOriginalPrice");
@@ -548,9 +548,9 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // Strike-through flag for the original price
                     tvSubscribeOriginalPrice.getPaint().setFlags(16);
 
-                    buyNonSubscribeContainer = findViewById(ViewIds.cl_buy_non_subscribe);
+                    buyNonSubscribeContainer = findViewById(R.id.cl_buy_non_subscribe);
 
-                    clBuyNonSubscribeGetPremium = findViewById(ViewIds.cl_non_subscribe_get_premium);
+                    clBuyNonSubscribeGetPremium = findViewById(R.id.cl_non_subscribe_get_premium);
                     if (clBuyNonSubscribeGetPremium == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeGetPremium");
                         throw null;
@@ -560,7 +560,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                             new ModuleClickListener(ModuleDetailActivity.this, 0)
                     );
 
-                    clBuyNonSubscribeBuy = findViewById(ViewIds.cl_non_subscribe_buy);
+                    clBuyNonSubscribeBuy = findViewById(R.id.cl_non_subscribe_buy);
                     if (clBuyNonSubscribeBuy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeBuy");
                         throw null;
@@ -572,7 +572,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
                     if (clBuyNonSubscribeGetPremium != null) {
                         tvNonSubscribePremiumPrice = (AppCompatTextView) clBuyNonSubscribeGetPremium
-                                .findViewById(ViewIds.tv_premium_price);
+                                .findViewById(R.id.tv_premium_price);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeGetPremium");
                         throw null;
@@ -580,7 +580,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
                     if (clBuyNonSubscribeBuy != null) {
                         tvNonSubscribePrice = (AppCompatTextView) clBuyNonSubscribeBuy
-                                .findViewById(ViewIds.tv_price);
+                                .findViewById(R.id.tv_price);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeBuy");
                         throw null;

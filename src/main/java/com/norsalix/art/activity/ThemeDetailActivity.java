@@ -305,23 +305,23 @@ public final class ThemeDetailActivity extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_theme_datail);
-        containerLayout = (ViewGroup) findViewById(ViewIds.cl_container);
-        longClickContainer = (ViewGroup) findViewById(ViewIds.long_click_container);
-        notHighlightArea = findViewById(ViewIds.not_highlight_area);
-        notHighlightAreaBody = findViewById(ViewIds.not_highlight_area_body);
-        this.tvTitle = (AppCompatTextView) findViewById(ViewIds.tv_title);
-        this.tvDescription = (AppCompatTextView) findViewById(ViewIds.tv_description);
-        tvDuration = (AppCompatTextView) findViewById(ViewIds.tv_duration);
-        ivDuration = (AppCompatImageView) findViewById(ViewIds.iv_duration);
-        ivBanner = (AppCompatImageView) findViewById(ViewIds.iv_banner);
-        ivGift = (AppCompatImageView) findViewById(ViewIds.iv_gift);
-        tvReward = (AppCompatTextView) findViewById(ViewIds.tv_reward);
-        clReward1 = (ConstraintLayout) findViewById(ViewIds.cl_reward_1);
-        ivReward1 = (AppCompatImageView) findViewById(ViewIds.iv_reward_1);
-        tvReward1 = (AppCompatTextView) findViewById(ViewIds.tv_reward_count_1);
-        clReward2 = (ConstraintLayout) findViewById(ViewIds.cl_reward_2);
-        ivReward2 = (AppCompatImageView) findViewById(ViewIds.iv_reward_2);
-        tvReward2 = (AppCompatTextView) findViewById(ViewIds.tv_reward_count_2);
+        containerLayout = (ViewGroup) findViewById(R.id.cl_container);
+        longClickContainer = (ViewGroup) findViewById(R.id.long_click_container);
+        notHighlightArea = findViewById(R.id.not_highlight_area);
+        notHighlightAreaBody = findViewById(R.id.not_highlight_area_body);
+        this.tvTitle = (AppCompatTextView) findViewById(R.id.tv_title);
+        this.tvDescription = (AppCompatTextView) findViewById(R.id.tv_description);
+        tvDuration = (AppCompatTextView) findViewById(R.id.tv_duration);
+        ivDuration = (AppCompatImageView) findViewById(R.id.iv_duration);
+        ivBanner = (AppCompatImageView) findViewById(R.id.iv_banner);
+        ivGift = (AppCompatImageView) findViewById(R.id.iv_gift);
+        tvReward = (AppCompatTextView) findViewById(R.id.tv_reward);
+        clReward1 = (ConstraintLayout) findViewById(R.id.cl_reward_1);
+        ivReward1 = (AppCompatImageView) findViewById(R.id.iv_reward_1);
+        tvReward1 = (AppCompatTextView) findViewById(R.id.tv_reward_count_1);
+        clReward2 = (ConstraintLayout) findViewById(R.id.cl_reward_2);
+        ivReward2 = (AppCompatImageView) findViewById(R.id.iv_reward_2);
+        tvReward2 = (AppCompatTextView) findViewById(R.id.tv_reward_count_2);
         TextView tvTitle = this.tvTitle;
         if (tvTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
@@ -372,7 +372,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             throw null;
         }
         view5.setTextColor(getColorStateList(R.color.theme_reward_test_color_light));
-        rvTaskList = (RecyclerView) findViewById(ViewIds.task_list);
+        rvTaskList = (RecyclerView) findViewById(R.id.task_list);
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         String s1 = getThemeId();
@@ -454,17 +454,17 @@ public final class ThemeDetailActivity extends BaseActivity {
         AdTicketViewModelFactory adTicketFactory = new AdTicketViewModelFactory(application3);
         adTicketViewModel = (AdTicketViewModel) new ViewModelProvider(this, adTicketFactory).get(AdTicketViewModel.class);
         ((ScreenEventViewModel) new ViewModelProvider(this).get(ScreenEventViewModel.class)).events.observe(this, new ThemeDetailObserver(this, 2));
-        View view10 = (AppCompatImageView) findViewById(ViewIds.iv_back);
+        View view10 = (AppCompatImageView) findViewById(R.id.iv_back);
         if (view10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
         view10.setOnClickListener(new ClickDispatcher(this, 4));
-        loadingView = (ProgressBar) findViewById(ViewIds.loading);
-        emptyView = findViewById(ViewIds.empty);
-        LoadingView view11 = (LoadingView) findViewById(ViewIds.loading_ad);
-        collectView = (ItemClickCollectView) findViewById(ViewIds.collect_view);
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(ViewIds.refresh_layout);
+        loadingView = (ProgressBar) findViewById(R.id.loading);
+        emptyView = findViewById(R.id.empty);
+        LoadingView view11 = (LoadingView) findViewById(R.id.loading_ad);
+        collectView = (ItemClickCollectView) findViewById(R.id.collect_view);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
         this.swipeLayout = layout;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
