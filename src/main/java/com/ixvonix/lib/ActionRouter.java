@@ -342,8 +342,8 @@ public final class ActionRouter implements Function1 {
                     FirebaseAnalytics analytics = application.getAnalytics();
                     Bundle channelBundle = new Bundle();
                     channelBundle.putString("c", "fb");
-                    analytics.a(channelBundle, "CHANNEL");
-                    application.getAnalytics().a(new Bundle(), "CHANNEL_fb");
+                    analytics.logEvent("CHANNEL", channelBundle);
+                    application.getAnalytics().logEvent("CHANNEL_fb", new Bundle());
                 }
                 return unit;
             case 16:

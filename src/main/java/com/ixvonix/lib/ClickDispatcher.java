@@ -93,8 +93,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 InfoDialog infoDialog = (InfoDialog) target;
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) infoDialog.clickHolder;
-                InfoDialog infoDialog2 = (InfoDialog) multiRoleHolder.first;
-                PlayBillingClientWrapper.showMessage((FragmentActivity) infoDialog2.activity, (String) multiRoleHolder.second);
+                InfoDialog infoDialog2 = (InfoDialog) multiRoleHolder.primary;
+                PlayBillingClientWrapper.showMessage((FragmentActivity) infoDialog2.activity, (String) multiRoleHolder.secondary);
                 boolean flagsEnabled = AppFlags.enabled;
                 Dialog dialog = (Dialog) infoDialog2.dialog;
                 if (dialog != null) {
@@ -121,9 +121,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // logged.
                 if (multiRoleHolder2 != null) {
                     BadgeDetailDialog badgeDetailDialog = UiFactory.createBadgeDetail(coroutineFrame, false);
-                    BadgeListFragment badgeListFragment = (BadgeListFragment) multiRoleHolder2.second;
+                    BadgeListFragment badgeListFragment = (BadgeListFragment) multiRoleHolder2.secondary;
                     badgeDetailDialog.dismissCallback = new DispatchingCallback(badgeListFragment, 12);
-                    FragmentManager supportFragmentManager = ((FragmentActivity) multiRoleHolder2.first).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((FragmentActivity) multiRoleHolder2.primary).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     badgeDetailDialog.show(supportFragmentManager, "badge_quest_detail");
                 }
@@ -213,8 +213,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The comparison is exact and case-sensitive against the displayed label. Any
                 // other text opens the category detail screen.
                 boolean areEqual = title.equals("Themes");
-                FragmentActivity activity2 = (FragmentActivity) multiRoleHolder3.first;
-                CategoryFragment fragment2 = (CategoryFragment) multiRoleHolder3.second;
+                FragmentActivity activity2 = (FragmentActivity) multiRoleHolder3.primary;
+                CategoryFragment fragment2 = (CategoryFragment) multiRoleHolder3.secondary;
                 if (areEqual) {
                     com.norsalix.art.model.Module module = new com.norsalix.art.model.Module(moduleKey, "Themes", 1, null, null, 24, null);
                     int moduleThemeStable = ModuleThemeActivity.stable;
@@ -533,7 +533,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This is a reference comparison. Tapping the current tab scrolls its content
                 // fragment to top and logs nothing.
                 if (tabInfo == tabInfo2) {
-                    Fragment contentFragment = paintingTaskListActivity.getSupportFragmentManager().D(ViewIds.content);
+                    Fragment contentFragment = paintingTaskListActivity.getSupportFragmentManager().findFragmentById(ViewIds.content);
                     BaseFragment baseFragment = null;
                     if (contentFragment instanceof BaseFragment) {
                         baseFragment = (BaseFragment) contentFragment;
@@ -606,7 +606,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pushBundle.putString("push_id", (String) data);
                 AdUnits.logPool.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
                 PushDialog pushDialog = (PushDialog) target;
-                MultiPurposeHolder multiPurposeHolder = pushDialog.pushHolder;
+                MultiRoleHolder multiPurposeHolder = pushDialog.pushHolder;
                 if (multiPurposeHolder != null) {
                     LibraryTaskListFragment libraryTaskListFragment2 = (LibraryTaskListFragment) multiPurposeHolder.secondary;
                     // The painting is opened only while the fragment is added and has an activity.
@@ -631,7 +631,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VipCoupon coupon = (VipCoupon) data;
                 if (couponClickListener != null) {
                     FragmentActivity couponActivity = couponClickListener.activity;
-                    BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(couponActivity).a(BillingViewModel.class);
+                    BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(couponActivity).get(BillingViewModel.class);
                     // A subscribed user only sees a toast. No observer is added and no purchase is
                     // launched.
                     if (billingViewModel.isSubscribed()) {

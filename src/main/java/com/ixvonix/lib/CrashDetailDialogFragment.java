@@ -41,18 +41,18 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         // failure, the message names the first missing view. scroll_view and tv_title are checked
         // but not kept.
         int i2 = R.id.scroll_view;
-        if ((NestedScrollView) ViewBindings.a(i2, inflate) != null) {
+        if ((NestedScrollView) ViewBindings.findChildViewById(inflate, i2) != null) {
             i2 = R.id.tv_cancel;
-            TextView cancelView = (TextView) ViewBindings.a(i2, inflate);
+            TextView cancelView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (cancelView != null) {
                 i2 = R.id.tv_copy;
-                TextView textView = (TextView) ViewBindings.a(i2, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tv_description;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(i2, inflate);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                     if (appCompatTextView != null) {
                         i2 = R.id.tv_title;
-                        if ((AppCompatTextView) ViewBindings.a(i2, inflate) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                             // The layout's root must be a CardView, or the cast fails.
                             CardView cardView = (CardView) inflate;
                             this.binding = new DialogViewBinding(cardView, cancelView, textView, appCompatTextView, 8);

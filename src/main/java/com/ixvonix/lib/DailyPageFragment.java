@@ -123,7 +123,7 @@ public final class DailyPageFragment extends BaseFragment {
         Set fullSpanTypes = DailyDetailAdapter.FULL_SPAN_TYPES;
         DailyDetailAdapter adapter = this.taskAdapter;
         if (adapter != null) {
-            layoutManager.g = new DailySpanSizeLookup(adapter, spanCount);
+            layoutManager.setSpanSizeLookup(new DailySpanSizeLookup(adapter, spanCount));
             return layoutManager;
         }
         Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
@@ -152,7 +152,7 @@ public final class DailyPageFragment extends BaseFragment {
                         staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                     }
                     if (staggeredGridLayoutManager != null) {
-                        staggeredGridLayoutManager.x();
+                        staggeredGridLayoutManager.invalidateSpanAssignments();
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
@@ -171,7 +171,7 @@ public final class DailyPageFragment extends BaseFragment {
             }
             RecyclerView recyclerView4 = dailyPageFragment.taskList;
             if (recyclerView4 != null) {
-                recyclerView4.getRecycledViewPool().a();
+                recyclerView4.getRecycledViewPool().clear();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                 throw null;
@@ -235,13 +235,13 @@ public final class DailyPageFragment extends BaseFragment {
             PagingAdapterBase pagingAdapterBase = dailyPageFragment.taskAdapter;
             if (pagingAdapterBase != null) {
                 AsyncPagedListDiffer asyncPagedListDiffer = pagingAdapterBase.i;
-                PagedList pagedList = asyncPagedListDiffer.f;
+                PagedList pagedList = asyncPagedListDiffer.getCurrentList();
                 if (pagedList == null) {
-                    pagedList = asyncPagedListDiffer.e;
+                    pagedList = asyncPagedListDiffer.getCurrentList();
                 }
                 // This is -1 when there is no paged list or the brief is not in its snapshot. The
                 // same value is then handed to SharedElementHelper.
-                int indexOf = pagedList != null ? pagedList.p().indexOf(paintingTaskBrief) : -1;
+                int indexOf = pagedList != null ? pagedList.snapshot().indexOf(paintingTaskBrief) : -1;
                 RecyclerView recyclerView = dailyPageFragment.taskList;
                 if (recyclerView != null) {
                     ActivityOptionsCompat options = SharedElementHelper.createOptions(recyclerView, indexOf);
@@ -251,7 +251,7 @@ public final class DailyPageFragment extends BaseFragment {
                     ((IntentDecorator) dailyPageFragment.taskViewModelLazy.getValue()).decorate(intent);
                     // When no transition options were built, the activity starts with a null
                     // options bundle.
-                    startActivityWithSafeDk(dailyPageFragment, intent, options != null ? options.c() : null);
+                    startActivityWithSafeDk(dailyPageFragment, intent, options != null ? options.toBundle() : null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");

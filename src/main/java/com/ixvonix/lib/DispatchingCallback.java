@@ -238,9 +238,9 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             case 17: {
                 final InsetPaddingView insetPaddingView = (InsetPaddingView) this.bannerAd;
                 // Only the left, top and right insets are copied; no bottom inset is read here.
-                insetPaddingView.insetLeft = windowInsetsCompat.h();
-                insetPaddingView.insetTop = windowInsetsCompat.i();
-                insetPaddingView.insetRight = windowInsetsCompat.j();
+                insetPaddingView.insetLeft = windowInsetsCompat.getSystemWindowInsetLeft();
+                insetPaddingView.insetTop = windowInsetsCompat.getSystemWindowInsetTop();
+                insetPaddingView.insetRight = windowInsetsCompat.getSystemWindowInsetRight();
                 insetPaddingView.applyInsets();
                 return windowInsetsCompat;
             }
@@ -275,7 +275,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     collapsingToolbarLayout.B = windowInsetsCompat2;
                     collapsingToolbarLayout.requestLayout();
                 }
-                return windowInsetsCompat.c();
+                return windowInsetsCompat.consumeSystemWindowInsets();
             }
         }
     }

@@ -103,7 +103,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
             Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
-        ((MutableLiveData) viewModel2.progressData.getValue()).m(paintingTaskActivity);
+        ((MutableLiveData) viewModel2.progressData.getValue()).removeObservers(paintingTaskActivity);
     }
 
     @Override

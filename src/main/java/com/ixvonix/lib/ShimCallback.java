@@ -286,7 +286,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
               Bundle bundle = BundleUtils.bundleOf("c", channel);
               bundle.putString("n", StringUtils.truncate(100, network));
               String eventName = "CHANNEL_singular_attr";
-              firebaseAnalytics2.a(bundle, eventName);
+              firebaseAnalytics2.logEvent(eventName, bundle);
             }
           }
         }
@@ -345,7 +345,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       Bundle bundle = new Bundle();
       bundle.putString("c", channel);
       bundle.putString("n", queryParameter);
-      firebaseAnalytics.a(bundle, "CHANNEL_singular");
+      firebaseAnalytics.logEvent("CHANNEL_singular", bundle);
 
       // Space, dot, colon, semicolon and slash become underscores in the raw parameter, not the
       // normalized channel. For example, "a.b/c" gives the event "CHANNEL_a_b_c_singular".
@@ -355,7 +355,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       Intrinsics.checkNotNullExpressionValue(sanitizedChannel, "replaceAll(...)");
       FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(ContextHolder.requireContext());
       String eventName = "CHANNEL_" + sanitizedChannel + "_singular";
-      firebaseAnalytics2.a(new Bundle(), eventName);
+      firebaseAnalytics2.logEvent(eventName, new Bundle());
     } catch (Exception e) {
       e.printStackTrace();
       int roll = CrashReporter.random.nextInt(0, 100);

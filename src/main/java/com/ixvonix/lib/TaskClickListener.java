@@ -157,14 +157,14 @@ public final class TaskClickListener implements PaintingTaskListener2 {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        // h() is called before g() on the same animation view; keep that order.
-        lottieView.h();
+        // cancelAnimation() is called before playAnimation() on the same animation view; keep that order.
+        lottieView.cancelAnimation();
         LottieAnimationView lottieView2 = themeDetailActivity.collectAnimation;
         if (lottieView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        lottieView2.g();
+        lottieView2.playAnimation();
         // The no-argument Handler uses the calling thread's Looper, so this must run on a looper
         // thread. The follow-up runs after 500 ms.
         new Handler().postDelayed(new DelayedRunnable(themeDetailActivity, 4), 500L);

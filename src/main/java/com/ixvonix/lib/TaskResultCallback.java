@@ -318,7 +318,7 @@ public final class TaskResultCallback {
         animator.start();
         LottieAnimationView mask = (LottieAnimationView) this.attachment;
         if (mask != null) {
-            mask.g();
+            mask.playAnimation();
         }
     }
 

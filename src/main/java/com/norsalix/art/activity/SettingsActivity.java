@@ -276,7 +276,7 @@ public final class SettingsActivity extends BaseActivity {
             final boolean featureFlag = FeatureFlags.ENABLED;
             effectThumb.setAnimation(string2);
             effectThumb.setImageAssetsFolder(string);
-            effectThumb.g();
+            effectThumb.playAnimation();
         }
         // effectTracked limits this event to one per activity instance, even if the setup runs
         // again.
@@ -348,10 +348,10 @@ public final class SettingsActivity extends BaseActivity {
         }
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(true);
-            supportActionBar.r();
-            supportActionBar.t(DrawableResourceIds.ic_settings_back);
-            supportActionBar.s();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(DrawableResourceIds.ic_settings_back);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         this.updateHighlightAreaIcon();
         PrefsHelper.getBooleanPref(this, "prefSoundEffect", true);

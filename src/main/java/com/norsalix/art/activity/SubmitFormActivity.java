@@ -120,7 +120,7 @@ public final class SubmitFormActivity extends BaseActivity {
             // Both indices default to -1 when absent and are only passed on to the submit handler.
             int firstTitleIndex = getIntent().getIntExtra("first_title_index", -1);
             int secondTitleIndex = getIntent().getIntExtra("second_title_index", -1);
-            ViewCompat.G(findViewById(R.id.main), new ShimCallback(18));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ShimCallback(18));
             this.imageAdapter = new ImagePreviewAdapter();
             this.imageAdapter.listener = new AdapterCallback(this, 5);
 
@@ -148,7 +148,7 @@ public final class SubmitFormActivity extends BaseActivity {
 
     // Looks up a child view of the layout, failing with the resource name when it is absent.
     private static View requireView(View root, int id) {
-        View view = ViewBindings.a(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -151,13 +151,13 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
             // An empty or absent array gives -1, which blocks the update below.
-            Integer first = ArrayHelper.firstOrNull(manager.j());
+            Integer first = ArrayHelper.firstOrNull(manager.findFirstVisibleItemPositions(null));
             if (first != null) {
                 firstVisible = first;
             } else {
                 firstVisible = -1;
             }
-            Integer last = ArrayHelper.lastOrNull(manager.n(null));
+            Integer last = ArrayHelper.lastOrNull(manager.findLastVisibleItemPositions(null));
             if (last != null) {
                 lastVisible = last;
             } else {
