@@ -331,13 +331,13 @@ public final class ActionRouter implements Function1 {
                 // when the link has no "key" parameter, and it is then stored as a null category.
                 if (instance.handleDeeplink(application, channelType, "fb", queryParameter, null)) {
                     // The deeplink report is sent only once per install.
-                    if (!PrefsHelper.getFlag(application, "pref_reported_channel")) {
+                    if (!PrefsHelper.getBoolean(application, "pref_reported_channel", false)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("from", "facebook");
                         bundle.putString("channel", "fb");
                         bundle.putString("category", queryParameter);
                         EventTracker.logEvent(bundle, "Deeplink_Info_Report");
-                        PrefsHelper.setFlag(application, "pref_reported_channel", true);
+                        PrefsHelper.putBoolean(application, "pref_reported_channel", true);
                     }
                     FirebaseAnalytics analytics = application.getAnalytics();
                     Bundle channelBundle = new Bundle();

@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class ActivityLazyFactory implements Function0 {
             }
             case 6:{
                 int sectionId = TaskFinishedWithRecommendListActivity.defaultSectionIndex;
-                boolean debug = FeatureFlags.DEBUG;
+                boolean debug = DeveloperActivity.debugMode;
                 // Shows loading, runs the work on the background scheduler, then delivers results
                 // to the callback through the main-thread scheduler.
                 activity.setLoadingVisible(true);
@@ -151,10 +152,10 @@ public final class ActivityLazyFactory implements Function0 {
             }
             default:{
                 int sectionId = TaskFinishedWithRecommendListActivity.defaultSectionIndex;
-                boolean debug = FeatureFlags.DEBUG;
+                boolean debug = DeveloperActivity.debugMode;
                 // Loading is shown before either path below is taken.
                 activity.setLoadingVisible(true);
-                if(FeatureFlags.VIDEO_FINISH) {
+                if(FeatureFlags.videoFinishEnabled) {
                     PaintingTask.Companion tracker = PaintingTask.Companion;
                     Context ctx = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");

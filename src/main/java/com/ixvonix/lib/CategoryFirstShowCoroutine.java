@@ -10,6 +10,8 @@ import com.norsalix.art.tasklist.LibraryTaskData;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = LibraryTaskListFragment.selectedIndex;
         // The selected index must lie within the task list. A null list counts as size 0, so
         // nothing is logged.

@@ -159,7 +159,7 @@ public final class ClickActionHandler implements lG {
                 TaskFinishedCallbacks taskFinishedCallbacks = (TaskFinishedCallbacks) viewRef;
                 taskFinishedCallbacks.getClass();
                 Intrinsics.checkNotNullParameter(id, "taskId");
-                boolean z = PrefsHelper.enabled;
+                boolean z = PrefsHelper.initialized;
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity3 = taskFinishedCallbacks.activity;
                 // The id is added to the stored set before the task opens. Because the set is a
                 // HashSet, a repeat id leaves it unchanged. The set is saved and a sync is

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) infoDialog.clickHolder;
                 InfoDialog infoDialog2 = (InfoDialog) multiRoleHolder.primary;
                 PlayBillingClientWrapper.showMessage((FragmentActivity) infoDialog2.activity, (String) multiRoleHolder.secondary);
-                boolean flagsEnabled = AppFlags.enabled;
+                boolean flagsEnabled = FeatureFlags.enabled;
                 Dialog dialog = (Dialog) infoDialog2.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // While sync status is "SYNCING", the login click is ignored. A null state counts
                 // as not syncing.
                 if (!Intrinsics.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
-                    boolean loginFlagsEnabled = AppFlags.enabled;
+                    boolean loginFlagsEnabled = FeatureFlags.enabled;
                     String TAG2 = LogTags.TAG;
                     int logInStable = LogInActivity.stable;
                     FragmentActivity fragmentActivity2 = (FragmentActivity) data;

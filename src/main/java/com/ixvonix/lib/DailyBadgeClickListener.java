@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -32,7 +33,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
         // from stored state.
         if (badgeFragment.adapter != null) {
             DailyTaskAdapter adapter = badgeFragment.adapter;
-            boolean loaded = PrefsHelper.isLoaded;
+            boolean loaded = PrefsHelper.loaded;
             adapter.lightBadgeIds = PrefsHelper.getStringSet(adapter.context, "prefHalloweenDailyLightBadgeIdSet");
         }
         RecyclerView.Adapter recyclerAdapter = badgeFragment.adapter;
@@ -155,7 +156,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
         if (activity == null) {
             return;
         }
-        boolean debugMode = FeatureFlags.debugMode;
+        boolean debugMode = DeveloperActivity.debugMode;
         if (!task.isUnlockDailyBadge()) {
             Long l = (Long) badgeFragment.getDailyViewModel().points.e();
             // A locked task unlocks once points reach at least 300. A missing points value counts
@@ -170,7 +171,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 badgeFragment.getDailyViewModel().saveUnlockedTask(activity, task.getId());
                 DailyTaskAdapter adapter = badgeFragment.adapter;
                 if (adapter != null) {
-                    boolean loaded = PrefsHelper.isLoaded;
+                    boolean loaded = PrefsHelper.loaded;
                     adapter.unlockedTaskIds = PrefsHelper.getStringSet(adapter.context, "prefHalloweenDailyUnlockTaskIdSet");
                 }
                 task.setUnlockDailyBadge(true);

@@ -189,7 +189,7 @@ public final class DailyPageFragment extends BaseFragment {
     public static final void showTaskDetail(DailyPageFragment dailyPageFragment, String taskId) {
         if (dailyPageFragment.processingTaskIds.contains(taskId)) {
             String message = Texts.concat("Task ", taskId, " is in processing.", "msg");
-            if (((Boolean) Logger2.debugEnabled.invoke()).booleanValue()) {
+            if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                 Log.d("z50", message);
                 return;
             }
@@ -218,7 +218,7 @@ public final class DailyPageFragment extends BaseFragment {
             String id = paintingTaskBrief.getId();
             if (dailyPageFragment.processingTaskIds.contains(id)) {
                 String message = Texts.concat("Task ", id, " is in processing.", "msg");
-                if (((Boolean) Logger2.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.d("z50", message);
                     return;
                 }

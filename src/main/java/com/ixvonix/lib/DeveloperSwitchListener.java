@@ -36,12 +36,12 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
         switch (id) {
             case 0:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefForceLowDevice", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefForceLowDevice", isChecked);
                 PremiumState.forceLowDevice = isChecked;
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefForceSkipMaxAd", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefForceSkipMaxAd", isChecked);
                 PremiumState.forceSkipMaxAd = isChecked;
                 // Only the stored and static values change here; as the toast says, this takes
                 // effect after a restart.
@@ -49,7 +49,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefCheckServerData", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefCheckServerData", isChecked);
                 // Turning server-data checking on also clears any stored "debugDateTime". Turning
                 // it off leaves that key in place.
                 if (isChecked) {
@@ -61,15 +61,15 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefTestLeaderboards", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefTestLeaderboards", isChecked);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefPaintGroup", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefPaintGroup", isChecked);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefEventReportToServer", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefEventReportToServer", isChecked);
                 // The user id is copied and shown only when enabling. If there is no clipboard
                 // service, the copy is skipped but the toast still appears.
                 if (isChecked) {
@@ -113,7 +113,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 }
                 // The toast is shown before the save. Only the preference changes, and the API
                 // switch applies after a restart.
-                PrefsHelper.saveBoolean(developerActivity, "prefUseDevApi", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefUseDevApi", isChecked);
                 return;
             // Ids outside 0 to 7. Turning this on enables the config and launches work in the
             // activity's lifecycle scope, which is cancelled when the activity is destroyed.

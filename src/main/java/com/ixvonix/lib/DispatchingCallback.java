@@ -421,19 +421,19 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         Intrinsics.checkNotNullParameter(e, "e");
         switch (type) {
             case 3:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("k1", "filterDaily onError", e);
                 }
                 ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             case 10:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("v9", "refreshBadgeList onError", e);
                 }
                 ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             default:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("ka", "refreshBadge onError", e);
                 }
                 ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
@@ -479,7 +479,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         }
         final String msg = "fetchCountryConfig postEvent onFailure " + s;
         Intrinsics.checkNotNullParameter(msg, "msg");
-        if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+        if ((Boolean) Logger2.isDebug.invoke()) {
             Log.d("en", msg);
         }
     }
@@ -653,7 +653,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         Intrinsics.checkNotNullParameter(adError, "adError");
         String errMsg = "loadMaxBanner request dtb ad parameter failed: " + adError.getMessage();
         Intrinsics.checkNotNullParameter(errMsg, "msg");
-        if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+        if ((Boolean) Logger2.isDebug.invoke()) {
             Log.d("BannerAdView", errMsg);
         }
         MaxAdView maxAdView = (MaxAdView) this.bannerAd;

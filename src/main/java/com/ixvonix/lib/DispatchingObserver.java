@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -88,7 +89,7 @@ public final class DispatchingObserver implements Observer {
                     TaskFinishedWithRecommendListActivity activity = (TaskFinishedWithRecommendListActivity) target;
                     // The task is stored first, so the type check below reads the value just set.
                     activity.currentTask = brief;
-                    boolean debug = FeatureFlags.DEBUG;
+                    boolean debug = DeveloperActivity.debugMode;
                     View view = activity.actionView;
                     if (view != null) {
                         view.setVisibility(activity.isActionHidden ? 8 : 0);
@@ -354,7 +355,7 @@ public final class DispatchingObserver implements Observer {
                         libFm2.bannerItems.clear();
                         libFm2.bannerItems.addAll(dataList2);
                         BannerReporter.INSTANCE.register(libFm2, new IdleExitReportHandler(dataList2, libFm2));
-                        boolean flag1 = FeatureFlags.DEBUG;
+                        boolean flag1 = DeveloperActivity.debugMode;
                         libFm2.bannersLoaded = true;
                         BannerPagerAdapter bannerPagerAdapter = libFm2.bannerPagerAdapter;
                         if (bannerPagerAdapter == null) {
@@ -399,7 +400,7 @@ public final class DispatchingObserver implements Observer {
                         // Swiping and the circle indicator are enabled only when there is more
                         // than one page. A single page cannot be swiped.
                         if (size > 1) {
-                            boolean flag3 = FeatureFlags.DEBUG;
+                            boolean flag3 = DeveloperActivity.debugMode;
                             ViewPager2 pagerAll = libFm2.bannerPager;
                             if (pagerAll == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bannerPager");
@@ -422,7 +423,7 @@ public final class DispatchingObserver implements Observer {
                             pagerAll3.setUserInputEnabled(false);
                         }
                         List dataList6 = dataList2;
-                        boolean flag4 = FeatureFlags.DEBUG;
+                        boolean flag4 = DeveloperActivity.debugMode;
                         // Finds the first type-5 banner whose key matches the activity's banner
                         // key. Only then is the key LiveData observed.
                         Object specificBanner = null;
@@ -441,7 +442,7 @@ public final class DispatchingObserver implements Observer {
                             }
                         }
                         if (specificBanner != null) {
-                            boolean flag5 = FeatureFlags.DEBUG;
+                            boolean flag5 = DeveloperActivity.debugMode;
                             LiveData liveData = (MutableLiveData) ((BannerViewModel) libFm2.bannerViewModel.getValue()).keyLiveData.getValue();
                             LifecycleOwner viewLifecycleOwner = libFm2.getViewLifecycleOwner();
                             FragmentLambda keyCallback = new FragmentLambda(27, libFm2, activity2);

@@ -12,4 +12,10 @@ public final class FeatureFlags {
     public static boolean rateUsClickBackgrounds;
     /** The store's hint plans of the card-style test group take the card layout. */
     public static boolean cardStyleTestEnabled;
+    /** The daily page lays its tasks out in a staggered grid instead of a span-sized one; off in this build. */
+    public static boolean useStaggeredGrid;
+    /** Task lists play the pictures' preview videos; off in this build. */
+    public static boolean videoEnabled;
+    /** A finished picture is exported as a video; off in this build. */
+    public static boolean videoFinishEnabled;
 }

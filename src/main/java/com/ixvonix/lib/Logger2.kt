@@ -2,6 +2,7 @@ package com.ixvonix.lib
 
 import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
+import com.norsalix.art.PaintingApplication
 
 /**
  * Facts about the installed build.
@@ -14,4 +15,12 @@ object Logger2 {
     } catch (e: Exception) {
         0L
     }
+
+    /** Whether debug logging is on, asked on each read: in a debug build. */
+    @JvmField
+    val isDebug: () -> Boolean = { PaintingApplication.isDebugBuild }
+
+    /** Whether the screen is a tablet's: its smallest width is at least 600dp. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 }

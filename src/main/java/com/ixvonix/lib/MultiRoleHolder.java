@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
@@ -355,7 +356,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 result = (KSerializer) ((FlowCollector3) ((LambdaBase) this.primary)).invoke(clazz,
                         typeArgumentsSerializers);
             } catch (Throwable cause) {
-                result = Logger2.createFailure(cause);
+                result = ResultKt.createFailure(cause);
             }
 
             factory = new ResultHolder(result);
@@ -509,7 +510,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("v9", "refreshBadgeList.onFailure", t);
                 }
 
@@ -520,7 +521,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("ka", "refreshBadge.onFailure", t);
                 }
 
@@ -528,7 +529,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                         t.getMessage()));
                 return;
             case 24:
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("nH", "refreshBlockedList.onFailure", t);
                 }
                 return;
@@ -541,7 +542,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("pS", "refreshBannerList.onFailure", t);
                 }
 
@@ -580,7 +581,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 // A null body is only logged for this kind, and the badge list state is left
                 // unchanged.
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("v9", "Null request response");
                     }
                 } else {
@@ -588,7 +589,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     msg = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(msg, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("v9", msg);
                     }
 
@@ -624,7 +625,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 // A null body marks the badge state as an error. A body without a badge changes
                 // nothing.
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("ka", "Null request response");
                     }
 
@@ -634,7 +635,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     msg = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(msg, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("ka", msg);
                     }
 
@@ -666,7 +667,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     requestResult = (ResultData) response.body();
                 }
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("nH", "Null request response");
                     }
                 } else {
@@ -743,7 +744,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 ResultData requestResult = (ResultData) response.body();
 
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", "Null request response");
                     }
                 } else {
@@ -751,7 +752,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     str = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(str, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", str);
                     }
 
@@ -764,7 +765,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     }
 
                     str = String.valueOf(banners);
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", str);
                     }
 

@@ -218,7 +218,7 @@ public final class PaintingResultHandler implements ResultCallback {
                         paintingTaskActivity.isSavingOnExit = true;
                         paintingTaskActivity.markShownEnterAd(paintingTask5.getId());
                     }
-                    boolean prefsReady = PrefsHelper.ready;
+                    boolean prefsReady = PrefsHelper.initialized;
                     // Vibration runs only when the preference is on, and then on a background
                     // coroutine.
                     if (PrefsHelper.getBoolean(paintingTaskActivity, "prefFinishedVibration", false)) {

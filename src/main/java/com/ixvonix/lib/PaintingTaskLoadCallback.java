@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -48,9 +49,9 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         // as already shown.
         if (paintingTaskActivity.isResumed) {
             paintingTaskActivity.startIabAnimation();
-            boolean debugMode = FeatureFlags.debugMode;
+            boolean debugMode = DeveloperActivity.debugMode;
             if (!PremiumState.isPremium) {
-                boolean loaded = PrefsHelper.isLoaded;
+                boolean loaded = PrefsHelper.loaded;
                 if (!PrefsHelper.getBoolean(paintingTaskActivity, "prefPaintGuideShown", true) && paintingTaskActivity.loadingImageView == null) {
                     View view = paintingTaskActivity.stubPaintGuide;
                     if (view == null) {

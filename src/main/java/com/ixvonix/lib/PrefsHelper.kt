@@ -109,4 +109,20 @@ object PrefsHelper {
     fun remove(context: Context, key: String) {
         getPrefs(context).edit().remove(key).apply()
     }
+
+    /** The number saved under key, or defaultValue when none is saved. */
+    @JvmStatic
+    fun getInt(context: Context, defaultValue: Int, key: String): Int = getPrefs(context).getInt(key, defaultValue)
+
+    /** Saves a copy of the set of strings under key. */
+    @JvmStatic
+    fun putStringSet(context: Context, key: String, value: Set<String>) {
+        getPrefs(context).edit().putStringSet(key, HashSet(value)).apply()
+    }
+
+    /** Saves a copy of the set of strings under key, in the application's preferences. */
+    @JvmStatic
+    fun putStringSet(key: String, value: Set<String>) {
+        getPrefs().edit().putStringSet(key, HashSet(value)).apply()
+    }
 }

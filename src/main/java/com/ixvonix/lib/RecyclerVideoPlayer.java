@@ -241,7 +241,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         String str = TAG;
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(concat, "msg");
-        if (((Boolean) Logger2.enabled.invoke()).booleanValue()) {
+        if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d(str, concat);
         }
     }

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedWrapper implements ResultObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation {
@@ -166,7 +167,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         String strConcat = taskId.concat(" download successful");
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(strConcat, "msg");
-        if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+        if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d(str, strConcat);
         }
         ((RecyclerVideoPlayer) this.target).scheduleRefresh();
@@ -197,7 +198,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Exception exception = task.getException();
         AwaitContinuation continuation = (AwaitContinuation) this.target;
         if (exception != null) {
-            continuation.resumeWith(LogConfig.createFailure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             continuation.cancel(null);
         } else {
@@ -210,7 +211,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Intrinsics.checkNotNullParameter(th, "e");
         switch (i) {
             case 1:
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("yp0", "filterSimilar onError", th);
                 }
                 ((SimilarFilter) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
@@ -218,14 +219,14 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
             case 6:
                 break;
             case 8:
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("Hx0", "refreshTheme onError", th);
                 }
                 ((ThemeRefresher) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
                 break;
             default:
                 PagedList.Config config = UgcFilter.pageConfig;
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("nB0", "filterUgc onError", th);
                 }
                 ((UgcFilter) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));

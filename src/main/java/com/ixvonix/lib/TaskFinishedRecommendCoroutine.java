@@ -1,6 +1,8 @@
 package com.ixvonix.lib;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class TaskFinishedRecommendCoroutine extends SuspendLambda implemen
 	@Override
 	public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String taskId = this.taskId;
         Intrinsics.checkNotNull(taskId);
         // The finished mark is written before the model check, so it remains even when the method

@@ -44,7 +44,7 @@ public final class ThemeDetailObserver implements Observer {
                 builder.append(pagedList);
                 String logMessage = builder.toString();
                 Intrinsics.checkNotNullParameter(logMessage, "msg");
-                boolean debugEnabled = ((Boolean) Logger2.debugEnabled.invoke()).booleanValue();
+                boolean debugEnabled = ((Boolean) Logger2.isDebug.invoke()).booleanValue();
                 if (debugEnabled) {
                     Log.d("ThemeDetailActivity", logMessage);
                 }

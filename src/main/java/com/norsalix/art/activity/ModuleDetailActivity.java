@@ -355,7 +355,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         boolean finishedOnly = taskType == 1;
         // Only daily modules on large screens get 4 columns; everything else, including daily
         // modules on phones, gets 2.
-        int spanCount = Logger2.isLargeScreen(this) && moduleType == 4 ? 4 : 2;
+        int spanCount = Logger2.isTablet(this) && moduleType == 4 ? 4 : 2;
 
         if (moduleType == 4) {
             // Daily modules use a daily adapter built on this activity. Other types use an adapter
@@ -949,7 +949,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         String taskId = task.getId();
         if (activity.processingTaskIds.contains(taskId)) {
             String message = LogFormat.format("Task ", taskId, " is in processing.", "msg");
-            if ((Boolean) Logger2.debugLogEnabled.invoke()) {
+            if ((Boolean) Logger2.isDebug.invoke()) {
                 Log.d("ModuleDetailActivity", message);
             }
         } else {

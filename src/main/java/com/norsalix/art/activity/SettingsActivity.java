@@ -126,7 +126,7 @@ public final class SettingsActivity extends BaseActivity {
             n = 0L;
             if (folder.exists()) {
                 final String msg = "deleteFile " + folder.getName();
-                if ((Boolean) LogConfig.debugEnabled.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.d("SettingsActivity", msg);
                 }
                 n = folder.length();
@@ -185,10 +185,10 @@ public final class SettingsActivity extends BaseActivity {
             highlightAreasLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 4));
         }
         final Context applicationContext = this.getApplicationContext();
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         final int defaultPattern = SettingsHighlightAreaItem.DEFAULT_PATTERN;
         // The default is SettingsHighlightAreaItem.DEFAULT_PATTERN and is used when no pattern has been stored.
-        switch (PrefsHelper.getIntPref(applicationContext, defaultPattern, "prefHighlightAreaPattern")) {
+        switch (PrefsHelper.getInt(applicationContext, defaultPattern, "prefHighlightAreaPattern")) {
             case 5:
                 final AppCompatImageView highlightAreasThumb2 = this.highlightAreasThumb;
                 if (highlightAreasThumb2 != null) {
@@ -221,7 +221,7 @@ public final class SettingsActivity extends BaseActivity {
             // the preference is written.
             default: {
                 // Unknown pattern: store the default one
-                PrefsHelper.setIntPref(applicationContext, defaultPattern, "prefHighlightAreaPattern");
+                PrefsHelper.putInt(applicationContext, defaultPattern, "prefHighlightAreaPattern");
             }
         }
     }
@@ -241,11 +241,11 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat autoChangeColorSwitch2 = this.autoChangeColorSwitch;
         if (autoChangeColorSwitch2 != null) {
-            final boolean featureFlag = FeatureFlags.ENABLED;
-            final boolean prefsInitialized = PrefsHelper.isInitialized;
+            final boolean featureFlag = FeatureFlags.enabled;
+            final boolean prefsInitialized = PrefsHelper.initialized;
             // setChecked runs before the listener is attached, so the initial state does not
             // trigger the change handler.
-            autoChangeColorSwitch2.setChecked(PrefsHelper.getBooleanPref(this, "prefAutoChangeColor", true));
+            autoChangeColorSwitch2.setChecked(PrefsHelper.getBoolean(this, "prefAutoChangeColor", true));
         }
         final SwitchCompat autoChangeColorSwitch3 = this.autoChangeColorSwitch;
         if (autoChangeColorSwitch3 != null) {
@@ -263,9 +263,9 @@ public final class SettingsActivity extends BaseActivity {
             effectLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 5));
         }
         final String string = this.getResources().getString(R.string.settings_asset_folder_name);
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         String string2;
-        if (!PrefsHelper.getBooleanPref(this, "prefAnimEffectThumbnail", true)) {
+        if (!PrefsHelper.getBoolean(this, "prefAnimEffectThumbnail", true)) {
             string2 = this.getResources().getString(R.string.settings_effect_off_file);
         }
         else {
@@ -273,7 +273,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         final LottieAnimationView effectThumb = this.effectThumb;
         if (effectThumb != null) {
-            final boolean featureFlag = FeatureFlags.ENABLED;
+            final boolean featureFlag = FeatureFlags.enabled;
             effectThumb.setAnimation(string2);
             effectThumb.setImageAssetsFolder(string);
             effectThumb.playAnimation();
@@ -300,7 +300,7 @@ public final class SettingsActivity extends BaseActivity {
         // Scoped to this activity. It must be assigned before the isPurchased() check below, which
         // does not null-check it.
         this.billingViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
-        final boolean featureFlag = FeatureFlags.ENABLED;
+        final boolean featureFlag = FeatureFlags.enabled;
         SkinManager.Companion.getInstance();
         this.setContentView(R.layout.activity_settings_grouped);
         this.backButton = (AppCompatImageView) this.findViewById(R.id.iv_back);
@@ -354,9 +354,9 @@ public final class SettingsActivity extends BaseActivity {
             supportActionBar.setDisplayShowTitleEnabled(false);
         }
         this.updateHighlightAreaIcon();
-        PrefsHelper.getBooleanPref(this, "prefSoundEffect", true);
+        PrefsHelper.getBoolean(this, "prefSoundEffect", true);
         // Vibration defaults to off; the other switches on this screen default to on.
-        final boolean booleanPref = PrefsHelper.getBooleanPref(this, "prefFinishedVibration", false);
+        final boolean booleanPref = PrefsHelper.getBoolean(this, "prefFinishedVibration", false);
         final SwitchCompat vibrationSwitch = this.vibrationSwitch;
         if (vibrationSwitch != null) {
             // Each switch is given its stored state before its listener is attached, so restoring
@@ -379,7 +379,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat showCompleteSwitch = this.showCompleteSwitch;
         if (showCompleteSwitch != null) {
-            showCompleteSwitch.setChecked(PrefsHelper.getBooleanPref(this, "prefShowCompleteInLibrary", true));
+            showCompleteSwitch.setChecked(PrefsHelper.getBoolean(this, "prefShowCompleteInLibrary", true));
         }
         final SwitchCompat showCompleteSwitch2 = this.showCompleteSwitch;
         if (showCompleteSwitch2 != null) {
@@ -387,8 +387,8 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat musicSwitch = this.musicSwitch;
         if (musicSwitch != null) {
-            final boolean prefsInitialized = PrefsHelper.isInitialized;
-            musicSwitch.setChecked(PrefsHelper.getBooleanPref(this, "prefPlayMusic", true));
+            final boolean prefsInitialized = PrefsHelper.initialized;
+            musicSwitch.setChecked(PrefsHelper.getBoolean(this, "prefPlayMusic", true));
         }
         final SwitchCompat musicSwitch2 = this.musicSwitch;
         if (musicSwitch2 != null) {
@@ -491,14 +491,14 @@ public final class SettingsActivity extends BaseActivity {
         }
         final AppCompatTextView widgetLabel = this.widgetLabel;
         if (widgetLabel != null) {
-            final boolean widgetFlag = FeatureFlags.ENABLED;
+            final boolean widgetFlag = FeatureFlags.enabled;
             // The widget row is always hidden here; onResume hides the tips again.
             widgetLabel.setVisibility(8);
         }
         final View widgetTips = this.widgetTips;
         if (widgetTips != null) {
             final SettingsViewModel value = (SettingsViewModel) viewModel.getValue();
-            final boolean widgetFlag = FeatureFlags.ENABLED;
+            final boolean widgetFlag = FeatureFlags.enabled;
             widgetTips.setVisibility(8);
         }
         final AppCompatTextView widgetLabel2 = this.widgetLabel;
@@ -512,14 +512,14 @@ public final class SettingsActivity extends BaseActivity {
             final EventTracker eventTracker = AnalyticsHolder.tracker;
             EventTracker.logSimpleEvent("setting_store_onCreate");
         }
-        final boolean storeFlag = FeatureFlags.ENABLED;
+        final boolean storeFlag = FeatureFlags.enabled;
         final AppCompatImageView removeAdsGo4 = this.removeAdsGo;
         if (removeAdsGo4 != null) {
             // Hides the arrow unconditionally, overriding both purchase branches above.
             removeAdsGo4.setVisibility(8);
         }
         this.setStateBarMargin(this.toolbar);
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         // Paired with the unregister in onDestroy. Registering again without unregistering would
         // leave this activity referenced by the preferences.
         PrefsHelper.getPrefs(this).registerOnSharedPreferenceChangeListener(this.preferenceListener);
@@ -530,7 +530,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         PrefsHelper.getPrefs(this).unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -552,7 +552,7 @@ public final class SettingsActivity extends BaseActivity {
         final View widgetTips = this.widgetTips;
         if (widgetTips != null) {
             final SettingsViewModel value = (SettingsViewModel) viewModel.getValue();
-            final boolean featureFlag = FeatureFlags.ENABLED;
+            final boolean featureFlag = FeatureFlags.enabled;
             widgetTips.setVisibility(8);
         }
         final AppCompatTextView logOutLabel = this.logOutLabel;
