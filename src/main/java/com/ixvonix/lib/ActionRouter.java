@@ -524,7 +524,7 @@ public final class ActionRouter implements Function1 {
                 themeDetailActivity.bindRewards(rewardList, themeDetailActivity.hasLoadedAd);
                 // The banner is requested only while the activity is alive, because Glide rejects
                 // requests made for a destroyed activity.
-                if (ActivityUtils.isAlive(themeDetailActivity)) {
+                if (ContextUtils.isContextValid(themeDetailActivity)) {
                     Glide.with(themeDetailActivity).asBitmap().load(theme.getBannerImage()).into(new ThemeImageTarget(themeDetailActivity, 1));
                 }
                 return unit;

@@ -110,7 +110,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 holder.questId = data.id;
                 // Glide refuses loads for a destroyed activity, so both images are skipped when
                 // the context is no longer valid.
-                if (ActivityUtils.isValidContext(holder.itemView.getContext())) {
+                if (ContextUtils.isContextValid(holder.itemView.getContext())) {
                     Glide.with(holder.itemView.getContext()).load(data.imageUrl).into(holder.badgeImageView);
                     Glide.with(holder.itemView.getContext()).load(data.imageUrl).into(holder.headerImageView);
                 }

@@ -91,7 +91,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // login begins.
                     fragment.loginSource = "click_upload_button";
                     int i4 = BuildConfig.DEFAULT;
-                    AdIdStore.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
+                    ToastUtil.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
                     UserAccountHelper.requestLogin(fragment, activity);
                     LogPool logPool2 = AdUnits.LOG_POOL;
                     LogPool.logSimpleEvent("UGC_UploadButton_onClick");

@@ -102,7 +102,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 int toastType = BuildConfig.toastType;
                 String string = activity.getResources().getString(R.string.daily_badge_time_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AdIdStore.makeToast(activity, string, 0, 0).show();
+                ToastUtil.makeText(activity, string, 0, 0).show();
             } else {
                 task.setLightBadge(true);
                 DailyViewModel viewModel = badgeFragment.getDailyViewModel();
@@ -136,7 +136,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
             int toastType = BuildConfig.toastType;
             String string2 = activity.getResources().getString(R.string.unlock_daily_badge_tips);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            AdIdStore.makeToast(activity, string2, 0, 0).show();
+            ToastUtil.makeText(activity, string2, 0, 0).show();
         }
         // Click logging runs on every path that has an activity, including the locked and
         // too-early cases.

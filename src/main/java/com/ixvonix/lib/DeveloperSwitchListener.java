@@ -45,7 +45,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 PremiumState.forceSkipMaxAd = isChecked;
                 // Only the stored and static values change here; as the toast says, this takes
                 // effect after a restart.
-                AdIdStore.makeToast(developerActivity, "Restart app to take effect", 1, 0).show();
+                ToastUtil.makeText(developerActivity, "Restart app to take effect", 1, 0).show();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
@@ -79,7 +79,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
                     }
-                    AdIdStore.makeToast(developerActivity, "Uid copied\n".concat(userId), 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Uid copied\n".concat(userId), 1, 0).show();
                 }
                 // The EventReportActivity component follows the switch both ways, so it is
                 // disabled again when the switch is turned off.
@@ -102,14 +102,14 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 // Saved from the static field after it is set, so the stored value matches the
                 // toast.
                 PrefsHelper.putBoolean("prefDebugMode", DeveloperActivity.debugMode);
-                AdIdStore.makeToast(developerActivity, ActivityResultFormatter.append("Debug mode: ", DeveloperActivity.debugMode), 1, 0).show();
+                ToastUtil.makeText(developerActivity, ActivityResultFormatter.append("Debug mode: ", DeveloperActivity.debugMode), 1, 0).show();
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (isChecked) {
-                    AdIdStore.makeToast(developerActivity, "Use Dev API, please restart app", 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Use Dev API, please restart app", 1, 0).show();
                 } else {
-                    AdIdStore.makeToast(developerActivity, "Use Release API, please restart app", 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Use Release API, please restart app", 1, 0).show();
                 }
                 // The toast is shown before the save. Only the preference changes, and the API
                 // switch applies after a restart.

@@ -53,7 +53,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
             CallbackHolder callbackHolder = previewHolder.binding;
             // Loading is skipped when ActivityUtils rejects the image view's context; the close
             // listener is still attached.
-            if (ActivityUtils.isValidContext(((AppCompatImageView) callbackHolder.secondView).getContext())) {
+            if (ContextUtils.isContextValid(((AppCompatImageView) callbackHolder.secondView).getContext())) {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) callbackHolder.secondView;
                 ((RequestBuilder) Glide.with(appCompatImageView).load(uri).centerCrop()).into(appCompatImageView);
             }

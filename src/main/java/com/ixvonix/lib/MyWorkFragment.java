@@ -440,7 +440,7 @@ public final class MyWorkFragment extends BaseFragment {
         }
         int img_account = DrawableResourceIds.img_account;
         AppCompatImageView imagePre = ivAccountImage;
-        if (imagePre != null && ActivityUtils.isAlive(activity)) {
+        if (imagePre != null && ContextUtils.isContextValid(activity)) {
             RequestManager with = Glide.with(activity);
             user = FirebaseAuth.getInstance().getCurrentUser();
             with.load(user != null ? user.getPhotoUrl() : null).circleCrop().fallback(img_account).into(imagePre);

@@ -129,7 +129,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         PaintingTaskActivity paintingTaskActivity = this.activity;
         // Nothing runs if the activity is no longer alive. runOnUiThread runs the task at once on
         // the UI thread and otherwise posts it.
-        if (ActivityUtils.isAlive(paintingTaskActivity)) {
+        if (ContextUtils.isContextValid(paintingTaskActivity)) {
             paintingTaskActivity.runOnUiThread(new PaintingTaskRunnable(paintingTaskActivity, 8));
         }
     }
@@ -141,7 +141,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         PaintingTaskActivity paintingTaskActivity = this.activity;
         String string = paintingTaskActivity.getString(R.string.toast_message_prepare_drawing_resource_error, th.getMessage());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AdIdStore.makeToast(paintingTaskActivity, string, 0, 0).show();
+        ToastUtil.makeText(paintingTaskActivity, string, 0, 0).show();
         EventTracker eventTracker = AnalyticsHolder.tracker;
         Bundle bundle = new Bundle();
         bundle.putString("type", "Fail to setup drawing resource: " + th.getMessage());

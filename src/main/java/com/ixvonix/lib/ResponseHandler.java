@@ -440,7 +440,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 return;
             }
         }
-        AdIdStore.makeText(R.string.log_in_on_different_device, context, 1).show();
+        ToastUtil.makeToast(R.string.log_in_on_different_device, context, 1).show();
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     String string = submitFormActivity.getString(R.string.desc_length_tips, Integer.valueOf(20));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     int toastState = BuildConfig.toastState;
-                    AdIdStore.makeToast(submitFormActivity, string, 0, 0).show();
+                    ToastUtil.makeText(submitFormActivity, string, 0, 0).show();
                 } else {
                     SubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
                     if (submitFormBinding3 == null) {

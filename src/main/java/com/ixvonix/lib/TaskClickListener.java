@@ -233,7 +233,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                         int diamondPrice = task.getDiamondPrice();
                         int duration = BuildConfig.toastDuration;
                         // The task stays locked and a long toast reports insufficient diamonds.
-                        SpanProvider.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
+                        ToastUtil.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
                     }
                 } else if (VipPromotion.enabled) {
                     Intrinsics.checkNotNullParameter(task.getId(), "taskId");

@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.ToastUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class FeedbackActivity extends BaseActivity {
             startActivitySafely(this, sendIntent);
         } catch (Exception e) {
             int toastMode = ToastSettings.mode;
-            AdIdStore.makeText(R.string.toast_message_no_email_app, this, 0).show();
+            ToastUtil.makeToast(R.string.toast_message_no_email_app, this, 0).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.ContextUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -297,7 +298,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
         AppCompatImageView bannerView = findViewById(R.id.iv_banner);
         // Glide is only started while ActivityUtils.isContextValid accepts this activity.
-        if (bannerView != null && ActivityUtils.isContextValid(this)) {
+        if (bannerView != null && ContextUtils.isContextValid(this)) {
             Glide.with(this).load(bannerUrl).into(bannerView);
         }
 
@@ -320,7 +321,7 @@ public final class ModuleDetailActivity extends BaseActivity {
             AppCompatImageView imageView = designerImage;
             if (imageView != null) {
                 String imgUrl = getIntent().getStringExtra("extra_designer_image");
-                if (ActivityUtils.isContextValid(this)) {
+                if (ContextUtils.isContextValid(this)) {
                     RequestBuilder request = Glide.with(this).load(imgUrl)
                             .fallback(DrawableResourceIds.img_account);
                     request.into(imageView);

@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.ContextUtils;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -650,7 +651,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                             }
                             // Glide cannot start a load for a destroyed activity, so a late call
                             // is skipped.
-                            if (ActivityUtils.isAlive(this)) {
+                            if (ContextUtils.isContextValid(this)) {
                                 Glide.with(this).asBitmap().load(topGatherPropsIcon).into(new RewardIconTarget(unlocked, view3));
                             }
                         }
@@ -724,7 +725,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("ivReward2");
                                 throw null;
                             }
-                            if (ActivityUtils.isAlive(this)) {
+                            if (ContextUtils.isContextValid(this)) {
                                 Glide.with(this).asBitmap().load(topGatherPropsIcon).into(new RewardIconTarget(unlocked, view3));
                             }
                         }

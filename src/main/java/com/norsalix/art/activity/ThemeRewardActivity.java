@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.ContextUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class ThemeRewardActivity extends BaseActivity {
                     String iconUrl = cardEventInfo.getTopGatherPropsIcon();
                     // Glide.with throws on a destroyed activity context, so the load is skipped
                     // when the context is no longer valid or there is no icon URL.
-                    if (iconUrl != null && ActivityUtils.isContextValid(rewardItemImage.getContext())) {
+                    if (iconUrl != null && ContextUtils.isContextValid(rewardItemImage.getContext())) {
                         ImageLoadListener listener = new ImageLoadListener(1);
                         Glide.with(rewardItemImage.getContext()).load(iconUrl).addListener(listener).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .error(0).into(rewardItemImage);
