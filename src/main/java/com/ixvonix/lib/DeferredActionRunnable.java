@@ -228,7 +228,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 21: {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                View notify = activity.rewardNotifyView;
+                View notify = activity.rewardNotify;
                 if (notify == null) {
                     // Throws when rewardNotifyView was never set; the next throw is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("rewardNotifyView");

@@ -14,16 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.AdIdStore;
-import com.ixvonix.lib.CollectionGuards;
+import kotlin.collections.CollectionsKt;
 import com.ixvonix.lib.FeatureFlags;
 import com.ixvonix.lib.FeedbackAdapter;
 import com.ixvonix.lib.FeedbackClickHandler;
 import com.ixvonix.lib.FeedbackReason;
 import com.ixvonix.lib.FeedbackSelectionCallback;
-import com.ixvonix.lib.LazyValue2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ixvonix.lib.MultiCaseInvoker;
 import com.ixvonix.lib.NetworkState;
-import com.ixvonix.lib.ToastSettings;
+
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.view.RewardNotifyView;
 import com.safedk.android.utils.Logger;
@@ -41,7 +42,7 @@ public final class FeedbackActivity extends BaseActivity {
 
     public View viewRoot;
 
-    public final LazyValue2 deferred = NetworkState.lazy(new MultiCaseInvoker(this, 7));
+    public final Lazy deferred = LazyKt.lazy(new MultiCaseInvoker(this, 7));
 
 
     /**
@@ -65,7 +66,7 @@ public final class FeedbackActivity extends BaseActivity {
         try {
             startActivitySafely(this, sendIntent);
         } catch (Exception e) {
-            int toastMode = ToastSettings.mode;
+            ToastUtil toastMode = ToastUtil.INSTANCE;
             ToastUtil.makeToast(R.string.toast_message_no_email_app, this, 0).show();
         }
     }
@@ -91,7 +92,7 @@ public final class FeedbackActivity extends BaseActivity {
             throw null;
         }
         // Orientation 1 is vertical, not reversed.
-        itemList.setLayoutManager(new LinearLayoutManager(1, false));
+        itemList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         FeedbackAdapter feedbackAdapter = new FeedbackAdapter(this);
         this.adapter = feedbackAdapter;
@@ -174,6 +175,6 @@ public final class FeedbackActivity extends BaseActivity {
         reasonArray[5] = new FeedbackReason(R.string.feedback_crash_anr, true);
         reasonArray[6] = new FeedbackReason(R.string.feedback_progress_cannot_save, true);
         reasonArray[7] = new FeedbackReason(R.string.feedback_others, true);
-        reasons = CollectionGuards.listOf(reasonArray);
+        reasons = CollectionsKt.listOf(reasonArray);
     }
 }
