@@ -389,7 +389,7 @@ public final class DailyPageFragment extends BaseFragment {
                 dailyDetailAdapter.listener = this.taskAdapterListener;
                 // Four columns on tablets and two otherwise. The same count goes to both the
                 // layout manager and the task list callback.
-                int i = Logger2.isTablet(activity) ? 4 : 2;
+                int i = DeviceUtils.isTablet(activity) ? 4 : 2;
                 RecyclerView recyclerView = this.taskList;
                 if (recyclerView != null) {
                     recyclerView.setLayoutManager(createLayoutManager(i));

@@ -19,8 +19,4 @@ object Logger2 {
     /** Whether debug logging is on, asked on each read: in a debug build. */
     @JvmField
     val isDebug: () -> Boolean = { PaintingApplication.isDebugBuild }
-
-    /** Whether the screen is a tablet's: its smallest width is at least 600dp. */
-    @JvmStatic
-    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.DeviceUtils;
 import com.ixvonix.lib.ContextUtils;
 import android.app.Activity;
 import android.app.Application;
@@ -356,7 +357,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         boolean finishedOnly = taskType == 1;
         // Only daily modules on large screens get 4 columns; everything else, including daily
         // modules on phones, gets 2.
-        int spanCount = Logger2.isTablet(this) && moduleType == 4 ? 4 : 2;
+        int spanCount = DeviceUtils.isTablet(this) && moduleType == 4 ? 4 : 2;
 
         if (moduleType == 4) {
             // Daily modules use a daily adapter built on this activity. Other types use an adapter
