@@ -52,6 +52,10 @@ import kotlin.reflect.KVariance;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback that runs one of several bodies, chosen by {@code kind},
@@ -123,7 +127,7 @@ public final class ActionRouter implements Function1 {
                 // The keyword is read from the search field, not from editValue, so binding must
                 // be set before this callback can fire.
                 configSearchActivity.searchKeyword = ((EditText) activityBinding.searchInput).getText().toString();
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(configSearchActivity), null, null, new ConfigSearchContinuation(configSearchActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(configSearchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSearchContinuation(configSearchActivity, null));
                 return unit;
             case 3:
                 return AgeCompliance.reportCheckFailure((ComplianceCallback) receiver, (Exception) obj);
@@ -202,7 +206,7 @@ public final class ActionRouter implements Function1 {
                     }
                 }
                 // Sorting happens after filtering, so the comparator only ever sees locked frames.
-                List<CoroutineFrame> sortedWith = ListUtils.sortWith(new SortComparator(1), filtered);
+                List<CoroutineFrame> sortedWith = CollectionsKt.sortedWith(filtered, new SortComparator(1));
                 CollectionScreen collectionScreen = (CollectionScreen) receiver;
                 if (sortedWith.size() == 0) {
                     View loadingView = collectionScreen.loadingView;

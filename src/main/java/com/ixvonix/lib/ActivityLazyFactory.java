@@ -13,6 +13,7 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the activity's lazy values by kind. Kinds 0, 1, 3, 4 and 5 return view models, and kind
@@ -168,7 +169,7 @@ public final class ActivityLazyFactory implements Function0 {
 
                     // The finish video plays only when a non-blank path exists for this task.
                     // Otherwise control falls through to subscribeToUpdates.
-                    if(!StringUtils.isBlank(tracker.getFinishVideoPath(ctx, taskId))) {
+                    if(!StringsKt.isBlank(tracker.getFinishVideoPath(ctx, taskId))) {
                         Context appContext = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                         PaintingTaskBrief brief = activity.taskBrief;

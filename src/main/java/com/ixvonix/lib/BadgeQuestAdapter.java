@@ -14,6 +14,9 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adds one header row at position 0 ahead of the items supplied by the paging base class.
@@ -191,7 +194,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                     // keeping the main thread free.
                     TaskScope scope = AdIdResolver.createScope(AdListenerBase.newJob());
                     TaskDispatcher dispatcher = DispatcherProvider.instance;
-                    CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new ResolvePaintingTaskCoroutine(data2, item, task, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResolvePaintingTaskCoroutine(data2, item, task, null));
                 }
             }
         }

@@ -70,6 +70,8 @@ import net.pubnative.lite.sdk.views.CloseableContainer;
 
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one target object to many callback interfaces. Each method casts target to the type it
@@ -236,7 +238,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                             // percent. For example, 3 of 200 gives 300 / 200 = 1, and 1 of 300
                             // gives 0, which is raised to 1 so a started task never shows 0. More
                             // items than totalCount leaves 0.
-                            List list = StringUtils.split(executeState.executedItems, new String[]{","}, 0, 6);
+                            List list = StringsKt.split(executeState.executedItems, new String[]{","}, false, 0);
                             int totalCount = executeState.totalCount;
                             if (totalCount > 0 && list.size() <= totalCount) {
                                 percentage = list.size() * 100 / totalCount;
@@ -268,7 +270,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                 notDone.add(obj);
             }
         }
-        ArrayList notDoneTasks = ListUtils.toMutableList(notDone);
+        ArrayList notDoneTasks = (ArrayList) CollectionsKt.toMutableList(notDone);
         ConfigHolder2.INSTANCE.getClass();
         // Ads need both the global flag and an enabled policy on the request. A null policy means
         // no ads.

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs a category's "first show" event once per category id. Ids already logged are kept in the
@@ -65,7 +66,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
                 String categoryId = null;
                 ArrayList arrayList = fragment.taskDataList;
                 if (arrayList != null) {
-                    LibraryTaskData libraryTaskData = (LibraryTaskData) ListUtils.getOrNull(LibraryTaskListFragment.selectedIndex, arrayList);
+                    LibraryTaskData libraryTaskData = (LibraryTaskData) CollectionsKt.getOrNull(arrayList, LibraryTaskListFragment.selectedIndex);
                     if (libraryTaskData != null) {
                         categoryId = libraryTaskData.getCategoryId();
                     }

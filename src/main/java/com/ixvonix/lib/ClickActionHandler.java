@@ -20,6 +20,7 @@ import java.util.HashSet;
 
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Several screens share this callback. caseId decides how the three stored references are cast, so
@@ -167,7 +168,7 @@ public final class ClickActionHandler implements lG {
                 HashSet shownIds = PrefsHelper.getStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd");
                 shownIds.add(id);
                 PrefsHelper.putStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd", shownIds);
-                LazyValue2 lazyValue2 = SyncHelper.instanceLazy;
+                Lazy lazyValue2 = SyncHelper.instanceLazy;
                 SyncHelper.requestSync(taskFinishedWithRecommendListActivity3, "type_shared_preference");
                 TaskFinishedCallbacks.openTask(taskFinishedCallbacks, paintingTaskBrief3);
                 return unit;

@@ -56,6 +56,9 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single click listener shared by many click sources. The tag selects the branch, and that
@@ -617,7 +620,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.a(libraryTaskListFragment2);
                             // Launched on the IO dispatcher in the fragment's lifecycle scope, so
                             // it is cancelled when that lifecycle is destroyed.
-                            CoroutineLauncher.launch(lifecycleScope, CoroutineDispatchers.io, null, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null), 2);
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null));
                         }
                         LogFormat.logFormatted("from", "push", "Image_onClick");
                     }

@@ -16,6 +16,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the crash file named by the "crashFileName" argument.
@@ -78,7 +82,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         if (arguments == null || (string = arguments.getString("crashFileName")) == null) {
             string = "";
         }
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             dismissAllowingStateLoss();
             return;
         }
@@ -89,7 +93,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         }
         // Launched in the lifecycle scope, so the work is cancelled when the fragment's lifecycle
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ViewDelayContinuation(view, string, binding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewDelayContinuation(view, string, binding, null));
         ChannelFactory.setOnThrottledClick(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
         ChannelFactory.setOnThrottledClick(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
     }

@@ -14,6 +14,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.norsalix.art.activity.DeveloperActivity;
 import com.norsalix.art.activity.EventReportActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves several developer switches from one class; id picks the switch. Ids 0 to 7 each have a
@@ -123,7 +126,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 DeveloperActivity.debugTaskEnabled = isChecked;
                 if (isChecked) {
                     ConfigHolder.instance.setEnabled(true);
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(developerActivity), IoDispatcher.instance, null, new DeveloperCoroutine(2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(developerActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeveloperCoroutine(2, null));
                     return;
                 }
                 return;

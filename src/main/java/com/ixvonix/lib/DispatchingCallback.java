@@ -50,6 +50,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. `type` picks the branch a method takes, and
@@ -352,7 +353,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                         break;
                     }
                     final PaintingTaskBrief paintingTaskBrief = (PaintingTaskBrief) iterator.next();
-                    if (Intrinsics.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringUtils.isBlank(paintingTaskBrief.getId())) {
+                    if (Intrinsics.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringsKt.isBlank(paintingTaskBrief.getId())) {
                         break;
                     }
                     ++n;

@@ -36,6 +36,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 // One observer class for several screens; mode selects the handler, target and extra are its context objects.
 public final class DispatchingObserver implements Observer {
@@ -435,7 +438,7 @@ public final class DispatchingObserver implements Observer {
                                 continue;
                             }
                             String bannerKey = bInfo.key;
-                            LazyValue2 viewModelFactory = BannerViewModel.INSTANCE;
+                            Lazy viewModelFactory = BannerViewModel.INSTANCE;
                             if (Intrinsics.areEqual(bannerKey, ActivityHelper.getBannerKey(activity2))) {
                                 specificBanner = element;
                                 break;
@@ -460,7 +463,7 @@ public final class DispatchingObserver implements Observer {
             break;
             case 3: {
                 SyncTaskState task = (SyncTaskState) o;
-                LazyValue2 syncHelper = SyncHelper.INSTANCE;
+                Lazy syncHelper = SyncHelper.INSTANCE;
                 String accountTag = UserAccountHelper.TAG;
                 FragmentActivity activity3 = (FragmentActivity) extra;
                 // Without an account on the device, the signed-out view is shown whatever the sync
@@ -638,7 +641,7 @@ public final class DispatchingObserver implements Observer {
                         // The whole page is posted to the repository before its ids and prices are
                         // read.
                         ExecuteStateRepository.post(new ModuleTaskAction(activity4, pagedList, 0));
-                        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(pagedList, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagedList, 10));
                         Iterator idIterator = pagedList.iterator();
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());
@@ -724,7 +727,7 @@ public final class DispatchingObserver implements Observer {
                     if (pagedList != null) {
                         ExecuteStateRepository eRepo = ExecuteStateRepository.INSTANCE;
                         ExecuteStateRepository.post(new ThemeTaskAction(activity1, pagedList, 0));
-                        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(pagedList, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagedList, 10));
                         Iterator idIterator = pagedList.iterator();
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());

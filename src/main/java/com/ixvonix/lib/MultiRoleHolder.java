@@ -64,6 +64,11 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCallbacks, SerializerCache,
         SuccessContinuation, OnSuccessListener, AdDisplayDelegate {
@@ -410,7 +415,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (_profile) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            LazyValue2 registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.registry;
             AdSource source = base.rewardedAdSource;
             if (AdNetworkRegistry.isAvailable(source)) {
                 loaded = source.isLoaded();
@@ -445,7 +450,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (rewarded) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            LazyValue2 registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.registry;
             AdSource source = base.rewardedAdSource;
             // If the rewarded source is unavailable, nothing is shown and no callback fires.
             if (AdNetworkRegistry.isAvailable(source)) {
@@ -774,7 +779,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     if (banners != null) {
                         CoroutineScope2 scope = AdIdResolver.createScope(AdListenerBase.newJob());
                         CoroutineContextHolder defaultContext = Defaults.primaryDefault;
-                        CoroutineLauncher.launch(scope, Dispatchers.io, null, new BannerListTask(banners, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BannerListTask(banners, null));
                         PagerRefreshAction refreshAction = (PagerRefreshAction) this.secondary;
                         ((BannerRepository) this.primary).onBannersLoaded(banners, refreshAction, false);
                     }

@@ -40,6 +40,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.norsalix.art.activity.DeveloperActivity;
 import com.norsalix.art.view.GradientTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class MyWorkFragment extends BaseFragment {
     public static final int DEFAULT_PAGE = 0;
@@ -879,7 +880,7 @@ public final class MyWorkFragment extends BaseFragment {
         MyWorkViewModel workModel = (MyWorkViewModel) new ViewModelProvider(viewModelStore1, tabFactory)
                 .get(MyWorkViewModel.class);
         model = workModel;
-        LazyValue2 defaultData = workModel.defaultData;
+        Lazy defaultData = workModel.defaultData;
         // Mode 1 observes alternateData. Mode 0 and every other value observe defaultData.
         int mode = workModel.mode;
         (mode != 0 ? mode != 1 ? (MutableLiveData) defaultData.getValue() : (MutableLiveData) workModel.alternateData.getValue()

@@ -9,6 +9,8 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Ad styling config. ConfigField gives each field's external key. equals, hashCode and toString

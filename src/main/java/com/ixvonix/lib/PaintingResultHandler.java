@@ -24,6 +24,13 @@ import com.norsalix.art.view.PaintingRevealImageView;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to a section result: plays the reveal and the group color-done animation, and once the
@@ -90,7 +97,7 @@ public final class PaintingResultHandler implements ResultCallback {
                     if (groupNotExecutedSectionList.size() == 1 && groupNotExecutedSectionList.get(0).id == sectionHit.id) {
                         ColorDoneLottieAnimationView colorDoneLottieAnimationView = paintingTaskActivity.colorDoneAnimation;
                         if (colorDoneLottieAnimationView != null) {
-                            Iterator it = ListUtils.toList((Collection) paintingTask.getGroupList()).iterator();
+                            Iterator it = CollectionsKt.toList((Collection) paintingTask.getGroupList()).iterator();
                             // Index of the active group in the group list, or -1 when it is not
                             // there.
                             int i4 = 0;
@@ -210,7 +217,7 @@ public final class PaintingResultHandler implements ResultCallback {
                             } else {
                                 // Paintings of any type other than 1 finish in a background
                                 // coroutine instead of through Glide.
-                                AdullactProcessor.launch(AdIdResolver.scopeOf(ScreenUtils.newJob()), AppDispatchers.background, null, new FinishTaskJob(paintingTask5, paintingTaskActivity, iD, null), 2);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null)), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FinishTaskJob(paintingTask5, paintingTaskActivity, iD, null));
                             }
                         } else {
                             paintingTaskActivity.handler.postDelayed(new TaskRunnable2(paintingTaskActivity, paintingTask5, iD, 16), 500L);
@@ -223,7 +230,7 @@ public final class PaintingResultHandler implements ResultCallback {
                     // coroutine.
                     if (PrefsHelper.getBoolean(paintingTaskActivity, "prefFinishedVibration", false)) {
                         CoroutineContextHolder coroutineContextHolder = Defaults.primaryDefault;
-                        AdullactProcessor.launch(AdIdResolver.scopeOf(AppDispatchers.background), null, null, new FinishVibrationTask(paintingTaskActivity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishVibrationTask(paintingTaskActivity, null));
                     }
                     return;
                 }

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.Lazy;
 
 /**
  * Runs one of several actions on the activity, chosen by caseId. Cases 0 to 10 are listed; any
@@ -200,7 +201,7 @@ public final class PaintingTaskRunnable implements Runnable {
                         // The flag is written before the guide is built, so a re-run or a crash
                         // below never shows the guide twice.
                         PrefsHelper.putBoolean(owner, "prefHintGuideShown", true);
-                        LazyValue2 syncConfig = SyncHelper.lazyConfig;
+                        Lazy syncConfig = SyncHelper.lazyConfig;
                         SyncHelper.requestSync(owner, "type_shared_preference");
                         HintAnimationState state = new HintAnimationState();
                         ViewStub viewStub = owner.stubHintGuide;

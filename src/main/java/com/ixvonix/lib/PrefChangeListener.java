@@ -12,6 +12,9 @@ import com.amazon.aps.ads.privacy.ApsPrivacyManager;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.activity.SettingsActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends preference changes to one target chosen by type: 0 privacy manager, 1 context for deep
@@ -51,7 +54,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                             if (key.equals("prefHighlightAreaPattern")) {
                                 // Launched in the activity's lifecycle scope, so the work is
                                 // cancelled once the activity is destroyed.
-                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity), null, null, new TaskViewInvalidator(paintingTaskActivity, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskViewInvalidator(paintingTaskActivity, null));
                                 return;
                             }
                             return;

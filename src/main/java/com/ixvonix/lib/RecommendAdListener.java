@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class covers three roles chosen by type: 0 handles close, 1 the watermark reward
@@ -111,7 +113,7 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 String stringExtra = taskFinishedWithRecommendListActivity.getIntent().getStringExtra("extra_id");
                 AppScope scope = ScopeFactory.create(NativeAdHelperListener.getContext());
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                BuildersKt.launch(scope, Defaults.primaryDefault, null, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra), 2);
+                BuildersKt.launch(scope, Defaults.primaryDefault, CoroutineStart.DEFAULT, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra));
                 // isExporting is set right after launch returns, on the calling thread, not inside
                 // the coroutine.
                 taskFinishedWithRecommendListActivity.isExporting = true;

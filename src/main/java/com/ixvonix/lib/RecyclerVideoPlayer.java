@@ -29,6 +29,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lifecycle observer that plays the tagged VideoView of one list item at a time and prepares the
@@ -54,7 +61,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
 
     static {
         // Falls back to an empty tag when the class has no simple name.
-        String simpleName = ClassReflection.getKotlinClass(RecyclerVideoPlayer.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(RecyclerVideoPlayer.class).getSimpleName();
         TAG = simpleName == null ? "" : simpleName;
         LIVE_EVENT = new MutableLiveData();
     }
@@ -94,7 +101,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         }
         if (paintingTaskBrief.getExecuteStatus() == ExecuteStatus.None) {
             String previewVideoUrl = paintingTaskBrief.getPreviewVideoUrl();
-            if (previewVideoUrl != null && !StringUtils.isBlank(previewVideoUrl)) {
+            if (previewVideoUrl != null && !StringsKt.isBlank(previewVideoUrl)) {
                 PaintingTask.Companion companion = PaintingTask.Companion;
                 Reference contextRef = ContextHolder.contextRef;
                 Context applicationContext;
@@ -115,7 +122,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         }
         if (paintingTaskBrief.getExecuteStatus() == ExecuteStatus.Done) {
             String finishVideoUrl = paintingTaskBrief.getFinishVideoUrl();
-            if (finishVideoUrl != null && !StringUtils.isBlank(finishVideoUrl)) {
+            if (finishVideoUrl != null && !StringsKt.isBlank(finishVideoUrl)) {
                 PaintingTask.Companion companion2 = PaintingTask.Companion;
                 Reference contextRef2 = ContextHolder.contextRef;
                 Context applicationContext2;
@@ -157,7 +164,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                 break;
             }
             List list = this.taskBriefs;
-            if (hasPlayableVideo(list != null ? (PaintingTaskBrief) CollectionUtils.getOrNull(((Number) arrayList.get(this.currentIndex)).intValue(), list) : null)) {
+            if (hasPlayableVideo(list != null ? (PaintingTaskBrief) CollectionsKt.getOrNull(list, ((Number) arrayList.get(this.currentIndex)).intValue()) : null)) {
                 i = ((Number) arrayList.get(this.currentIndex)).intValue();
                 break;
             }
@@ -172,7 +179,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     break;
                 }
                 List list2 = this.taskBriefs;
-                if (hasPlayableVideo(list2 != null ? (PaintingTaskBrief) CollectionUtils.getOrNull(((Number) arrayList.get(this.currentIndex)).intValue(), list2) : null)) {
+                if (hasPlayableVideo(list2 != null ? (PaintingTaskBrief) CollectionsKt.getOrNull(list2, ((Number) arrayList.get(this.currentIndex)).intValue()) : null)) {
                     i = ((Number) arrayList.get(this.currentIndex)).intValue();
                     break;
                 }
@@ -264,7 +271,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : list) {
                         String previewVideoUrl = ((PaintingTaskBrief) obj).getPreviewVideoUrl();
-                        if (previewVideoUrl == null || StringUtils.isBlank(previewVideoUrl)) {
+                        if (previewVideoUrl == null || StringsKt.isBlank(previewVideoUrl)) {
                             // Items with a null or blank preview URL are dropped here.
                             obj = null;
                         }
@@ -364,7 +371,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 if (VideoLoader.fileExists(previewEncryptVideoPath)) {
                                     Logger2.i("DD0", "encrypt video file exist: id=" + previewTaskItem.id + ", will parse video file");
                                     CoroutineContextHolder coroutineContextHolder = Defaults.primaryDefault;
-                                    CoroutineLauncher.launch(ScopeFactory.create(IoDispatcher.instance), null, null, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null), 3);
+                                    BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null));
                                 } else {
                                     // Recorded as pending before its download is queued. The
                                     // request carries the loader's group ID.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.norsalix.art.model.PaintingTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Constructor parameter order picks the mode: (activity, fragment) gives 0 and (fragment,
@@ -45,7 +46,7 @@ public final class SaveVideoAction implements Function0 {
                     if (paintingTask == null || (id = paintingTask.getId()) == null) {
                         id = "";
                     }
-                    if (!StringUtils.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
+                    if (!StringsKt.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
                         Context applicationContext2 = fragmentActivity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         PaintingTask paintingTask2 = paintingPreviewFragment.task;

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves one dispatch code in type. Each interface method switches on type only where
@@ -253,7 +254,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
         Intrinsics.checkNotNull(context);
       }
       // The value is truncated with a limit of 36 before it is stored.
-      FirebaseAnalytics.getInstance(context).setUserProperty("utm_source", StringUtils.truncate(36, (String)obj));
+      FirebaseAnalytics.getInstance(context).setUserProperty("utm_source", StringsKt.take((String)obj, 36));
     }
     MraidListenerAdapter mraidListenerAdapter = MraidListenerAdapter.instance;
 
@@ -267,8 +268,8 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
     String network = obj2 instanceof String ? (String)obj2 : null;
     if (network != null && network.length() != 0) {
       // Organic and google-play networks never become a channel.
-      if (!StringUtils.matches(network, "organic", true)) {
-        if (!StringUtils.matches(network, "google-play", true)) {
+      if (!StringsKt.equals(network, "organic", true)) {
+        if (!StringsKt.equals(network, "google-play", true)) {
           channel = NetworkState.normalizeChannel(network);
           // A network that normalizes to an empty channel is dropped.
           if (channel.length() != 0) {
@@ -284,7 +285,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
 
               FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(context.getApplicationContext());
               Bundle bundle = BundleUtils.bundleOf("c", channel);
-              bundle.putString("n", StringUtils.truncate(100, network));
+              bundle.putString("n", StringsKt.take(network, 100));
               String eventName = "CHANNEL_singular_attr";
               firebaseAnalytics2.logEvent(eventName, bundle);
             }

@@ -24,6 +24,10 @@ import zendesk.support.Support;
 import zendesk.support.UploadProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the support form, then files a Zendesk request with the two title ids, description,
@@ -57,7 +61,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (text != null && (str = text.toString()) != null) {
                 // Missing text falls back to "", so a single length check covers both null and
                 // blank input.
-                email = StringUtils.trim(str).toString();
+                email = StringsKt.trim((CharSequence) str).toString();
             } else {
                 email = null;
             }
@@ -79,7 +83,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String str2;
                 String trimmedDescription;
                 if (text2 != null && (str2 = text2.toString()) != null) {
-                    trimmedDescription = StringUtils.trim(str2).toString();
+                    trimmedDescription = StringsKt.trim((CharSequence) str2).toString();
                 } else {
                     trimmedDescription = null;
                 }
@@ -119,7 +123,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     String str4;
                     String trimmedEmail;
                     if (text4 != null && (str4 = text4.toString()) != null) {
-                        trimmedEmail = StringUtils.trim(str4).toString();
+                        trimmedEmail = StringsKt.trim((CharSequence) str4).toString();
                     } else {
                         trimmedEmail = null;
                     }
@@ -170,7 +174,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             }
                             // hasPic is true when any attachment's MIME type starts with image/. A
                             // type the resolver cannot report counts as "".
-                            if (StringUtilsKt.startsWith(type, "image/", false)) {
+                            if (StringsKt.startsWith(type, "image/", false)) {
                                 hasPic = true;
                                 break;
                             }
@@ -182,7 +186,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             if (type2 == null) {
                                 type2 = "";
                             }
-                            if (StringUtilsKt.startsWith(type2, "video/", false)) {
+                            if (StringsKt.startsWith(type2, "video/", false)) {
                                 hasVideo = true;
                                 break;
                             }
@@ -190,7 +194,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         zenDeskInfo.hasVideo = hasVideo;
                         // The upload and request run in SubmitCoroutine within the view model's
                         // scope, not on the click thread.
-                        BuildersKt.launch(ViewModelKt.a(submitFormViewModel), null, null, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null), 3);
+                        BuildersKt.launch(ViewModelKt.a(submitFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null));
                     } else {
                         submitFormViewModel.submitResult.n(Boolean.FALSE);
                     }

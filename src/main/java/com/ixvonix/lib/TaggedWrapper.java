@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TaggedWrapper implements ResultObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation {
     public final int type;
@@ -80,7 +81,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         List values = ((ShimmerPlaceholder) this.target).getAll(encodedName);
         if (values != null) {
             Iterable iterable = (Iterable) values;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(StringEncoder.decodeComponent((String) it.next(), 0, 0, true, 11));
@@ -147,7 +148,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Intrinsics.checkNotNullParameter(s, "name");
         Intrinsics.checkNotNullParameter(iterable, "values");
         String str = StringEncoder.encodeComponent(s, false);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
@@ -182,12 +183,12 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
     @Override
     public Set names() {
         Set<String> setKeySet = ((Map) ((ShimmerPlaceholder) this.target).valuesMap).keySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(setKeySet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(setKeySet, 10));
         Iterator<String> it = setKeySet.iterator();
         while (it.hasNext()) {
             arrayList.add(StringEncoder.decodeComponent((String) it.next(), 0, 0, false, 15));
         }
-        return ListUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
     public ValueAnimator animateSpinner(int i) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;

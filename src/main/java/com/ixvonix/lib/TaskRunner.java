@@ -42,6 +42,7 @@ import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
 import net.pubnative.lite.sdk.views.endcard.HyBidEndCardView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Runnable that carries many small deferred calls. The type selects the branch, and value
@@ -253,7 +254,7 @@ public final class TaskRunner implements Runnable {
                     Iterable<KeyValuePair> iterable = (ArrayList) this.value2;
                     // The result list is presized to the input's size when it is known, falling
                     // back to 10.
-                    int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList2 = new ArrayList(capacity);
                     for (KeyValuePair keyValuePair : iterable) {
                         // Each pair's Download is replaced by its Request, and the second element

@@ -25,16 +25,12 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvonix.lib.ActivitySubmitFormBinding;
 import com.ixvonix.lib.AdapterCallback;
 import com.ixvonix.lib.ClickListener;
-import com.ixvonix.lib.CloseHelpers;
-import com.ixvonix.lib.CollectionHelpers;
 import com.ixvonix.lib.ContextHolder;
-import com.ixvonix.lib.EmptyItemList;
 import com.ixvonix.lib.FailureResult;
 import com.ixvonix.lib.ImagePreviewAdapter;
 import com.ixvonix.lib.LayoutResources;
 import com.ixvonix.lib.PickerResultCallback;
 import com.ixvonix.lib.ResultObserver;
-import com.ixvonix.lib.Results;
 import com.ixvonix.lib.ShimCallback;
 import com.ixvonix.lib.SubmitFormViewModel;
 import com.ixvonix.lib.TitleClickListener;
@@ -52,6 +48,11 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form with a description, an email, up to four images and one video.
@@ -174,7 +175,7 @@ public final class SubmitFormActivity extends BaseActivity {
                 if (imagePreviewAdapter != null) {
                     ArrayList items = imagePreviewAdapter.items;
                     items.clear();
-                    items.addAll(EmptyItemList.INSTANCE);
+                    items.addAll(EmptyList.INSTANCE);
                     imagePreviewAdapter.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
@@ -195,7 +196,7 @@ public final class SubmitFormActivity extends BaseActivity {
                 binding2.rvImageList.setVisibility(View.VISIBLE);
                 ImagePreviewAdapter imagePreviewAdapter2 = this.imageAdapter;
                 if (imagePreviewAdapter2 != null) {
-                    List list = CollectionHelpers.toList(selectedImages);
+                    List list = CollectionsKt.toList(selectedImages);
                     ArrayList items = imagePreviewAdapter2.items;
                     items.clear();
                     items.addAll((Collection) list);
@@ -279,10 +280,10 @@ public final class SubmitFormActivity extends BaseActivity {
                 }
             } catch (Throwable error) {
                 // The cursor is closed on both paths. An error is rethrown only after closing.
-                CloseHelpers.closeFinally(closeable, error);
+                CloseableKt.closeFinally(closeable, error);
                 throw error;
             }
-            CloseHelpers.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             // A reported size of 0 is treated as unknown rather than returned. Example: _size 0
             // and descriptor length 2048 returns 2048.
             if (size > 0) {
@@ -300,20 +301,20 @@ public final class SubmitFormActivity extends BaseActivity {
                 try {
                     length = openAssetFileDescriptor.getLength();
                 } catch (Throwable error) {
-                    CloseHelpers.closeFinally(openAssetFileDescriptor, error);
+                    CloseableKt.closeFinally(openAssetFileDescriptor, error);
                     throw error;
                 }
                 // Non-positive lengths, such as an unknown length of -1, are normalised to -1.
                 if (length <= 0L) {
                     length = -1L;
                 }
-                CloseHelpers.closeFinally(openAssetFileDescriptor, null);
+                CloseableKt.closeFinally(openAssetFileDescriptor, null);
             }
             result = length;
         } catch (Throwable error) {
             // Any failure in the fallback, such as a missing file or no permission, becomes -1
             // below instead of propagating.
-            result = Results.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Long fallback = -1L;
         return ((Number) (result instanceof FailureResult ? fallback : result)).longValue();
@@ -328,7 +329,7 @@ public final class SubmitFormActivity extends BaseActivity {
         if (millis <= 0) {
             return "00:00";
         }
-        long seconds = ContextHolder.atMost(millis / ((long) 1000), 9223372036854775L);
+        long seconds = RangesKt.coerceAtMost(millis / ((long) 1000), 9223372036854775L);
         long minutes = seconds / 60;
         long remainingSeconds = seconds % 60;
         // Locale.US keeps ASCII digits whatever the device locale.

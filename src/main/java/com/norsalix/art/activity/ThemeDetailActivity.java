@@ -31,16 +31,13 @@ import com.ixvonix.lib.ActivityUtils;
 import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.AnalyticsHolder;
-import com.ixvonix.lib.ArrayHelper;
 import com.ixvonix.lib.CallbackObserver;
 import com.ixvonix.lib.ClickDispatcher;
 import com.ixvonix.lib.DebugLog;
 import com.ixvonix.lib.DispatchCallback;
 import com.ixvonix.lib.DispatchingObserver;
-import com.ixvonix.lib.EmptyListHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
-import com.ixvonix.lib.ListUtils;
 import com.ixvonix.lib.ModuleLoadTask;
 import com.ixvonix.lib.ModuleLoader;
 import com.ixvonix.lib.ModuleRepository;
@@ -53,7 +50,6 @@ import com.ixvonix.lib.RefreshListener;
 import com.ixvonix.lib.RewardIconTarget;
 import com.ixvonix.lib.ScreenEventViewModel;
 import com.ixvonix.lib.SharedStateViewModel;
-import com.ixvonix.lib.StringUtils;
 import com.ixvonix.lib.TaskClickListener;
 import com.ixvonix.lib.TaskScrollListener;
 import com.ixvonix.lib.ThemeDetailObserver;
@@ -77,6 +73,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen listing the painting tasks of one theme, chosen by the "extra_theme_id" intent extra. Its
@@ -126,7 +125,7 @@ public final class ThemeDetailActivity extends BaseActivity {
     /**
      * Starts as the shared empty list until rewards are delivered.
      */
-    public List themeRewards = EmptyListHolder.INSTANCE;
+    public List themeRewards = EmptyList.INSTANCE;
     public final TaskClickListener taskActionListener = new TaskClickListener(this);
 
     static {
@@ -152,13 +151,13 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
             // An empty or absent array gives -1, which blocks the update below.
-            Integer first = ArrayHelper.firstOrNull(manager.findFirstVisibleItemPositions(null));
+            Integer first = ArraysKt.firstOrNull(manager.findFirstVisibleItemPositions(null));
             if (first != null) {
                 firstVisible = first;
             } else {
                 firstVisible = -1;
             }
-            Integer last = ArrayHelper.lastOrNull(manager.findLastVisibleItemPositions(null));
+            Integer last = ArraysKt.lastOrNull(manager.findLastVisibleItemPositions(null));
             if (last != null) {
                 lastVisible = last;
             } else {
@@ -629,7 +628,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 throw null;
             }
             view1.setVisibility(0);
-            ThemeReward reward = (ThemeReward) ListUtils.getOrNull(0, list);
+            ThemeReward reward = (ThemeReward) CollectionsKt.getOrNull(list, 0);
             if (reward != null) {
                 View view2 = clReward1;
                 if (view2 == null) {
@@ -698,7 +697,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 }
                 view6.setEnabled(unlocked);
             }
-            ThemeReward reward1 = (ThemeReward) ListUtils.getOrNull(1, list);
+            ThemeReward reward1 = (ThemeReward) CollectionsKt.getOrNull(list, 1);
             if (reward1 != null) {
                 View view2 = clReward2;
                 if (view2 == null) {
