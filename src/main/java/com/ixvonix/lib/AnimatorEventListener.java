@@ -136,12 +136,12 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
             case 2:
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 TaskResultCallback taskResultCallback = (TaskResultCallback) this.target;
-                // Kind 2 reposts the callback to run after 1000 ms unless removeAfterResult is
-                // set. A null payload never returns normally.
-                if (!taskResultCallback.removeAfterResult) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) taskResultCallback.payload;
+                // Kind 2 reposts the callback to run after 1000 ms unless needRemove is
+                // set. A null target never returns normally.
+                if (!taskResultCallback.needRemove) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) taskResultCallback.target;
                     if (constraintLayout != null) {
-                        constraintLayout.postDelayed((ActionRunnable) taskResultCallback.callbackTarget, 1000L);
+                        constraintLayout.postDelayed((ActionRunnable) taskResultCallback.callback, 1000L);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clContainer");
@@ -161,12 +161,12 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                 // Kind 4 schedules the callback again after 10000 ms only while the gift view is
                 // visible (0 is View.VISIBLE). Hiding the view stops the cycle at the next end.
                 TaskResultCallback taskResultCallback2 = (TaskResultCallback) this.target;
-                if (!taskResultCallback2.removeAfterResult) {
-                    AppCompatImageView imageView2 = (AppCompatImageView) taskResultCallback2.payload;
+                if (!taskResultCallback2.needRemove) {
+                    AppCompatImageView imageView2 = (AppCompatImageView) taskResultCallback2.target;
                     if (imageView2 != null) {
                         if (imageView2.getVisibility() == 0) {
-                            Handler handler = (Handler) taskResultCallback2.controller;
-                            ActionRunnable actionRunnable = (ActionRunnable) taskResultCallback2.callbackTarget;
+                            Handler handler = (Handler) taskResultCallback2.extra;
+                            ActionRunnable actionRunnable = (ActionRunnable) taskResultCallback2.callback;
                             handler.postDelayed(actionRunnable, 10000L);
                             return;
                         }
