@@ -17,11 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.ixvonix.lib.AO;
 import com.ixvonix.lib.AdContainer;
 import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.ClearCacheBlock;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
@@ -29,7 +36,6 @@ import com.ixvonix.lib.LogConfig;
 import com.ixvonix.lib.PrefChangeListener;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.PremiumState;
-import com.ixvonix.lib.QC0;
 import com.ixvonix.lib.RemoteConfigManager;
 import com.ixvonix.lib.SettingsCheckedListener;
 import com.ixvonix.lib.SettingsClickListener;
@@ -43,12 +49,6 @@ import com.ixvonix.lib.StringUtils2;
 import com.ixvonix.lib.UserAccountHelper;
 import com.ixvonix.lib.UserSession;
 import com.ixvonix.lib.UserSessionHolder;
-import com.ixvonix.lib.Vu;
-import com.ixvonix.lib.es;
-import com.ixvonix.lib.l40;
-import com.ixvonix.lib.of0;
-import com.ixvonix.lib.sm;
-import com.ixvonix.lib.wr;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.model.VipCouponList;
 import com.norsalix.art.view.SettingsHighlightAreaItem;
@@ -58,6 +58,7 @@ import java.io.IOException;
 import java.util.Collection;
 import kotlin.jvm.internal.Reflection;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.ixvonix.lib.Logger2;
 
 /**
  * Settings screen. Each row's visibility comes from preferences, purchase state, premium state and
@@ -161,15 +162,15 @@ public final class SettingsActivity extends BaseActivity {
             final SizeCounter sizeCounter = new SizeCounter();
             final String cacheDirPath = StringUtils2.getCacheDirPath(this);
             final File cacheDir = new File(cacheDirPath);
-            final sm scope = l40.b(QC0.i());
-            final es dispatcher = Vu.a;
-            AO.r(scope, wr.c, null, new ClearCacheBlock(cacheDir, this, sizeCounter, null), 2);
+            final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+            final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearCacheBlock(cacheDir, this, sizeCounter, null));
         }
         catch (IOException ex) {
-            of0.b.getClass();
+            Random.Default.getClass();
             // Crashlytics records the exception only when 100 is greater than the value returned
-            // by of0.c.c(0, 100).
-            if (100 > of0.c.c(0, 100)) {
+            // by Random.Default.nextInt(0, 100).
+            if (100 > Random.Default.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
             }
         }
@@ -487,7 +488,7 @@ public final class SettingsActivity extends BaseActivity {
         final AdContainer adContainer = (AdContainer) this.findViewById(R.id.ad_view);
         if (adContainer != null) {
             // The ad container becomes a lifecycle observer of this activity.
-            this.getLifecycle().a(adContainer);
+            this.getLifecycle().addObserver(adContainer);
         }
         final AppCompatTextView widgetLabel = this.widgetLabel;
         if (widgetLabel != null) {
