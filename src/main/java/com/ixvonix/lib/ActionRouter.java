@@ -508,7 +508,7 @@ public final class ActionRouter implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                     throw null;
                 }
-                boolean isPurchased = billingViewModel.hasPurchased();
+                boolean isPurchased = billingViewModel.isSubscribed();
                 AdTicketViewModel adTicketViewModel = themeDetailActivity.unlockModel;
                 if (adTicketViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");

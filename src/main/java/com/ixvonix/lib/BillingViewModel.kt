@@ -33,6 +33,9 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     /** True while the user holds a VIP subscription. */
     val subscriptionLiveData = MutableLiveData<Boolean>()
 
+    /** Whether the user holds a VIP subscription now. */
+    fun isSubscribed(): Boolean = subscriptionLiveData.value == true
+
     private val client = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
     private var pendingSku: String? = null
 

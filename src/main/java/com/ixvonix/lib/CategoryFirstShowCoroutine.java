@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * Logs a category's "first show" event once per category id. Ids already logged are kept in the
  * "prefCategoryFirstShow" string set.
  */
-public final class CategoryFirstShowCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryFirstShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final LibraryTaskListFragment viewModel;
     public final BooleanHolder category;

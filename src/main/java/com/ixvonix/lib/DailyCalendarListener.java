@@ -106,7 +106,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                     }
                     // A purchased Halloween task opens directly. Unpurchased ones fall through to
                     // the normal ad checks.
-                    if (billingViewModel.isPurchased()) {
+                    if (billingViewModel.isSubscribed()) {
                         DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
                         break opened;
                     }

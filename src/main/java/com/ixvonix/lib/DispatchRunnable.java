@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 // Ads are initialised only for granted consent and non-premium users; the
                 // full-screen ad check runs for any granted consent.
                 if (((ConsentResult) payload).granted) {
-                    if (!PremiumState.isPremium) {
+                    if (!PremiumState.getActive()) {
                         Application application = splashActivity.getApplication();
                         // Ad init is skipped when the application is not a PaintingApplication.
                         PaintingApplication paintingApplication = application instanceof PaintingApplication ? (PaintingApplication) application : null;

@@ -50,7 +50,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         if (paintingTaskActivity.isResumed) {
             paintingTaskActivity.startIabAnimation();
             boolean debugMode = DeveloperActivity.debugMode;
-            if (!PremiumState.isPremium) {
+            if (!PremiumState.getActive()) {
                 boolean loaded = PrefsHelper.loaded;
                 if (!PrefsHelper.getBoolean(paintingTaskActivity, "prefPaintGuideShown", true) && paintingTaskActivity.loadingImageView == null) {
                     View view = paintingTaskActivity.stubPaintGuide;

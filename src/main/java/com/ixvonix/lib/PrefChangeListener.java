@@ -63,7 +63,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 boolean initialized = PrefsHelper.initialized;
                                 // The thumbnail animation stays off while premium is active,
                                 // whatever the stored value.
-                                paintingTaskActivity.animEffectThumbnail = PrefsHelper.getBoolean(paintingTaskActivity, "prefAnimEffectThumbnail", true) && !PremiumState.isActive;
+                                paintingTaskActivity.animEffectThumbnail = PrefsHelper.getBoolean(paintingTaskActivity, "prefAnimEffectThumbnail", true) && !PremiumState.getActive();
                                 return;
                             }
                             return;
@@ -141,7 +141,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 if (compoundButton != null) {
                                     // Listener kind 0 is attached here, and kind 2 is attached for
                                     // the show-complete switch below.
-                                    compoundButton.setOnCheckedChangeListener(new SettingsSwitchListener(settingsActivity, 0));
+                                    compoundButton.setOnCheckedChangeListener(new SettingsCheckedListener(settingsActivity, 0));
                                     return;
                                 }
                                 return;
@@ -178,7 +178,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 }
                                 CompoundButton showCompleteButton = settingsActivity.showCompleteSwitch;
                                 if (showCompleteButton != null) {
-                                    showCompleteButton.setOnCheckedChangeListener(new SettingsSwitchListener(settingsActivity, 2));
+                                    showCompleteButton.setOnCheckedChangeListener(new SettingsCheckedListener(settingsActivity, 2));
                                     return;
                                 }
                                 return;

@@ -93,6 +93,9 @@ class RemoteConfigManager {
         return client.getString(key)
     }
 
+    /** Whether the user holds a subscription. */
+    fun isPremiumUser(): Boolean = PremiumState.active
+
     fun getAdCooldownTotal(): Int {
         // toInt keeps only the low 32 bits, so values above Int.MAX_VALUE wrap.
         return getLongOrDefault(defaults["ad_cooldown_total"] as Long, "ad_cooldown_total").toInt()

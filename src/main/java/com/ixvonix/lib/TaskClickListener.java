@@ -206,7 +206,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                         throw null;
                     }
-                    if (billingViewModel.hasPurchased()) {
+                    if (billingViewModel.isSubscribed()) {
                         ThemeDetailActivity.onTaskClicked(themeDetailActivity, task);
                         break clickHandling;
                     }

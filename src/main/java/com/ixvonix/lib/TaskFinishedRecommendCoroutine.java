@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks a task finished, then passes it to TaskModel. Nothing here suspends, so one invokeSuspend
  * call runs the whole body.
  */
-public final class TaskFinishedRecommendCoroutine extends SuspendLambda implements Function2 {
+public final class TaskFinishedRecommendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final TaskFinishedWithRecommendListActivity activity;
 
 	public final String taskId;

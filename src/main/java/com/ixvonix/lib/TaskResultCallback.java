@@ -41,8 +41,7 @@ public final class TaskResultCallback {
         target = (ConstraintLayout) activity.findViewById(R.id.cl_double_hints);
         Resources resources = activity.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        attachment = (LottieAnimationView) activity.findViewById(ResourceUtils.getIdentifier(resources,
-                "lottie_double_hint_mask", "id", activity.getPackageName()));
+        attachment = (LottieAnimationView) activity.findViewById(resources.getIdentifier("lottie_double_hint_mask", "id", activity.getPackageName()));
         ValueAnimator animator = ValueAnimator.ofFloat(1.0F, 1.1F, 1.0F);
         this.extra = animator;
         animator.addUpdateListener(new AnimatorUpdateHandler(this, 4));

@@ -925,7 +925,7 @@ public final class ModuleDetailActivity extends BaseActivity {
     public static final boolean isRewardAdReady(ModuleDetailActivity activity) {
         boolean adReady = false;
 
-        if (!PremiumState.isPremium) {
+        if (!PremiumState.getActive()) {
             RewardAdProvider provider = MraidListenerAdapter.adProvider;
             if (provider != null) {
                 adReady = provider.isReady();

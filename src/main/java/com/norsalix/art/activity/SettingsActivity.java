@@ -45,7 +45,6 @@ import com.ixvonix.lib.SettingsViewModel;
 import com.ixvonix.lib.SettingsViewModelFactoryProvider;
 import com.ixvonix.lib.SizeCounter;
 import com.ixvonix.lib.SkinManager;
-import com.ixvonix.lib.StringUtils2;
 import com.ixvonix.lib.UserAccountHelper;
 import com.ixvonix.lib.UserSession;
 import com.ixvonix.lib.UserSessionHolder;
@@ -160,7 +159,7 @@ public final class SettingsActivity extends BaseActivity {
                 throw (IOException) null;
             }
             final SizeCounter sizeCounter = new SizeCounter();
-            final String cacheDirPath = StringUtils2.getCacheDirPath(this);
+            final String cacheDirPath = this.getCacheDir().getAbsolutePath();
             final File cacheDir = new File(cacheDirPath);
             final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
             final CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -328,9 +327,9 @@ public final class SettingsActivity extends BaseActivity {
         final Resources resources = this.getResources();
         // The music views are looked up by resource name at runtime. If the layout lacks them,
         // findViewById returns null and the null checks below skip them.
-        final AppCompatTextView backgroundMusicLabel = (AppCompatTextView) this.findViewById(StringUtils2.getIdentifier(resources, "tv_music", "id", this.getPackageName()));
+        final AppCompatTextView backgroundMusicLabel = (AppCompatTextView) this.findViewById(resources.getIdentifier("tv_music", "id", this.getPackageName()));
         final Resources resources2 = this.getResources();
-        this.musicSwitch = (SwitchCompat) this.findViewById(StringUtils2.getIdentifier(resources2, "music_switch", "id", this.getPackageName()));
+        this.musicSwitch = (SwitchCompat) this.findViewById(resources2.getIdentifier("music_switch", "id", this.getPackageName()));
         this.clearCacheLabel = (AppCompatTextView) this.findViewById(R.id.tv_clear_cache);
         this.rateUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_rate_us);
         this.contactUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_contact_us);
@@ -397,7 +396,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         // Premium users never see the effect row, and setupEffectAnimation is not called for them,
         // so its event is not logged.
-        if (!PremiumState.isPremium) {
+        if (!PremiumState.getActive()) {
             this.setupEffectAnimation();
         }
         else {
@@ -413,7 +412,7 @@ public final class SettingsActivity extends BaseActivity {
         final BillingViewModel billingViewModel = this.billingViewModel;
         // Not purchased: the row is clickable and shows the arrow. Purchased: it shows the VIP
         // badge instead.
-        if (!billingViewModel.isPurchased()) {
+        if (!billingViewModel.isSubscribed()) {
             final AppCompatTextView removeAdsLabel = this.removeAdsLabel;
             if (removeAdsLabel != null) {
                 removeAdsLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 10));
