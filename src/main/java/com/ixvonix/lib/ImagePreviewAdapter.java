@@ -75,10 +75,10 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
             // missingId always holds the last id looked up, so the exception names the first
             // required view that is absent.
             int missingId = R.id.iv_close_preview;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.iv_close_preview, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close_preview);
             if (appCompatImageView != null) {
                 missingId = R.id.iv_image;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(R.id.iv_image, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image);
                 if (appCompatImageView2 != null) {
                     return new ImagePreviewHolder(new CallbackHolder((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, 14));
                 }
@@ -87,10 +87,10 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
         }
         View inflate2 = from.inflate(R.layout.layout_add_image, viewGroup, false);
         int missingId2 = R.id.ic_add;
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(R.id.ic_add, inflate2);
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.ic_add);
         if (appCompatImageView3 != null) {
             missingId2 = R.id.tv_tips;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.id.tv_tips, inflate2);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tv_tips);
             if (appCompatTextView != null) {
                 // The binding keeps only the root. The ic_add and tv_tips lookups only confirm
                 // that the layout contains them.

@@ -48,14 +48,14 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             SubmitFormActivity submitFormActivity = this.activity;
-            SubmitFormBinding submitFormBinding = submitFormActivity.binding;
+            ActivitySubmitFormBinding submitFormBinding = submitFormActivity.binding;
             if (submitFormBinding == null) {
                 // binding is null until the activity sets it up. throwUninitialized raises, so the
                 // throw null below is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Editable text = submitFormBinding.emailInput.getText();
+            Editable text = submitFormBinding.edEmail.getText();
             String str;
             String email;
             if (text != null && (str = text.toString()) != null) {
@@ -74,12 +74,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 int toastState = BuildConfig.toastState;
                 AdIdStore.makeToastRes(R.string.error_email, submitFormActivity, 0).show();
             } else {
-                SubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
+                ActivitySubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
                 if (submitFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text2 = submitFormBinding2.descriptionInput.getText();
+                Editable text2 = submitFormBinding2.edDescription.getText();
                 String str2;
                 String trimmedDescription;
                 if (text2 != null && (str2 = text2.toString()) != null) {
@@ -102,24 +102,24 @@ public final class SubmitClickListener implements View.OnClickListener {
                     int toastState = BuildConfig.toastState;
                     ToastUtil.makeText(submitFormActivity, string, 0, 0).show();
                 } else {
-                    SubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
                     if (submitFormBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The length check used the trimmed text, but the request receives the raw
                     // text, surrounding whitespace included.
-                    Object text3 = submitFormBinding3.descriptionInput.getText();
+                    Object text3 = submitFormBinding3.edDescription.getText();
                     String description = (text3 == null ? "" : text3).toString();
                     ArrayList arrayList = submitFormActivity.selectedImages;
                     boolean hasImages = !arrayList.isEmpty();
                     boolean hasVideoUri = submitFormActivity.videoUri != null;
-                    SubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
                     if (submitFormBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text4 = submitFormBinding4.emailInput.getText();
+                    Editable text4 = submitFormBinding4.edEmail.getText();
                     String str4;
                     String trimmedEmail;
                     if (text4 != null && (str4 = text4.toString()) != null) {
@@ -145,7 +145,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // there after this call.
                         arrayList.add(uri);
                     }
-                    SubmitFormBinding submitFormBinding5 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding5 = submitFormActivity.binding;
                     if (submitFormBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

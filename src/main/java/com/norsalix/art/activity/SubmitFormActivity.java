@@ -23,17 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvonix.lib.ActivitySubmitFormBinding;
-import com.ixvonix.lib.AdapterCallback;
+import com.ixvonix.lib.TaggedWrapper;
 import com.ixvonix.lib.ClickListener;
 import com.ixvonix.lib.ContextHolder;
-import com.ixvonix.lib.FailureResult;
+import kotlin.Result;
 import com.ixvonix.lib.ImagePreviewAdapter;
-import com.ixvonix.lib.LayoutResources;
 import com.ixvonix.lib.PickerResultCallback;
 import com.ixvonix.lib.ResultObserver;
 import com.ixvonix.lib.ShimCallback;
 import com.ixvonix.lib.SubmitFormViewModel;
-import com.ixvonix.lib.TitleClickListener;
+import com.ixvonix.lib.SubmitClickListener;
 import com.ixvonix.lib.ViewModelFactoryLambda;
 import com.ixvonix.lib.ViewModelStoreLambda;
 import com.norsalix.art.view.LoadingView;
@@ -58,6 +57,8 @@ import kotlin.collections.EmptyList;
  * Feedback form with a description, an email, up to four images and one video.
  */
 public final class SubmitFormActivity extends BaseActivity {
+    /** The first title index used when none is given. */
+    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitFormViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelFactoryLambda(this), new ViewModelStoreLambda(this, 1));
     public ActivitySubmitFormBinding binding;
     public ImagePreviewAdapter imageAdapter;
@@ -70,7 +71,7 @@ public final class SubmitFormActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View root = getLayoutInflater().inflate(LayoutResources.activity_submit_form, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_submit_form, null, false);
         View bgSelectVideo = requireView(root, R.id.bg_select_video);
         CardView cardVideo = (CardView) requireView(root, R.id.card_video);
         AppCompatEditText edDescription = (AppCompatEditText) requireView(root, R.id.ed_description);
@@ -123,10 +124,10 @@ public final class SubmitFormActivity extends BaseActivity {
             int secondTitleIndex = getIntent().getIntExtra("second_title_index", -1);
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ShimCallback(18));
             this.imageAdapter = new ImagePreviewAdapter();
-            this.imageAdapter.listener = new AdapterCallback(this, 5);
+            this.imageAdapter.listener = new TaggedWrapper(this, 5);
 
             // Orientation 0 is horizontal, not reversed.
-            binding.rvImageList.setLayoutManager(new LinearLayoutManager(0, false));
+            binding.rvImageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
             binding.rvImageList.setAdapter(imageAdapter);
             binding.ivAddImage.setOnClickListener(new ClickListener(this, 0));
             binding.ivAddVideo.setOnClickListener(new ClickListener(this, 1));
@@ -138,7 +139,7 @@ public final class SubmitFormActivity extends BaseActivity {
             binding.tvAddVideo.setText(getString(R.string.max_mb, 30));
 
             binding.ivClose.setOnClickListener(new ClickListener(this, 4));
-            binding.tvSubmit.setOnClickListener(new TitleClickListener(this, firstTitleIndex, secondTitleIndex));
+            binding.tvSubmit.setOnClickListener(new SubmitClickListener(this, firstTitleIndex, secondTitleIndex));
 
             setStateBarMargin(binding.tvTitle);
         } else {
@@ -173,7 +174,7 @@ public final class SubmitFormActivity extends BaseActivity {
                 binding.rvImageList.setVisibility(View.GONE);
                 ImagePreviewAdapter imagePreviewAdapter = imageAdapter;
                 if (imagePreviewAdapter != null) {
-                    ArrayList items = imagePreviewAdapter.items;
+                    ArrayList items = imagePreviewAdapter.uris;
                     items.clear();
                     items.addAll(EmptyList.INSTANCE);
                     imagePreviewAdapter.notifyDataSetChanged();
@@ -197,7 +198,7 @@ public final class SubmitFormActivity extends BaseActivity {
                 ImagePreviewAdapter imagePreviewAdapter2 = this.imageAdapter;
                 if (imagePreviewAdapter2 != null) {
                     List list = CollectionsKt.toList(selectedImages);
-                    ArrayList items = imagePreviewAdapter2.items;
+                    ArrayList items = imagePreviewAdapter2.uris;
                     items.clear();
                     items.addAll((Collection) list);
                     imagePreviewAdapter2.notifyDataSetChanged();
@@ -317,7 +318,7 @@ public final class SubmitFormActivity extends BaseActivity {
             result = ResultKt.createFailure(error);
         }
         Long fallback = -1L;
-        return ((Number) (result instanceof FailureResult ? fallback : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
     }
 
     /**
