@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import zendesk.support.UploadProvider
 import java.io.File
 
-internal suspend fun SubmitViewModel.uploadAttachment(uri: Uri, index: Int, uploadProvider: UploadProvider): String {
+internal suspend fun SubmitFormViewModel.uploadAttachment(uri: Uri, index: Int, uploadProvider: UploadProvider): String {
     val attachment = getApplication<Application>()
     val resolver = attachment.contentResolver
     // An unknown MIME type falls back to octet-stream, and an unmapped one falls back to the bin

@@ -71,8 +71,8 @@ public final class SubmitClickListener implements View.OnClickListener {
             boolean hasVideo = false;
             // An empty or malformed email shows a toast and stops here; nothing is sent.
             if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(R.string.error_email, submitFormActivity, 0).show();
+                ToastUtil toastState = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.error_email, submitFormActivity, 0).show();
             } else {
                 ActivitySubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
                 if (submitFormBinding2 == null) {
@@ -93,13 +93,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // The trimmed description needs at least 20 characters. With 19, the tips toast is
                 // shown and nothing is sent.
                 if (trimmedDescription.length() == 0) {
-                    int toastState = BuildConfig.toastState;
-                    AdIdStore.makeToastRes(R.string.error_description, submitFormActivity, 0).show();
+                    ToastUtil toastState = ToastUtil.INSTANCE;
+                    ToastUtil.makeToast(R.string.error_description, submitFormActivity, 0).show();
                 } else if (trimmedDescription.length() < 20) {
                     // This 20 must match the limit in the check above.
                     String string = submitFormActivity.getString(R.string.desc_length_tips, Integer.valueOf(20));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    int toastState = BuildConfig.toastState;
+                    ToastUtil toastState = ToastUtil.INSTANCE;
                     ToastUtil.makeText(submitFormActivity, string, 0, 0).show();
                 } else {
                     ActivitySubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
@@ -194,9 +194,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                         zenDeskInfo.hasVideo = hasVideo;
                         // The upload and request run in SubmitCoroutine within the view model's
                         // scope, not on the click thread.
-                        BuildersKt.launch(ViewModelKt.a(submitFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(submitFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null));
                     } else {
-                        submitFormViewModel.submitResult.n(Boolean.FALSE);
+                        submitFormViewModel.submitResult.setValue(Boolean.FALSE);
                     }
                 }
             }

@@ -10,8 +10,8 @@ import zendesk.support.CustomField
 import zendesk.support.RequestProvider
 import zendesk.support.UploadProvider
 
-private suspend fun submitFeedback(
-    viewModel: SubmitViewModel,
+internal suspend fun submitFeedback(
+    viewModel: SubmitFormViewModel,
     provider: UploadProvider,
     uris: ArrayList<Uri>,
     requestProvider: RequestProvider,
