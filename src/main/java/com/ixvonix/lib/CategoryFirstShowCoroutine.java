@@ -77,7 +77,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
                 HashSet shownCategories = PrefsHelper.getStringSet(applicationContext, "prefCategoryFirstShow");
                 // A null or empty category id is skipped, and so is an id already in the set.
                 if (categoryId != null && categoryId.length() != 0 && !shownCategories.contains(categoryId)) {
-                    EventTracker eventTracker = AdUnits.eventTracker;
+                    EventTracker eventTracker = AnalyticsHolder.tracker;
                     // category.value picks the "_DefaultCategory" or "_Category" part of the event
                     // name.
                     EventTracker.logEvent(this.bundle, ActivityResultFormatter.concat("Gallery", this.category.value ? "_DefaultCategory" : "_Category", "_First_Show"));

@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle transferBundle = new Bundle();
                 transferBundle.putString("type", (String) infoDialog.originPackage);
                 transferBundle.putString("app", (String) data);
-                AdUnits.logPool.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
+                EventTracker.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
                 return;
             case 1:
                 TaskProgressViewHolder taskProgressViewHolder = (TaskProgressViewHolder) target;
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Bundle badgeBundle = new Bundle();
                 badgeBundle.putString("badgeKey", coroutineFrame.key);
-                AdUnits.logPool.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
+                EventTracker.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
                 return;
             case 2:
                 int taskListStable = PaintingTaskListActivity.INITIAL_INDEX;
@@ -197,13 +197,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (eventViewModel.tracked) {
                         Bundle historyBundle = new Bundle();
                         historyBundle.putString("eventName", event.getId());
-                        AdUnits.logPool.logEvent(historyBundle, "EventPage_Historyevent_onClick");
+                        EventTracker.logEvent(historyBundle, "EventPage_Historyevent_onClick");
                     }
                     Bundle eventBundle = new Bundle();
                     eventBundle.putString("eventKey", event.getId());
                     eventBundle.putString("type", "card");
                     eventBundle.putString("from", "history");
-                    AdUnits.logPool.logEvent(eventBundle, "EventPage_Event_onClick");
+                    EventTracker.logEvent(eventBundle, "EventPage_Event_onClick");
                 }
                 return;
             case 6:
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 latestBundle.putString("eventKey", event2.getId());
                 latestBundle.putString("type", "card");
                 latestBundle.putString("from", "latest");
-                AdUnits.logPool.logEvent(latestBundle, "EventPage_Event_onClick");
+                EventTracker.logEvent(latestBundle, "EventPage_Event_onClick");
                 return;
             case 13:
                 FaqItemViewHolder faqItemViewHolder = (FaqItemViewHolder) target;
@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     animEffectSettings.dirty = true;
                     Bundle animBundle = new Bundle();
                     animBundle.putString("type", settingsAnimEffectItem.getAnimEffect() ? "on" : "off");
-                    AdUnits.logPool.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
+                    EventTracker.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
                     return;
                 }
                 return;
@@ -344,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String color = highlightPattern != 1
                                 ? highlightPattern != 4 ? highlightPattern != 5 ? "blue" : "grey mosaic" : "pink"
                                 : "grey";
-                        AdUnits.logPool.logEvent(BundleKt.a(new KeyValuePair("button", color)), "Highlight_Color_onClick");
+                        EventTracker.logEvent(BundleKt.a(new KeyValuePair("button", color)), "Highlight_Color_onClick");
                     }
                     highlightAreaSettings.presenter.onSelected((SettingsHighlightAreaItem) v);
                     // In this helper the value comes before the key, unlike the getInt call above.
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle themeBundle = new Bundle();
                 themeBundle.putString("themeName", (String) data);
                 themeBundle.putString("button", "cancel");
-                AdUnits.logPool.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
+                EventTracker.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
                 ThemeGuideDialog themeGuideDialog = (ThemeGuideDialog) target;
                 // dismissAllowingStateLoss does not throw if the host state has already been
                 // saved.
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FragmentActivity fragmentActivity2 = (FragmentActivity) data;
                     // The result returns to this fragment with request code 9002.
                     safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(fragment4, new Intent(fragmentActivity2, (Class<?>) LogInActivity.class), 9002);
-                    AdUnits.logPool.logSimpleEvent("Login_MyWorkButton_onClick");
+                    EventTracker.logSimpleEvent("Login_MyWorkButton_onClick");
                 }
                 return;
             case 21:
@@ -402,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     from = "";
                 }
                 logoutBundle.putString("from", from);
-                AdUnits.logPool.logEvent(logoutBundle, "Logout_Window_onClick");
+                EventTracker.logEvent(logoutBundle, "Logout_Window_onClick");
                 return;
             case 22:
                 ModuleDetailActivity moduleDetailActivity = (ModuleDetailActivity) target;
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (adSource.canShow(true)) {
                             // The should-show event is logged whenever canShow passes, even if the
                             // ad then turns out not to be loaded.
-                            EventLogger.logAdEvent(AdUnits.logPool, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
+                            EventLogger.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
                             if (adSource.isLoaded()) {
                                 adSource.show(moduleThemeActivity, new AdCallback(moduleThemeActivity, stringExtra, paintingTaskBrief, 4));
                             } else {
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The theme click is logged on every path, whether or not an ad was shown.
                     Bundle themeNameBundle = new Bundle();
                     themeNameBundle.putString("themeName", paintingTaskBrief.getId());
-                    AdUnits.logPool.logEvent(themeNameBundle, "Explorer_Theme_onClick");
+                    EventTracker.logEvent(themeNameBundle, "Explorer_Theme_onClick");
                 }
                 return;
             case 24:
@@ -549,7 +549,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 paintingTaskListActivity.showTab(tabInfo2, null, true);
                 // The event name embeds the tab index. For example, index 2 logs "Tab2_onClick".
-                AdUnits.logPool.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
+                EventTracker.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
                 return;
             case 26:
                 boolean transferPrefsInitialized = PrefsHelper.initialized;
@@ -600,14 +600,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LibraryTaskListFragment libraryTaskListFragment = (LibraryTaskListFragment) target;
                 // The result returns to this fragment with request code 101.
                 safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(libraryTaskListFragment, intent2, 101);
-                AdUnits.logPool.logSimpleEvent("library_store_onClick");
+                EventTracker.logSimpleEvent("library_store_onClick");
                 return;
             case 28:
                 // The push click is logged before any checks. The dialog is dismissed on every
                 // path.
                 Bundle pushBundle = new Bundle();
                 pushBundle.putString("push_id", (String) data);
-                AdUnits.logPool.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
+                EventTracker.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
                 PushDialog pushDialog = (PushDialog) target;
                 MultiRoleHolder multiPurposeHolder = pushDialog.pushHolder;
                 if (multiPurposeHolder != null) {
@@ -678,7 +678,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int couponTypeForLog = coupon.getCouponType();
                 couponBundle.putString("type",
                         couponTypeForLog != 0 ? couponTypeForLog != 1 ? couponTypeForLog != 2 ? "" : "week" : "month" : "year");
-                AdUnits.logPool.logEvent(couponBundle, "RemainingVIP_onClick");
+                EventTracker.logEvent(couponBundle, "RemainingVIP_onClick");
                 return;
         }
     }

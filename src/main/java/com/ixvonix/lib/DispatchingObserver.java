@@ -682,7 +682,7 @@ public final class DispatchingObserver implements Observer {
                         activity4.refresh();
                         activity4.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
-                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity4.showContent();
@@ -774,7 +774,7 @@ public final class DispatchingObserver implements Observer {
                         activity1.refresh();
                         activity1.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
-                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity1.showContent();

@@ -155,10 +155,10 @@ public final class SwitchLambda implements Function1 {
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                LogPool logPool = AdUnits.logPool;
+                EventTracker logPool = AnalyticsHolder.tracker;
                 // Both analytics events are logged before the dialog is dismissed.
-                LogPool.logEvent(BundleKt.bundleOf(new KeyValuePair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
-                LogPool.logEvent(BundleKt.bundleOf(new KeyValuePair("button", "watch to unlock")), "Animated_notify_onClick");
+                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
+                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("button", "watch to unlock")), "Animated_notify_onClick");
                 BaseDialogFragment dialog = (TaskDialog) argument;
                 // Calling getClass forces a NullPointerException when argument is null, before
                 // dismissing.

@@ -253,13 +253,13 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         // Analytics fire for every click, including clicks that only logged, showed a toast or
         // opened the subscription screen.
         String str = themeDetailActivity.getThemeId();
-        LogPool logPool = AdUnits.logPool;
+        EventTracker logPool = AnalyticsHolder.tracker;
         Bundle bundle = BundleUtils.bundleOf("themeKey", str);
         bundle.putString("cardName", task.getId());
-        LogPool.logEvent(bundle, "Theme_Image_onClick");
+        EventTracker.logEvent(bundle, "Theme_Image_onClick");
         Bundle fromfrom = new Bundle();
         fromfrom.putString("from", "module");
-        LogPool.logEvent(fromfrom, "Image_onClick");
+        EventTracker.logEvent(fromfrom, "Image_onClick");
         LogPool.recordEventClick(task.getId());
     }
 
