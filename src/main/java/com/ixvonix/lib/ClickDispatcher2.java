@@ -90,7 +90,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // loginSource is set before requestLogin is called, so it is in place when
                     // login begins.
                     fragment.loginSource = "click_upload_button";
-                    int i4 = BuildConfig.DEFAULT;
+                    ToastUtil i4 = ToastUtil.INSTANCE;
                     ToastUtil.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
                     UserAccountHelper.requestLogin(fragment, activity);
                     EventTracker logPool2 = AnalyticsHolder.tracker;

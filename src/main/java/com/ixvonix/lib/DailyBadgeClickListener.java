@@ -99,7 +99,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
             // example, 1700000000 s becomes 1700000000000 ms, and the badge stays unavailable
             // until then.
             if (AnalyticsLogger.currentTimeMillis() < task.getDailyTime() * 1000L) {
-                int toastType = BuildConfig.toastType;
+                ToastUtil toastType = ToastUtil.INSTANCE;
                 String string = activity.getResources().getString(R.string.daily_badge_time_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtil.makeText(activity, string, 0, 0).show();
@@ -133,7 +133,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
                 dialog.show(childFragmentManager, "daily_badge_unlock");
             }
         } else {
-            int toastType = BuildConfig.toastType;
+            ToastUtil toastType = ToastUtil.INSTANCE;
             String string2 = activity.getResources().getString(R.string.unlock_daily_badge_tips);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             ToastUtil.makeText(activity, string2, 0, 0).show();

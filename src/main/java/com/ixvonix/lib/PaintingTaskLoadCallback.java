@@ -137,7 +137,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
     @Override
     public void onSetupError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "e");
-        int toastType = BuildConfig.toastType;
+        ToastUtil toastType = ToastUtil.INSTANCE;
         PaintingTaskActivity paintingTaskActivity = this.activity;
         String string = paintingTaskActivity.getString(R.string.toast_message_prepare_drawing_resource_error, th.getMessage());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -58,8 +58,8 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = this.activity;
                 // A failed load hides the loading view and asks the user to try again.
                 taskFinishedWithRecommendListActivity.setLoadingVisible(false);
-                int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(R.string.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
+                ToastUtil toastState = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
                 return;
             default:
                 return;

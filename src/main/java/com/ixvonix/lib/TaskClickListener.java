@@ -231,7 +231,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                     } else {
                         boolean z2 = themeDetailActivity.isUnlocking;
                         int diamondPrice = task.getDiamondPrice();
-                        int duration = BuildConfig.toastDuration;
+                        ToastUtil duration = ToastUtil.INSTANCE;
                         // The task stays locked and a long toast reports insufficient diamonds.
                         ToastUtil.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
                     }

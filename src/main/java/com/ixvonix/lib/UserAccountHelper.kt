@@ -1,6 +1,10 @@
 package com.ixvonix.lib
 
 import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.norsalix.art.activity.LogInActivity
 
 /** The user's sign-in account. The app has no sign-in provider in this build, so nobody is signed in. */
 object UserAccountHelper {
@@ -10,4 +14,10 @@ object UserAccountHelper {
 
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = false
+
+    /** Asks the user to sign in: the sign-in screen answers the page with request code 9002. */
+    @JvmStatic
+    fun requestLogin(fragment: Fragment, activity: FragmentActivity) {
+        fragment.startActivityForResult(Intent(activity, LogInActivity::class.java), 9002)
+    }
 }

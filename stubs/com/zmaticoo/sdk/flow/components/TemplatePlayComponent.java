@@ -1,0 +1,14 @@
+// Stand-in for the zMaticoo SDK's internal class TemplatePlayComponent: only its click handler.
+package com.zmaticoo.sdk.flow.components;
+
+import android.view.View;
+
+public class TemplatePlayComponent {
+    /** How many clicks reached this view. */
+    public int clickCount;
+
+    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    public void b(View view) {
+        clickCount++;
+    }
+}
