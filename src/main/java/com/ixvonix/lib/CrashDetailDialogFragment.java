@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Shows the crash file named by the "crashFileName" argument.
  */
 public final class CrashDetailDialogFragment extends BaseDialogFragment {
-    public DialogViewBinding binding;
+    public CallbackHolder binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -59,7 +59,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
                         if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                             // The layout's root must be a CardView, or the cast fails.
                             CardView cardView = (CardView) inflate;
-                            this.binding = new DialogViewBinding(cardView, cancelView, textView, appCompatTextView, 8);
+                            this.binding = new CallbackHolder(cardView, cancelView, textView, appCompatTextView, 8);
                             Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                             return cardView;
                         }
@@ -86,7 +86,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
             dismissAllowingStateLoss();
             return;
         }
-        DialogViewBinding binding = this.binding;
+        CallbackHolder binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -94,7 +94,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         // Launched in the lifecycle scope, so the work is cancelled when the fragment's lifecycle
         // is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewDelayContinuation(view, string, binding, null));
-        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
-        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
+        ChannelFactory.setOnThrottledClickListener(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
+        ChannelFactory.setOnThrottledClickListener(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
     }
 }
