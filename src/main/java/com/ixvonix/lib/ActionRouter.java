@@ -370,68 +370,68 @@ public final class ActionRouter implements Function1 {
                 // table's column order. An empty table yields an empty list.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM resource_status ORDER BY collect_time DESC");
                 try {
-                    int idIndex = SQLiteStatementUtil.c(statement, "id");
-                    int titleIndex = SQLiteStatementUtil.c(statement, "title");
-                    int previewIndex = SQLiteStatementUtil.c(statement, "preview");
-                    int previewCleanIndex = SQLiteStatementUtil.c(statement, "previewClean");
-                    int previewSquareIndex = SQLiteStatementUtil.c(statement, "previewSquare");
-                    int previewFinishIndex = SQLiteStatementUtil.c(statement, "previewFinish");
-                    int finishIndex = SQLiteStatementUtil.c(statement, "finish");
-                    int urlIndex = SQLiteStatementUtil.c(statement, "url");
-                    int statusIndex = SQLiteStatementUtil.c(statement, "status");
-                    int parentThemeIdIndex = SQLiteStatementUtil.c(statement, "parent_theme_id");
-                    int isCollectIndex = SQLiteStatementUtil.c(statement, "is_collect");
-                    int collectTimeIndex = SQLiteStatementUtil.c(statement, "collect_time");
-                    int subScriptIndex = SQLiteStatementUtil.c(statement, "sub_script");
-                    int subNewIndex = SQLiteStatementUtil.c(statement, "sub_new");
-                    int taskTypeIndex = SQLiteStatementUtil.c(statement, "task_type");
-                    int previewAnimationIndex = SQLiteStatementUtil.c(statement, "preview_animation");
-                    int showGrayIndex = SQLiteStatementUtil.c(statement, "show_gray");
-                    int unitPriceIndex = SQLiteStatementUtil.c(statement, "unit_price");
-                    int musicIndex = SQLiteStatementUtil.c(statement, "music");
-                    int removeWatermarkIndex = SQLiteStatementUtil.c(statement, "remove_watermark");
-                    int createdAtIndex = SQLiteStatementUtil.c(statement, "created_at");
-                    int likesIndex = SQLiteStatementUtil.c(statement, "likes");
-                    int ownerIndex = SQLiteStatementUtil.c(statement, "owner");
-                    int ugcReportedIndex = SQLiteStatementUtil.c(statement, "ugc_reported");
-                    int ugcLikedIndex = SQLiteStatementUtil.c(statement, "ugc_liked");
-                    int ugcOwnIndex = SQLiteStatementUtil.c(statement, "ugc_own");
-                    int blindIndex = SQLiteStatementUtil.c(statement, "blind");
-                    int animUrlIndex = SQLiteStatementUtil.c(statement, "anim_url");
-                    int designerNameIndex = SQLiteStatementUtil.c(statement, "designer_name");
-                    int blockIndex = SQLiteStatementUtil.c(statement, "block");
-                    int dateIndex = SQLiteStatementUtil.c(statement, "date");
-                    int previewSoundIndex = SQLiteStatementUtil.c(statement, "preview_sound");
-                    int finishSoundIndex = SQLiteStatementUtil.c(statement, "finish_sound");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int previewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    int previewCleanIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewClean");
+                    int previewSquareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewSquare");
+                    int previewFinishIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewFinish");
+                    int finishIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int parentThemeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_theme_id");
+                    int isCollectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_collect");
+                    int collectTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collect_time");
+                    int subScriptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sub_script");
+                    int subNewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sub_new");
+                    int taskTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_type");
+                    int previewAnimationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview_animation");
+                    int showGrayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_gray");
+                    int unitPriceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit_price");
+                    int musicIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music");
+                    int removeWatermarkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remove_watermark");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int likesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "likes");
+                    int ownerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner");
+                    int ugcReportedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugc_reported");
+                    int ugcLikedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugc_liked");
+                    int ugcOwnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugc_own");
+                    int blindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blind");
+                    int animUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anim_url");
+                    int designerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "designer_name");
+                    int blockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "block");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                    int previewSoundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview_sound");
+                    int finishSoundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish_sound");
                     ArrayList resourceStates = new ArrayList();
                     // Nullable columns are read behind an isNull guard. id, title, preview and
                     // date are read without one, as are all the integer columns. Integer columns
                     // are stored as long and narrowed to int. Flag columns become true for any
                     // nonzero value.
                     while (statement.step()) {
-                        String id = statement.x0(idIndex);
-                        String title = statement.x0(titleIndex);
-                        String preview = statement.x0(previewIndex);
-                        String previewClean = statement.isNull(previewCleanIndex) ? null : statement.x0(previewCleanIndex);
-                        String previewSquare = statement.isNull(previewSquareIndex) ? null : statement.x0(previewSquareIndex);
-                        String previewFinish = statement.isNull(previewFinishIndex) ? null : statement.x0(previewFinishIndex);
-                        String finish = statement.isNull(finishIndex) ? null : statement.x0(finishIndex);
-                        String url = statement.isNull(urlIndex) ? null : statement.x0(urlIndex);
-                        String status = statement.isNull(statusIndex) ? null : statement.x0(statusIndex);
-                        String parentThemeId = statement.isNull(parentThemeIdIndex) ? null : statement.x0(parentThemeIdIndex);
+                        String id = statement.getText(idIndex);
+                        String title = statement.getText(titleIndex);
+                        String preview = statement.getText(previewIndex);
+                        String previewClean = statement.isNull(previewCleanIndex) ? null : statement.getText(previewCleanIndex);
+                        String previewSquare = statement.isNull(previewSquareIndex) ? null : statement.getText(previewSquareIndex);
+                        String previewFinish = statement.isNull(previewFinishIndex) ? null : statement.getText(previewFinishIndex);
+                        String finish = statement.isNull(finishIndex) ? null : statement.getText(finishIndex);
+                        String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                        String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
+                        String parentThemeId = statement.isNull(parentThemeIdIndex) ? null : statement.getText(parentThemeIdIndex);
                         Long isCollect = statement.isNull(isCollectIndex) ? null : Long.valueOf(statement.getLong(isCollectIndex));
                         Long collectTime = statement.isNull(collectTimeIndex) ? null : Long.valueOf(statement.getLong(collectTimeIndex));
                         int subScript = (int) statement.getLong(subScriptIndex);
                         int subNew = (int) statement.getLong(subNewIndex);
                         int taskType = (int) statement.getLong(taskTypeIndex);
-                        String previewAnimation = statement.isNull(previewAnimationIndex) ? null : statement.x0(previewAnimationIndex);
+                        String previewAnimation = statement.isNull(previewAnimationIndex) ? null : statement.getText(previewAnimationIndex);
                         int showGray = (int) statement.getLong(showGrayIndex);
                         int unitPrice = (int) statement.getLong(unitPriceIndex);
-                        String music = statement.isNull(musicIndex) ? null : statement.x0(musicIndex);
+                        String music = statement.isNull(musicIndex) ? null : statement.getText(musicIndex);
                         boolean removeWatermark = ((int) statement.getLong(removeWatermarkIndex)) != 0;
                         long createdAt = statement.getLong(createdAtIndex);
                         int likes = (int) statement.getLong(likesIndex);
-                        String ownerJson = statement.isNull(ownerIndex) ? null : statement.x0(ownerIndex);
+                        String ownerJson = statement.isNull(ownerIndex) ? null : statement.getText(ownerIndex);
                         OwnerParser ownerParser = resourceStateLoader.ownerParser;
                         // The owner column holds text that OwnerParser.toOwner turns into an
                         // Owner. A null column passes null to it.
@@ -440,12 +440,12 @@ public final class ActionRouter implements Function1 {
                         boolean ugcLiked = ((int) statement.getLong(ugcLikedIndex)) != 0;
                         boolean ugcOwn = ((int) statement.getLong(ugcOwnIndex)) != 0;
                         int blind = (int) statement.getLong(blindIndex);
-                        String animUrl = statement.isNull(animUrlIndex) ? null : statement.x0(animUrlIndex);
-                        String designerName = statement.isNull(designerNameIndex) ? null : statement.x0(designerNameIndex);
+                        String animUrl = statement.isNull(animUrlIndex) ? null : statement.getText(animUrlIndex);
+                        String designerName = statement.isNull(designerNameIndex) ? null : statement.getText(designerNameIndex);
                         int block = (int) statement.getLong(blockIndex);
-                        String date = statement.x0(dateIndex);
-                        String previewSound = statement.isNull(previewSoundIndex) ? null : statement.x0(previewSoundIndex);
-                        resourceStates.add(new ResourceState(id, title, preview, previewClean, previewSquare, previewFinish, finish, url, status, parentThemeId, isCollect, collectTime, subScript, subNew, taskType, previewAnimation, showGray, unitPrice, music, removeWatermark, createdAt, likes, owner, ugcReported, ugcLiked, ugcOwn, blind, animUrl, designerName, block, date, previewSound, statement.isNull(finishSoundIndex) ? null : statement.x0(finishSoundIndex)));
+                        String date = statement.getText(dateIndex);
+                        String previewSound = statement.isNull(previewSoundIndex) ? null : statement.getText(previewSoundIndex);
+                        resourceStates.add(new ResourceState(id, title, preview, previewClean, previewSquare, previewFinish, finish, url, status, parentThemeId, isCollect, collectTime, subScript, subNew, taskType, previewAnimation, showGray, unitPrice, music, removeWatermark, createdAt, likes, owner, ugcReported, ugcLiked, ugcOwn, blind, animUrl, designerName, block, date, previewSound, statement.isNull(finishSoundIndex) ? null : statement.getText(finishSoundIndex)));
                     }
                     return resourceStates;
                 } finally {
