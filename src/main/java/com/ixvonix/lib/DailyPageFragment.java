@@ -117,7 +117,7 @@ public final class DailyPageFragment extends BaseFragment {
         if (FeatureFlags.useStaggeredGrid) {
             return new SafeStaggeredGridLayoutManager(spanCount);
         }
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
         // 1 is RecyclerView.VERTICAL.
         layoutManager.setOrientation(1);
         Set fullSpanTypes = DailyDetailAdapter.FULL_SPAN_TYPES;

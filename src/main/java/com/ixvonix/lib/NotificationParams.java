@@ -350,7 +350,7 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("w00", "filterTaskList onError", throwable);
             }
-            ((FilteredTaskRepository) object).state.n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((FilteredTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 6: {
@@ -369,13 +369,13 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskListRes", "filterTaskList onError", throwable);
             }
-            ((PaintingTaskListRepository) object).state.n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((PaintingTaskListRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 12: {
             Intrinsics.checkNotNullParameter(throwable, "e");
             String string = throwable.getMessage();
-            ((RecTaskRepository) object).state.n(new Resource(LoadStatus.ERROR, null, string));
+            ((RecTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, string));
             return;
         }
         case 16: {
@@ -399,7 +399,7 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("ai0", "fetch server data onError", throwable);
             }
-            ((MutableLiveData) ((ResponseHandler) object).target).n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((MutableLiveData) ((ResponseHandler) object).target).postValue(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         default: {
@@ -441,7 +441,7 @@ public void onSuccess(Object object) {
         case 2: {
             PagedList list = (PagedList) object;
             Intrinsics.checkNotNullParameter(list, "list");
-            ((FilteredTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, list, null));
+            ((FilteredTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, list, null));
             return;
         }
         case 6: {
@@ -453,19 +453,19 @@ public void onSuccess(Object object) {
         case 7: {
             PagedList pagedList = (PagedList) object;
             Intrinsics.checkNotNullParameter(pagedList, "list");
-            ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, pagedList, null));
+            ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadState.SUCCESS, pagedList, null));
             return;
         }
         case 12: {
             RecTaskBriefList recTaskBriefList = (RecTaskBriefList) object;
             Intrinsics.checkNotNullParameter(recTaskBriefList, "t");
-            ((RecTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, recTaskBriefList, null));
+            ((RecTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, recTaskBriefList, null));
             return;
         }
         default: {
             ServerData serverData = (ServerData) object;
             Intrinsics.checkNotNullParameter(serverData, "data");
-            ((MutableLiveData) ((ResponseHandler) this.target).target).n(new Resource(LoadStatus.SUCCESS, serverData, null));
+            ((MutableLiveData) ((ResponseHandler) this.target).target).postValue(new Resource(LoadState.SUCCESS, serverData, null));
             return;
         }
     }

@@ -171,7 +171,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 // BO.l as "t" before reading its message.
                 String message = th != null ? th.getMessage() : null;
                 SearchResult searchResult = new SearchResult((String) this.payload, null, null, null, 14, null);
-                liveData.n(new Resource(LoadState.ERROR, searchResult, message));
+                liveData.postValue(new Resource(LoadState.ERROR, searchResult, message));
                 return;
             }
             case 10:
@@ -542,7 +542,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                         Log.d("Xl0", "Null request response");
                     }
                     SearchResult searchResult2 = new SearchResult((String) this.payload, null, null, null, 14, null);
-                    liveData.n(new Resource(LoadState.ERROR, searchResult2, "Null request response"));
+                    liveData.postValue(new Resource(LoadState.ERROR, searchResult2, "Null request response"));
                 } else {
                     SearchResult data4 = (SearchResult) resultData.data;
                     String msg3 = "SearchResource.data: " + data4;
@@ -552,7 +552,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     }
                     if (data4 == null) {
                         SearchResult searchResult = new SearchResult((String) this.payload, null, null, null, 14, null);
-                        liveData.n(new Resource(LoadState.ERROR, searchResult, "No data available"));
+                        liveData.postValue(new Resource(LoadState.ERROR, searchResult, "No data available"));
                     } else {
                         data4.setKeywords((String) this.payload);
                         StoreCallable fnProvider = new StoreCallable(15, searchRepository, data4);
@@ -718,7 +718,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 Intrinsics.checkNotNullParameter(result, "t");
                 LiveData liveData = ((SearchRepository) this.target).searchResult;
                 LoadState state = LoadState.SUCCESS;
-                liveData.n(new Resource(state, result, null));
+                liveData.postValue(new Resource(state, result, null));
                 return;
             }
             default: {
@@ -905,7 +905,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
     public void loadServerData() {
         NotificationParams callback = new NotificationParams(this, 27);
         Resource ii = new Resource(LoadState.LOADING, null, null);
-        ((MutableLiveData) this.target).k(ii);
+        ((MutableLiveData) this.target).setValue(ii);
         ApiClientHolder.INSTANCE.getCommonApi().getServerData().enqueue(new ResponseHandler(10, this, callback));
     }
 

@@ -196,7 +196,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // scope, not on the click thread.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(submitFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null));
                     } else {
-                        submitFormViewModel.submitResult.setValue(Boolean.FALSE);
+                        submitFormViewModel.submitResult.postValue(Boolean.FALSE);
                     }
                 }
             }

@@ -373,7 +373,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         // The shared listener is attached before the adapter is set on the list.
         adapter.listener = adapterListener;
 
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The span lookup receives the module type and column count, so item widths can vary by
         // module type.
