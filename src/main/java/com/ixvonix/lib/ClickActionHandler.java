@@ -168,7 +168,7 @@ public final class ClickActionHandler implements lG {
                 HashSet shownIds = PrefsHelper.getStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd");
                 shownIds.add(id);
                 PrefsHelper.putStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd", shownIds);
-                Lazy lazyValue2 = SyncHelper.instanceLazy;
+                Lazy lazyValue2 = SyncHelper.instance;
                 SyncHelper.requestSync(taskFinishedWithRecommendListActivity3, "type_shared_preference");
                 TaskFinishedCallbacks.openTask(taskFinishedCallbacks, paintingTaskBrief3);
                 return unit;

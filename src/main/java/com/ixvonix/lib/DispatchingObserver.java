@@ -463,7 +463,7 @@ public final class DispatchingObserver implements Observer {
             break;
             case 3: {
                 SyncTaskState task = (SyncTaskState) o;
-                Lazy syncHelper = SyncHelper.INSTANCE;
+                Lazy syncHelper = SyncHelper.instance;
                 String accountTag = UserAccountHelper.TAG;
                 FragmentActivity activity3 = (FragmentActivity) extra;
                 // Without an account on the device, the signed-out view is shown whatever the sync

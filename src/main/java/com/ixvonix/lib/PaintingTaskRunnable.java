@@ -201,7 +201,7 @@ public final class PaintingTaskRunnable implements Runnable {
                         // The flag is written before the guide is built, so a re-run or a crash
                         // below never shows the guide twice.
                         PrefsHelper.putBoolean(owner, "prefHintGuideShown", true);
-                        Lazy syncConfig = SyncHelper.lazyConfig;
+                        Lazy syncConfig = SyncHelper.instance;
                         SyncHelper.requestSync(owner, "type_shared_preference");
                         HintAnimationState state = new HintAnimationState();
                         ViewStub viewStub = owner.stubHintGuide;

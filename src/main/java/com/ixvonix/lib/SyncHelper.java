@@ -6,10 +6,16 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Marks the kinds of user data that changed and wait to be synced to the user's account.
  */
 public final class SyncHelper {
+
+    /** The one helper, made when first asked for. */
+    public static final Lazy<SyncHelper> instance = LazyKt.lazy(SyncHelper::new);
 
     /** Adds the type (e.g. "type_shared_preference") to the pending syncs. */
     public static void requestSync(Context context, String type) {
