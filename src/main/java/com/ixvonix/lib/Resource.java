@@ -14,4 +14,9 @@ public final class Resource {
         this.data = data;
         this.message = message;
     }
+
+    /** Whether the load should be tried again when its screen comes back: it failed. */
+    public boolean isPendingRefresh() {
+        return status == LoadState.ERROR;
+    }
 }

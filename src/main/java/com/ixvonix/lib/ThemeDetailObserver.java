@@ -62,7 +62,7 @@ public final class ThemeDetailObserver implements Observer {
                                 ExecuteStateRepository.execute(new ThemeDetailRunnable(themeDetailActivity, loadedList, 1));
                             }
                         }
-                        themeDetailActivity.shouldRefreshOnResume = resource.needsRefresh();
+                        themeDetailActivity.shouldRefreshOnResume = resource.isPendingRefresh();
                         PagingAdapterBase paintingTaskAdapter = themeDetailActivity.paintingTaskAdapter;
                         // The adapter must be set before the first change arrives, otherwise this
                         // throws.
