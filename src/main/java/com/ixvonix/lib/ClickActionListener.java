@@ -35,14 +35,14 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 int currentTab = LibraryTaskListFragment.currentTab;
                 libraryTaskListFragment.hidePlayingTimeGuide();
-                EventTracker tracker = Analytics.tracker;
+                EventTracker tracker = AnalyticsHolder.tracker;
                 EventTracker.logSimpleEvent("Library_DiamondStore_onClick");
                 return;
             }
             case 1: {
                 int currentTab = LibraryTaskListFragment.currentTab;
                 libraryTaskListFragment.scrollToTop();
-                EventTracker tracker = Analytics.tracker;
+                EventTracker tracker = AnalyticsHolder.tracker;
                 LogFormat.log("page", "gallery", "ScrollToTop_Button_onClick");
                 return;
             }
