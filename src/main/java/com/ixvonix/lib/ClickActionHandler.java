@@ -19,6 +19,8 @@ import java.lang.ref.SoftReference;
 import java.util.HashSet;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Several screens share this callback. caseId decides how the three stored references are cast, so
@@ -60,7 +62,7 @@ public final class ClickActionHandler implements lG {
                 ((TaskOpenListener) viewRef).onOpen(paintingTaskBrief);
                 return unit;
             case 2:
-                BO.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 PaintingTaskBrief paintingTaskBrief2 = (PaintingTaskBrief) dataRef;
                 BonusClaimDialog dialog = (BonusClaimDialog) contextRef;
                 TaskAction action = new TaskAction(1, dialog, paintingTaskBrief2);
@@ -93,7 +95,7 @@ public final class ClickActionHandler implements lG {
             case 3:
                 String str = (String) obj;
                 int i = HalloweenPromotionStoreActivity.screenId;
-                BO.l(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 StoreItemsAdapter adapter = (StoreItemsAdapter) viewRef;
                 ((HalloweenPromotionStoreActivity) contextRef).getClass();
                 Call call = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), str, 1, 100);
@@ -139,7 +141,7 @@ public final class ClickActionHandler implements lG {
                 }
                 // The preview helper must be set before this point; a missing helper ends in an
                 // exception, not a silent skip.
-                BO.K("lottiePreviewHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lottiePreviewHelper");
                 throw null;
             default:
                 int intValue2 = ((Integer) obj).intValue();
@@ -157,8 +159,8 @@ public final class ClickActionHandler implements lG {
                 String id = paintingTaskBrief3.getId();
                 TaskFinishedCallbacks taskFinishedCallbacks = (TaskFinishedCallbacks) viewRef;
                 taskFinishedCallbacks.getClass();
-                BO.l(id, "taskId");
-                boolean z = PrefsHelper.enabled;
+                Intrinsics.checkNotNullParameter(id, "taskId");
+                boolean z = PrefsHelper.initialized;
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity3 = taskFinishedCallbacks.activity;
                 // The id is added to the stored set before the task opens. Because the set is a
                 // HashSet, a repeat id leaves it unchanged. The set is saved and a sync is
@@ -166,7 +168,7 @@ public final class ClickActionHandler implements lG {
                 HashSet shownIds = PrefsHelper.getStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd");
                 shownIds.add(id);
                 PrefsHelper.putStringSet(taskFinishedWithRecommendListActivity3, "prefTaskIdSetShownEnterAd", shownIds);
-                LazyValue2 lazyValue2 = SyncHelper.instanceLazy;
+                Lazy lazyValue2 = SyncHelper.instance;
                 SyncHelper.requestSync(taskFinishedWithRecommendListActivity3, "type_shared_preference");
                 TaskFinishedCallbacks.openTask(taskFinishedCallbacks, paintingTaskBrief3);
                 return unit;

@@ -13,6 +13,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norsalix.art.activity.DeveloperActivity;
 import com.norsalix.art.activity.EventReportActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves several developer switches from one class; id picks the switch. Ids 0 to 7 each have a
@@ -34,21 +38,21 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
         // so readers in this process see the change at once.
         switch (id) {
             case 0:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefForceLowDevice", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefForceLowDevice", isChecked);
                 PremiumState.forceLowDevice = isChecked;
                 return;
             case 1:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefForceSkipMaxAd", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefForceSkipMaxAd", isChecked);
                 PremiumState.forceSkipMaxAd = isChecked;
                 // Only the stored and static values change here; as the toast says, this takes
                 // effect after a restart.
-                AdIdStore.makeToast(developerActivity, "Restart app to take effect", 1, 0).show();
+                ToastUtil.makeText(developerActivity, "Restart app to take effect", 1, 0).show();
                 return;
             case 2:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefCheckServerData", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefCheckServerData", isChecked);
                 // Turning server-data checking on also clears any stored "debugDateTime". Turning
                 // it off leaves that key in place.
                 if (isChecked) {
@@ -59,16 +63,16 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 }
                 return;
             case 3:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefTestLeaderboards", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefTestLeaderboards", isChecked);
                 return;
             case 4:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefPaintGroup", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefPaintGroup", isChecked);
                 return;
             case 5:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
-                PrefsHelper.saveBoolean(developerActivity, "prefEventReportToServer", isChecked);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                PrefsHelper.putBoolean(developerActivity, "prefEventReportToServer", isChecked);
                 // The user id is copied and shown only when enabling. If there is no clipboard
                 // service, the copy is skipped but the toast still appears.
                 if (isChecked) {
@@ -78,7 +82,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
                     }
-                    AdIdStore.makeToast(developerActivity, "Uid copied\n".concat(userId), 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Uid copied\n".concat(userId), 1, 0).show();
                 }
                 // The EventReportActivity component follows the switch both ways, so it is
                 // disabled again when the switch is turned off.
@@ -87,7 +91,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 developerActivity.getPackageManager().setComponentEnabledSetting(componentName, isChecked ? 1 : 2, 1);
                 return;
             case 6:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DeveloperActivity.debugMode = isChecked;
                 // The crash handler is installed at most once per process.
                 // Checks.crashHandlerInstalled stops repeat toggles from stacking handlers, and
@@ -101,28 +105,28 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 // Saved from the static field after it is set, so the stored value matches the
                 // toast.
                 PrefsHelper.putBoolean("prefDebugMode", DeveloperActivity.debugMode);
-                AdIdStore.makeToast(developerActivity, ActivityResultFormatter.append("Debug mode: ", DeveloperActivity.debugMode), 1, 0).show();
+                ToastUtil.makeText(developerActivity, ActivityResultFormatter.append("Debug mode: ", DeveloperActivity.debugMode), 1, 0).show();
                 return;
             case 7:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (isChecked) {
-                    AdIdStore.makeToast(developerActivity, "Use Dev API, please restart app", 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Use Dev API, please restart app", 1, 0).show();
                 } else {
-                    AdIdStore.makeToast(developerActivity, "Use Release API, please restart app", 1, 0).show();
+                    ToastUtil.makeText(developerActivity, "Use Release API, please restart app", 1, 0).show();
                 }
                 // The toast is shown before the save. Only the preference changes, and the API
                 // switch applies after a restart.
-                PrefsHelper.saveBoolean(developerActivity, "prefUseDevApi", isChecked);
+                PrefsHelper.putBoolean(developerActivity, "prefUseDevApi", isChecked);
                 return;
             // Ids outside 0 to 7. Turning this on enables the config and launches work in the
             // activity's lifecycle scope, which is cancelled when the activity is destroyed.
             // Turning it off only clears the static flag.
             default:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DeveloperActivity.debugTaskEnabled = isChecked;
                 if (isChecked) {
                     ConfigHolder.instance.setEnabled(true);
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(developerActivity), IoDispatcher.instance, null, new DeveloperCoroutine(2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(developerActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeveloperCoroutine(2, null));
                     return;
                 }
                 return;

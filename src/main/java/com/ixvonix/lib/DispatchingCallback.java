@@ -49,6 +49,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. `type` picks the branch a method takes, and
@@ -237,9 +239,9 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             case 17: {
                 final InsetPaddingView insetPaddingView = (InsetPaddingView) this.bannerAd;
                 // Only the left, top and right insets are copied; no bottom inset is read here.
-                insetPaddingView.insetLeft = windowInsetsCompat.h();
-                insetPaddingView.insetTop = windowInsetsCompat.i();
-                insetPaddingView.insetRight = windowInsetsCompat.j();
+                insetPaddingView.insetLeft = windowInsetsCompat.getSystemWindowInsetLeft();
+                insetPaddingView.insetTop = windowInsetsCompat.getSystemWindowInsetTop();
+                insetPaddingView.insetRight = windowInsetsCompat.getSystemWindowInsetRight();
                 insetPaddingView.applyInsets();
                 return windowInsetsCompat;
             }
@@ -274,7 +276,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     collapsingToolbarLayout.B = windowInsetsCompat2;
                     collapsingToolbarLayout.requestLayout();
                 }
-                return windowInsetsCompat.c();
+                return windowInsetsCompat.consumeSystemWindowInsets();
             }
         }
     }
@@ -331,7 +333,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             if (paintingTaskAdapter == null) {
                 // The adapter must be initialized before a date is picked. If not, an exception is
                 // thrown.
-                RuntimeChecks.throwUninitializedPropertyAccessException("paintingTaskAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                 throw null;
             }
             final AsyncPagedListDiffer asyncPagedListDiffer = paintingTaskAdapter.i;
@@ -351,7 +353,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                         break;
                     }
                     final PaintingTaskBrief paintingTaskBrief = (PaintingTaskBrief) iterator.next();
-                    if (RuntimeChecks.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringUtils.isBlank(paintingTaskBrief.getId())) {
+                    if (Intrinsics.areEqual(paintingTaskBrief.getDate(), fp.date()) && !StringsKt.isBlank(paintingTaskBrief.getId())) {
                         break;
                     }
                     ++n;
@@ -360,7 +362,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     final boolean enabled = FeatureFlags.enabled;
                     final RecyclerView taskList = p.taskList;
                     if (taskList == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("rvTaskList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvTaskList");
                         throw null;
                     }
                     taskList.smoothScrollToPosition(n);
@@ -417,22 +419,22 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
     public void onError(final Throwable e) {
         final int type = this.type;
         // A null throwable throws at once, before anything is logged or posted.
-        RuntimeChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         switch (type) {
             case 3:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("k1", "filterDaily onError", e);
                 }
                 ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             case 10:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("v9", "refreshBadgeList onError", e);
                 }
                 ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             default:
-                if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("ka", "refreshBadge onError", e);
                 }
                 ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
@@ -468,7 +470,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
      */
     @Override
     public void onFailure(final Call call, final Throwable t) {
-        RuntimeChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         final List pendingEvents = CountryConfigFetcher.pendingEvents;
         String s;
         if (t != null) {
@@ -477,8 +479,8 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             s = null;
         }
         final String msg = "fetchCountryConfig postEvent onFailure " + s;
-        RuntimeChecks.checkNotNullParameter(msg, "msg");
-        if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if ((Boolean) Logger2.isDebug.invoke()) {
             Log.d("en", msg);
         }
     }
@@ -523,19 +525,19 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         switch (this.type) {
             case 3: {
                 final List list = (List) o;
-                RuntimeChecks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.SUCCESS, list, null));
                 return;
             }
             case 10: {
                 final BadgeList list2 = (BadgeList) o;
-                RuntimeChecks.checkNotNullParameter(list2, "list");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.SUCCESS, list2, null));
                 return;
             }
             default: {
                 final Badge badge = (Badge) o;
-                RuntimeChecks.checkNotNullParameter(badge, "badge");
+                Intrinsics.checkNotNullParameter(badge, "badge");
                 ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.SUCCESS, badge, null));
                 return;
             }
@@ -649,10 +651,10 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
      */
     @Override
     public void onFailure(AdError adError) {
-        RuntimeChecks.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String errMsg = "loadMaxBanner request dtb ad parameter failed: " + adError.getMessage();
-        RuntimeChecks.checkNotNullParameter(errMsg, "msg");
-        if ((Boolean) Logger2.defaultEnabledCheck.invoke()) {
+        Intrinsics.checkNotNullParameter(errMsg, "msg");
+        if ((Boolean) Logger2.isDebug.invoke()) {
             Log.d("BannerAdView", errMsg);
         }
         MaxAdView maxAdView = (MaxAdView) this.bannerAd;
@@ -662,7 +664,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
 
     @Override
     public void onSuccess(DTBAdResponse dTBAdResponse) {
-        RuntimeChecks.checkNotNullParameter(dTBAdResponse, "dtbAdResponse");
+        Intrinsics.checkNotNullParameter(dTBAdResponse, "dtbAdResponse");
         MaxAdView maxAdView = (MaxAdView) this.bannerAd;
         // The extra is set before loadAd so the load request carries it.
         maxAdView.setLocalExtraParameter("amazon_ad_response", dTBAdResponse);

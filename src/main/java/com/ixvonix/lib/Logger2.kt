@@ -2,6 +2,7 @@ package com.ixvonix.lib
 
 import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
+import com.norsalix.art.PaintingApplication
 
 /**
  * Facts about the installed build.
@@ -14,4 +15,8 @@ object Logger2 {
     } catch (e: Exception) {
         0L
     }
+
+    /** Whether debug logging is on, asked on each read: in a debug build. */
+    @JvmField
+    val isDebug: () -> Boolean = { PaintingApplication.isDebugBuild }
 }

@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -10,6 +11,8 @@ import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.model.EventReport;
 import com.norsalix.art.model.ReportEventItem;
 import com.norsalix.art.view.PaintingTaskView;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 public final class PaintingTaskLoadCallback implements DrawingSetupListener, CompletionListener {
     public final PaintingTaskActivity activity;
@@ -25,7 +28,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         PaintingTaskActivity paintingTaskActivity = this.activity;
         PaintingTaskView paintingTaskView = paintingTaskActivity.taskView;
         if (paintingTaskView == null) {
-            BO.K("taskView");
+            Intrinsics.throwUninitializedPropertyAccessException("taskView");
             throw null;
         }
         // The presenter must reach the view before progress checks are enabled.
@@ -33,7 +36,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         paintingTaskActivity.isProgressCheckEnabled = true;
         PaintingViewModel viewModel = paintingTaskActivity.paintingViewModel;
         if (viewModel == null) {
-            BO.K("paintingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
         PaintingCache cache = ConfigHolder.paintingCache;
@@ -46,13 +49,13 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         // as already shown.
         if (paintingTaskActivity.isResumed) {
             paintingTaskActivity.startIabAnimation();
-            boolean debugMode = FeatureFlags.debugMode;
-            if (!PremiumState.isPremium) {
-                boolean loaded = PrefsHelper.isLoaded;
+            boolean debugMode = DeveloperActivity.debugMode;
+            if (!PremiumState.getActive()) {
+                boolean loaded = PrefsHelper.loaded;
                 if (!PrefsHelper.getBoolean(paintingTaskActivity, "prefPaintGuideShown", true) && paintingTaskActivity.loadingImageView == null) {
                     View view = paintingTaskActivity.stubPaintGuide;
                     if (view == null) {
-                        BO.K("stubPaintGuide");
+                        Intrinsics.throwUninitializedPropertyAccessException("stubPaintGuide");
                         throw null;
                     }
                     // A ViewStub loses its parent once inflated, and inflating again throws. This
@@ -60,13 +63,13 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
                     if (view.getParent() != null) {
                         PaintingTaskView paintingTaskView2 = paintingTaskActivity.taskView;
                         if (paintingTaskView2 == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
                         paintingTaskView2.stopInteraction();
                         ViewStub viewStub = paintingTaskActivity.stubPaintGuide;
                         if (viewStub == null) {
-                            BO.K("stubPaintGuide");
+                            Intrinsics.throwUninitializedPropertyAccessException("stubPaintGuide");
                             throw null;
                         }
                         paintingTaskActivity.loadingImageView = viewStub.inflate();
@@ -98,10 +101,10 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         TokenTracker.track(TokenEvent.TokenTaskDetailPageLoaded);
         PaintingViewModel viewModel2 = paintingTaskActivity.paintingViewModel;
         if (viewModel2 == null) {
-            BO.K("paintingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
-        ((MutableLiveData) viewModel2.progressData.getValue()).m(paintingTaskActivity);
+        ((MutableLiveData) viewModel2.progressData.getValue()).removeObservers(paintingTaskActivity);
     }
 
     @Override
@@ -126,19 +129,19 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Com
         PaintingTaskActivity paintingTaskActivity = this.activity;
         // Nothing runs if the activity is no longer alive. runOnUiThread runs the task at once on
         // the UI thread and otherwise posts it.
-        if (ActivityUtils.isAlive(paintingTaskActivity)) {
+        if (ContextUtils.isContextValid(paintingTaskActivity)) {
             paintingTaskActivity.runOnUiThread(new PaintingTaskRunnable(paintingTaskActivity, 8));
         }
     }
 
     @Override
     public void onSetupError(Throwable th) {
-        BO.l(th, "e");
-        int toastType = BuildConfig.toastType;
+        Intrinsics.checkNotNullParameter(th, "e");
+        ToastUtil toastType = ToastUtil.INSTANCE;
         PaintingTaskActivity paintingTaskActivity = this.activity;
-        String string = paintingTaskActivity.getString(StringRes.toast_message_prepare_drawing_resource_error, th.getMessage());
-        BO.k(string, "getString(...)");
-        AdIdStore.makeToast(paintingTaskActivity, string, 0, 0).show();
+        String string = paintingTaskActivity.getString(R.string.toast_message_prepare_drawing_resource_error, th.getMessage());
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        ToastUtil.makeText(paintingTaskActivity, string, 0, 0).show();
         EventTracker eventTracker = AnalyticsHolder.tracker;
         Bundle bundle = new Bundle();
         bundle.putString("type", "Fail to setup drawing resource: " + th.getMessage());

@@ -12,6 +12,9 @@ import com.amazon.aps.ads.privacy.ApsPrivacyManager;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.activity.SettingsActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends preference changes to one target chosen by type: 0 privacy manager, 1 context for deep
@@ -51,7 +54,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                             if (key.equals("prefHighlightAreaPattern")) {
                                 // Launched in the activity's lifecycle scope, so the work is
                                 // cancelled once the activity is destroyed.
-                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity), null, null, new TaskViewInvalidator(paintingTaskActivity, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskViewInvalidator(paintingTaskActivity, null));
                                 return;
                             }
                             return;
@@ -60,7 +63,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 boolean initialized = PrefsHelper.initialized;
                                 // The thumbnail animation stays off while premium is active,
                                 // whatever the stored value.
-                                paintingTaskActivity.animEffectThumbnail = PrefsHelper.getBoolean(paintingTaskActivity, "prefAnimEffectThumbnail", true) && !PremiumState.isActive;
+                                paintingTaskActivity.animEffectThumbnail = PrefsHelper.getBoolean(paintingTaskActivity, "prefAnimEffectThumbnail", true) && !PremiumState.getActive();
                                 return;
                             }
                             return;
@@ -138,7 +141,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 if (compoundButton != null) {
                                     // Listener kind 0 is attached here, and kind 2 is attached for
                                     // the show-complete switch below.
-                                    compoundButton.setOnCheckedChangeListener(new SettingsSwitchListener(settingsActivity, 0));
+                                    compoundButton.setOnCheckedChangeListener(new SettingsCheckedListener(settingsActivity, 0));
                                     return;
                                 }
                                 return;
@@ -175,7 +178,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                                 }
                                 CompoundButton showCompleteButton = settingsActivity.showCompleteSwitch;
                                 if (showCompleteButton != null) {
-                                    showCompleteButton.setOnCheckedChangeListener(new SettingsSwitchListener(settingsActivity, 2));
+                                    showCompleteButton.setOnCheckedChangeListener(new SettingsCheckedListener(settingsActivity, 2));
                                     return;
                                 }
                                 return;

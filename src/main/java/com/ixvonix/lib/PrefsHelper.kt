@@ -129,4 +129,8 @@ object PrefsHelper {
     /** Whether a value is saved under key. */
     @JvmStatic
     fun contains(context: Context, key: String): Boolean = getPrefs(context).contains(key)
+
+    /** The number saved under key, or defaultValue when none is saved. */
+    @JvmStatic
+    fun getInt(context: Context, defaultValue: Int, key: String): Int = getPrefs(context).getInt(key, defaultValue)
 }

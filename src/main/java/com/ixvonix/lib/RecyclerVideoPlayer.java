@@ -27,6 +27,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lifecycle observer that plays the tagged VideoView of one list item at a time and prepares the
@@ -52,7 +61,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
 
     static {
         // Falls back to an empty tag when the class has no simple name.
-        String simpleName = ClassReflection.getKotlinClass(RecyclerVideoPlayer.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(RecyclerVideoPlayer.class).getSimpleName();
         TAG = simpleName == null ? "" : simpleName;
         LIVE_EVENT = new MutableLiveData();
     }
@@ -92,7 +101,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         }
         if (paintingTaskBrief.getExecuteStatus() == ExecuteStatus.None) {
             String previewVideoUrl = paintingTaskBrief.getPreviewVideoUrl();
-            if (previewVideoUrl != null && !StringUtils.isBlank(previewVideoUrl)) {
+            if (previewVideoUrl != null && !StringsKt.isBlank(previewVideoUrl)) {
                 PaintingTask.Companion companion = PaintingTask.Companion;
                 Reference contextRef = ContextHolder.contextRef;
                 Context applicationContext;
@@ -102,7 +111,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     applicationContext = AppContext.get();
                     if (applicationContext == null) {
                         applicationContext = PaintingApplication.instance;
-                        NullChecks.checkNotNull(applicationContext);
+                        Intrinsics.checkNotNull(applicationContext);
                     }
                 }
                 String previewVideoPath = companion.getPreviewVideoPath(applicationContext, paintingTaskBrief.getId());
@@ -113,7 +122,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         }
         if (paintingTaskBrief.getExecuteStatus() == ExecuteStatus.Done) {
             String finishVideoUrl = paintingTaskBrief.getFinishVideoUrl();
-            if (finishVideoUrl != null && !StringUtils.isBlank(finishVideoUrl)) {
+            if (finishVideoUrl != null && !StringsKt.isBlank(finishVideoUrl)) {
                 PaintingTask.Companion companion2 = PaintingTask.Companion;
                 Reference contextRef2 = ContextHolder.contextRef;
                 Context applicationContext2;
@@ -121,7 +130,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     applicationContext2 = AppContext.get();
                     if (applicationContext2 == null) {
                         applicationContext2 = PaintingApplication.instance;
-                        NullChecks.checkNotNull(applicationContext2);
+                        Intrinsics.checkNotNull(applicationContext2);
                     }
                 }
                 String finishPreviewVideoPath = companion2.getFinishPreviewVideoPath(applicationContext2, paintingTaskBrief.getId());
@@ -155,7 +164,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                 break;
             }
             List list = this.taskBriefs;
-            if (hasPlayableVideo(list != null ? (PaintingTaskBrief) CollectionUtils.getOrNull(((Number) arrayList.get(this.currentIndex)).intValue(), list) : null)) {
+            if (hasPlayableVideo(list != null ? (PaintingTaskBrief) CollectionsKt.getOrNull(list, ((Number) arrayList.get(this.currentIndex)).intValue()) : null)) {
                 i = ((Number) arrayList.get(this.currentIndex)).intValue();
                 break;
             }
@@ -170,7 +179,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     break;
                 }
                 List list2 = this.taskBriefs;
-                if (hasPlayableVideo(list2 != null ? (PaintingTaskBrief) CollectionUtils.getOrNull(((Number) arrayList.get(this.currentIndex)).intValue(), list2) : null)) {
+                if (hasPlayableVideo(list2 != null ? (PaintingTaskBrief) CollectionsKt.getOrNull(list2, ((Number) arrayList.get(this.currentIndex)).intValue()) : null)) {
                     i = ((Number) arrayList.get(this.currentIndex)).intValue();
                     break;
                 }
@@ -237,9 +246,9 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         videoView.start();
         String concat = "the " + i + "th video start play";
         String str = TAG;
-        NullChecks.checkNotNullParameter(str, "tag");
-        NullChecks.checkNotNullParameter(concat, "msg");
-        if (((Boolean) Logger2.enabled.invoke()).booleanValue()) {
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(concat, "msg");
+        if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d(str, concat);
         }
     }
@@ -262,7 +271,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : list) {
                         String previewVideoUrl = ((PaintingTaskBrief) obj).getPreviewVideoUrl();
-                        if (previewVideoUrl == null || StringUtils.isBlank(previewVideoUrl)) {
+                        if (previewVideoUrl == null || StringsKt.isBlank(previewVideoUrl)) {
                             // Items with a null or blank preview URL are dropped here.
                             obj = null;
                         }
@@ -301,7 +310,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 applicationContext = AppContext.get();
                                 if (applicationContext == null) {
                                     applicationContext = PaintingApplication.instance;
-                                    NullChecks.checkNotNull(applicationContext);
+                                    Intrinsics.checkNotNull(applicationContext);
                                 }
                             }
                             String finishPreviewVideoPath = companion.getFinishPreviewVideoPath(applicationContext, previewTaskItem.id);
@@ -311,7 +320,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 applicationContext2 = AppContext.get();
                                 if (applicationContext2 == null) {
                                     applicationContext2 = PaintingApplication.instance;
-                                    NullChecks.checkNotNull(applicationContext2);
+                                    Intrinsics.checkNotNull(applicationContext2);
                                 }
                             }
                             String finishVideoPath = companion.getFinishVideoPath(applicationContext2, previewTaskItem.id);
@@ -333,7 +342,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                     applicationContext3 = AppContext.get();
                                     if (applicationContext3 == null) {
                                         applicationContext3 = PaintingApplication.instance;
-                                        NullChecks.checkNotNull(applicationContext3);
+                                        Intrinsics.checkNotNull(applicationContext3);
                                     }
                                 }
                                 previewVideoPath = PaintingTask.Companion.getPreviewVideoPath(applicationContext3, previewTaskItem.id);
@@ -352,7 +361,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                     applicationContext4 = AppContext.get();
                                     if (applicationContext4 == null) {
                                         applicationContext4 = PaintingApplication.instance;
-                                        NullChecks.checkNotNull(applicationContext4);
+                                        Intrinsics.checkNotNull(applicationContext4);
                                     }
                                 }
                                 String previewEncryptVideoPath = companion2.getPreviewEncryptVideoPath(applicationContext4, previewTaskItem.id);
@@ -362,7 +371,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 if (VideoLoader.fileExists(previewEncryptVideoPath)) {
                                     Logger2.i("DD0", "encrypt video file exist: id=" + previewTaskItem.id + ", will parse video file");
                                     CoroutineContextHolder coroutineContextHolder = Defaults.primaryDefault;
-                                    CoroutineLauncher.launch(ScopeFactory.create(IoDispatcher.instance), null, null, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null), 3);
+                                    BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null));
                                 } else {
                                     // Recorded as pending before its download is queued. The
                                     // request carries the loader's group ID.
@@ -400,7 +409,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         Collection collection = this.taskBriefs;
         // Refreshes only when a task list has already been supplied.
         if (collection != null && !collection.isEmpty()) {

@@ -53,6 +53,8 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves one dispatch code in type. Each interface method switches on type only where
@@ -201,7 +203,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsetsCompat) {
     int i = SubmitFormActivity.DEFAULT_INDEX;
-    RuntimeChecks.checkParameterNotNull(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
 
     Insets insets = windowInsetsCompat.getInsets(7);
 
@@ -249,10 +251,10 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       if (reference == null || (context = (Context)reference.get()) == null) {
         Context currentContext = AppContextProvider.currentContext();
         context = currentContext != null ? currentContext : PaintingApplication.instance;
-        RuntimeChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
       }
       // The value is truncated with a limit of 36 before it is stored.
-      FirebaseAnalytics.getInstance(context).setUserProperty("utm_source", StringUtils.truncate(36, (String)obj));
+      FirebaseAnalytics.getInstance(context).setUserProperty("utm_source", StringsKt.take((String)obj, 36));
     }
     MraidListenerAdapter mraidListenerAdapter = MraidListenerAdapter.instance;
 
@@ -260,14 +262,14 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
     if (reference2 == null || (context = (Context)reference2.get()) == null) {
       Context currentContext2 = AppContextProvider.currentContext();
       context = currentContext2 != null ? currentContext2 : PaintingApplication.instance;
-      RuntimeChecks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
     }
     Object obj2 = map.get("network");
     String network = obj2 instanceof String ? (String)obj2 : null;
     if (network != null && network.length() != 0) {
       // Organic and google-play networks never become a channel.
-      if (!StringUtils.matches(network, "organic", true)) {
-        if (!StringUtils.matches(network, "google-play", true)) {
+      if (!StringsKt.equals(network, "organic", true)) {
+        if (!StringsKt.equals(network, "google-play", true)) {
           channel = NetworkState.normalizeChannel(network);
           // A network that normalizes to an empty channel is dropped.
           if (channel.length() != 0) {
@@ -283,9 +285,9 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
 
               FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(context.getApplicationContext());
               Bundle bundle = BundleUtils.bundleOf("c", channel);
-              bundle.putString("n", StringUtils.truncate(100, network));
+              bundle.putString("n", StringsKt.take(network, 100));
               String eventName = "CHANNEL_singular_attr";
-              firebaseAnalytics2.a(bundle, eventName);
+              firebaseAnalytics2.logEvent(eventName, bundle);
             }
           }
         }
@@ -299,7 +301,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
   @Override
   public final void onComplete(final Task task) {
     ShimCallback splashCallback = SplashActivity.singularCallback;
-    RuntimeChecks.checkParameterNotNull(task, "task");
+    Intrinsics.checkNotNullParameter(task, "task");
     if (task.isSuccessful()) {
       String str = (String)task.getResult();
       if (str != null) {
@@ -320,7 +322,7 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
     String passthrough = singularLinkParams.getPassthrough();
     boolean isDeferred = singularLinkParams.isDeferred();
     Log.i("Singular", StringBuilders.concat("initSingular deeplink=", deeplink, " passthrough=", passthrough, " isDeferred=").append(isDeferred).toString());
-    RuntimeChecks.checkNotNull(deeplink);
+    Intrinsics.checkNotNull(deeplink);
     Uri uri = Uri.parse(deeplink);
     String queryParameter = uri.getQueryParameter("channel");
     if (queryParameter == null) {
@@ -344,17 +346,17 @@ public final class ShimCallback implements Bundleable.Creator, CheckedFunction, 
       Bundle bundle = new Bundle();
       bundle.putString("c", channel);
       bundle.putString("n", queryParameter);
-      firebaseAnalytics.a(bundle, "CHANNEL_singular");
+      firebaseAnalytics.logEvent("CHANNEL_singular", bundle);
 
       // Space, dot, colon, semicolon and slash become underscores in the raw parameter, not the
       // normalized channel. For example, "a.b/c" gives the event "CHANNEL_a_b_c_singular".
       Pattern pattern = Pattern.compile("[ .:;/]");
-      RuntimeChecks.checkValueNotNull(pattern, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       String sanitizedChannel = pattern.matcher(queryParameter).replaceAll("_");
-      RuntimeChecks.checkValueNotNull(sanitizedChannel, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(sanitizedChannel, "replaceAll(...)");
       FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(ContextHolder.requireContext());
       String eventName = "CHANNEL_" + sanitizedChannel + "_singular";
-      firebaseAnalytics2.a(new Bundle(), eventName);
+      firebaseAnalytics2.logEvent(eventName, new Bundle());
     } catch (Exception e) {
       e.printStackTrace();
       int roll = CrashReporter.random.nextInt(0, 100);

@@ -22,6 +22,12 @@ import zendesk.support.ProviderStore;
 import zendesk.support.RequestProvider;
 import zendesk.support.Support;
 import zendesk.support.UploadProvider;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the support form, then files a Zendesk request with the two title ids, description,
@@ -42,20 +48,20 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             SubmitFormActivity submitFormActivity = this.activity;
-            SubmitFormBinding submitFormBinding = submitFormActivity.binding;
+            ActivitySubmitFormBinding submitFormBinding = submitFormActivity.binding;
             if (submitFormBinding == null) {
                 // binding is null until the activity sets it up. throwUninitialized raises, so the
                 // throw null below is never reached.
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Editable text = submitFormBinding.emailInput.getText();
+            Editable text = submitFormBinding.edEmail.getText();
             String str;
             String email;
             if (text != null && (str = text.toString()) != null) {
                 // Missing text falls back to "", so a single length check covers both null and
                 // blank input.
-                email = StringUtils.trim(str).toString();
+                email = StringsKt.trim((CharSequence) str).toString();
             } else {
                 email = null;
             }
@@ -65,19 +71,19 @@ public final class SubmitClickListener implements View.OnClickListener {
             boolean hasVideo = false;
             // An empty or malformed email shows a toast and stops here; nothing is sent.
             if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(StringRes.error_email, submitFormActivity, 0).show();
+                ToastUtil toastState = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.error_email, submitFormActivity, 0).show();
             } else {
-                SubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
+                ActivitySubmitFormBinding submitFormBinding2 = submitFormActivity.binding;
                 if (submitFormBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text2 = submitFormBinding2.descriptionInput.getText();
+                Editable text2 = submitFormBinding2.edDescription.getText();
                 String str2;
                 String trimmedDescription;
                 if (text2 != null && (str2 = text2.toString()) != null) {
-                    trimmedDescription = StringUtils.trim(str2).toString();
+                    trimmedDescription = StringsKt.trim((CharSequence) str2).toString();
                 } else {
                     trimmedDescription = null;
                 }
@@ -87,37 +93,37 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // The trimmed description needs at least 20 characters. With 19, the tips toast is
                 // shown and nothing is sent.
                 if (trimmedDescription.length() == 0) {
-                    int toastState = BuildConfig.toastState;
-                    AdIdStore.makeToastRes(StringRes.error_description, submitFormActivity, 0).show();
+                    ToastUtil toastState = ToastUtil.INSTANCE;
+                    ToastUtil.makeToast(R.string.error_description, submitFormActivity, 0).show();
                 } else if (trimmedDescription.length() < 20) {
                     // This 20 must match the limit in the check above.
-                    String string = submitFormActivity.getString(StringRes.desc_length_tips, Integer.valueOf(20));
+                    String string = submitFormActivity.getString(R.string.desc_length_tips, Integer.valueOf(20));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    int toastState = BuildConfig.toastState;
-                    AdIdStore.makeToast(submitFormActivity, string, 0, 0).show();
+                    ToastUtil toastState = ToastUtil.INSTANCE;
+                    ToastUtil.makeText(submitFormActivity, string, 0, 0).show();
                 } else {
-                    SubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding3 = submitFormActivity.binding;
                     if (submitFormBinding3 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The length check used the trimmed text, but the request receives the raw
                     // text, surrounding whitespace included.
-                    Object text3 = submitFormBinding3.descriptionInput.getText();
+                    Object text3 = submitFormBinding3.edDescription.getText();
                     String description = (text3 == null ? "" : text3).toString();
                     ArrayList arrayList = submitFormActivity.selectedImages;
                     boolean hasImages = !arrayList.isEmpty();
                     boolean hasVideoUri = submitFormActivity.videoUri != null;
-                    SubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
                     if (submitFormBinding4 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text4 = submitFormBinding4.emailInput.getText();
+                    Editable text4 = submitFormBinding4.edEmail.getText();
                     String str4;
                     String trimmedEmail;
                     if (text4 != null && (str4 = text4.toString()) != null) {
-                        trimmedEmail = StringUtils.trim(str4).toString();
+                        trimmedEmail = StringsKt.trim((CharSequence) str4).toString();
                     } else {
                         trimmedEmail = null;
                     }
@@ -127,7 +133,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     String device = Build.BRAND + "_" + Build.MODEL + "_Android-" + Build.VERSION.SDK_INT;
                     // getPackageInfo can throw the checked NameNotFoundException, which the outer
                     // catch rethrows unchanged.
-                    String string = submitFormActivity.getString(StringRes.version_n,
+                    String string = submitFormActivity.getString(R.string.version_n,
                             submitFormActivity.getPackageManager().getPackageInfo(submitFormActivity.getPackageName(), 0).versionName);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // hasImages and hasVideoUri are taken before the video is appended, so they
@@ -139,9 +145,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // there after this call.
                         arrayList.add(uri);
                     }
-                    SubmitFormBinding submitFormBinding5 = submitFormActivity.binding;
+                    ActivitySubmitFormBinding submitFormBinding5 = submitFormActivity.binding;
                     if (submitFormBinding5 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
@@ -168,7 +174,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             }
                             // hasPic is true when any attachment's MIME type starts with image/. A
                             // type the resolver cannot report counts as "".
-                            if (StringUtilsKt.startsWith(type, "image/", false)) {
+                            if (StringsKt.startsWith(type, "image/", false)) {
                                 hasPic = true;
                                 break;
                             }
@@ -180,7 +186,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             if (type2 == null) {
                                 type2 = "";
                             }
-                            if (StringUtilsKt.startsWith(type2, "video/", false)) {
+                            if (StringsKt.startsWith(type2, "video/", false)) {
                                 hasVideo = true;
                                 break;
                             }
@@ -188,9 +194,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                         zenDeskInfo.hasVideo = hasVideo;
                         // The upload and request run in SubmitCoroutine within the view model's
                         // scope, not on the click thread.
-                        BuildersKt.launch(ViewModelKt.a(submitFormViewModel), null, null, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(submitFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(submitFormViewModel, uploadProvider, arrayList, requestProvider, zenDeskInfo, null));
                     } else {
-                        submitFormViewModel.submitResult.n(Boolean.FALSE);
+                        submitFormViewModel.submitResult.postValue(Boolean.FALSE);
                     }
                 }
             }

@@ -40,6 +40,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TaggedWrapper implements ResultObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation {
     public final int type;
@@ -78,7 +81,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         List values = ((ShimmerPlaceholder) this.target).getAll(encodedName);
         if (values != null) {
             Iterable iterable = (Iterable) values;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(StringEncoder.decodeComponent((String) it.next(), 0, 0, true, 11));
@@ -145,7 +148,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Intrinsics.checkNotNullParameter(s, "name");
         Intrinsics.checkNotNullParameter(iterable, "values");
         String str = StringEncoder.encodeComponent(s, false);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
@@ -165,7 +168,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         String strConcat = taskId.concat(" download successful");
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(strConcat, "msg");
-        if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+        if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d(str, strConcat);
         }
         ((RecyclerVideoPlayer) this.target).scheduleRefresh();
@@ -180,12 +183,12 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
     @Override
     public Set names() {
         Set<String> setKeySet = ((Map) ((ShimmerPlaceholder) this.target).valuesMap).keySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(setKeySet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(setKeySet, 10));
         Iterator<String> it = setKeySet.iterator();
         while (it.hasNext()) {
             arrayList.add(StringEncoder.decodeComponent((String) it.next(), 0, 0, false, 15));
         }
-        return ListUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
     public ValueAnimator animateSpinner(int i) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
@@ -196,7 +199,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Exception exception = task.getException();
         AwaitContinuation continuation = (AwaitContinuation) this.target;
         if (exception != null) {
-            continuation.resumeWith(LogConfig.createFailure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             continuation.cancel(null);
         } else {
@@ -209,7 +212,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         Intrinsics.checkNotNullParameter(th, "e");
         switch (i) {
             case 1:
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("yp0", "filterSimilar onError", th);
                 }
                 ((SimilarFilter) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
@@ -217,14 +220,14 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
             case 6:
                 break;
             case 8:
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("Hx0", "refreshTheme onError", th);
                 }
                 ((ThemeRefresher) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
                 break;
             default:
                 PagedList.Config config = UgcFilter.pageConfig;
-                if (((Boolean) LogConfig.debugEnabled.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("nB0", "filterUgc onError", th);
                 }
                 ((UgcFilter) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));

@@ -26,6 +26,8 @@ import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Routes task-list events from ThemeDetailActivity. Several callbacks here are no-ops.
@@ -155,14 +157,14 @@ public final class TaskClickListener implements PaintingTaskListener2 {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        // h() is called before g() on the same animation view; keep that order.
-        lottieView.h();
+        // cancelAnimation() is called before playAnimation() on the same animation view; keep that order.
+        lottieView.cancelAnimation();
         LottieAnimationView lottieView2 = themeDetailActivity.collectAnimation;
         if (lottieView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        lottieView2.g();
+        lottieView2.playAnimation();
         // The no-argument Handler uses the calling thread's Looper, so this must run on a looper
         // thread. The follow-up runs after 500 ms.
         new Handler().postDelayed(new DelayedRunnable(themeDetailActivity, 4), 500L);
@@ -204,7 +206,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                         throw null;
                     }
-                    if (billingViewModel.hasPurchased()) {
+                    if (billingViewModel.isSubscribed()) {
                         ThemeDetailActivity.onTaskClicked(themeDetailActivity, task);
                         break clickHandling;
                     }
@@ -229,9 +231,9 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                     } else {
                         boolean z2 = themeDetailActivity.isUnlocking;
                         int diamondPrice = task.getDiamondPrice();
-                        int duration = BuildConfig.toastDuration;
+                        ToastUtil duration = ToastUtil.INSTANCE;
                         // The task stays locked and a long toast reports insufficient diamonds.
-                        SpanProvider.makeToast(StringRes.diamond_insufficient, themeDetailActivity, 1).show();
+                        ToastUtil.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
                     }
                 } else if (VipPromotion.enabled) {
                     Intrinsics.checkNotNullParameter(task.getId(), "taskId");
@@ -251,13 +253,13 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         // Analytics fire for every click, including clicks that only logged, showed a toast or
         // opened the subscription screen.
         String str = themeDetailActivity.getThemeId();
-        LogPool logPool = AdUnits.logPool;
+        EventTracker logPool = AnalyticsHolder.tracker;
         Bundle bundle = BundleUtils.bundleOf("themeKey", str);
         bundle.putString("cardName", task.getId());
-        LogPool.logEvent(bundle, "Theme_Image_onClick");
+        EventTracker.logEvent(bundle, "Theme_Image_onClick");
         Bundle fromfrom = new Bundle();
         fromfrom.putString("from", "module");
-        LogPool.logEvent(fromfrom, "Image_onClick");
+        EventTracker.logEvent(fromfrom, "Image_onClick");
         LogPool.recordEventClick(task.getId());
     }
 

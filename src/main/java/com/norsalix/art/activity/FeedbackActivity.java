@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.ToastUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -13,24 +14,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.AdIdStore;
-import com.ixvonix.lib.CollectionGuards;
+import kotlin.collections.CollectionsKt;
 import com.ixvonix.lib.FeatureFlags;
 import com.ixvonix.lib.FeedbackAdapter;
 import com.ixvonix.lib.FeedbackClickHandler;
 import com.ixvonix.lib.FeedbackReason;
 import com.ixvonix.lib.FeedbackSelectionCallback;
-import com.ixvonix.lib.LayoutIds;
-import com.ixvonix.lib.LazyValue2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ixvonix.lib.MultiCaseInvoker;
 import com.ixvonix.lib.NetworkState;
-import com.ixvonix.lib.NullChecks;
-import com.ixvonix.lib.StringIds;
-import com.ixvonix.lib.ToastSettings;
+
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.view.RewardNotifyView;
 import com.safedk.android.utils.Logger;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 @SuppressLint("AppBundleLocaleChanges")
 public final class FeedbackActivity extends BaseActivity {
@@ -41,7 +42,7 @@ public final class FeedbackActivity extends BaseActivity {
 
     public View viewRoot;
 
-    public final LazyValue2 deferred = NetworkState.lazy(new MultiCaseInvoker(this, 7));
+    public final Lazy deferred = LazyKt.lazy(new MultiCaseInvoker(this, 7));
 
 
     /**
@@ -65,47 +66,47 @@ public final class FeedbackActivity extends BaseActivity {
         try {
             startActivitySafely(this, sendIntent);
         } catch (Exception e) {
-            int toastMode = ToastSettings.mode;
-            AdIdStore.makeText(StringIds.toast_message_no_email_app, this, 0).show();
+            ToastUtil toastMode = ToastUtil.INSTANCE;
+            ToastUtil.makeToast(R.string.toast_message_no_email_app, this, 0).show();
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_feedback);
+        setContentView(R.layout.activity_feedback);
 
         // findViewById returns null when the layout lacks the id, and that null stops onCreate at
         // once.
-        View ivClose = (AppCompatImageView) this.findViewById(ViewIds.iv_close);
+        View ivClose = (AppCompatImageView) this.findViewById(R.id.iv_close);
         if (ivClose == null) {
-            NullChecks.throwUninitialized("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         ivClose.setOnClickListener(new FeedbackClickHandler(this, 0));
 
-        RecyclerView itemList = (RecyclerView) this.findViewById(ViewIds.rv_item_list);
+        RecyclerView itemList = (RecyclerView) this.findViewById(R.id.rv_item_list);
         this.rvList = itemList;
         if (itemList == null) {
-            NullChecks.throwUninitialized("rvList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvList");
             throw null;
         }
         // Orientation 1 is vertical, not reversed.
-        itemList.setLayoutManager(new LinearLayoutManager(1, false));
+        itemList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         FeedbackAdapter feedbackAdapter = new FeedbackAdapter(this);
         this.adapter = feedbackAdapter;
         feedbackAdapter.selectionListener = new FeedbackSelectionCallback(this, 6);
         RecyclerView currentList = this.rvList;
         if (currentList == null) {
-            NullChecks.throwUninitialized("rvList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvList");
             throw null;
         }
         currentList.setAdapter(feedbackAdapter);
 
         FeedbackAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Selections are cleared before the items are swapped, so no old selection points into the
@@ -114,31 +115,31 @@ public final class FeedbackActivity extends BaseActivity {
         currentAdapter.items = reasons;
         currentAdapter.notifyDataSetChanged();
 
-        AppCompatTextView submit = (AppCompatTextView) this.findViewById(ViewIds.tv_submit);
+        AppCompatTextView submit = (AppCompatTextView) this.findViewById(R.id.tv_submit);
         this.tvSubmit = submit;
         if (submit == null) {
-            NullChecks.throwUninitialized("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
         // Submit starts disabled; nothing in onCreate turns it on.
         submit.setEnabled(false);
 
         boolean flagEnabled = FeatureFlags.enabled;
-        this.viewRoot = findViewById(ViewIds.view_root);
+        this.viewRoot = findViewById(R.id.view_root);
 
         View submitView = this.tvSubmit;
         if (submitView == null) {
-            NullChecks.throwUninitialized("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
         submitView.setOnClickListener(new FeedbackClickHandler(this, 1));
 
-        this.rewardNotify = (RewardNotifyView) this.findViewById(ViewIds.reward_notify);
+        this.rewardNotify = (RewardNotifyView) this.findViewById(R.id.reward_notify);
 
-        this.findViewById(ViewIds.tv_reward_total_coin_count);
+        this.findViewById(R.id.tv_reward_total_coin_count);
 
         // Applied to the title view found in this layout.
-        this.setStateBarMargin(this.findViewById(ViewIds.tv_title));
+        this.setStateBarMargin(this.findViewById(R.id.tv_title));
     }
 
     // Logs the call, then starts the activity unless the intent is null.
@@ -166,14 +167,14 @@ public final class FeedbackActivity extends BaseActivity {
         // The array must keep exactly eight slots, one per reason below; a slot left unfilled
         // stays null in the list.
         FeedbackReason[] reasonArray = new FeedbackReason[8];
-        reasonArray[0] = new FeedbackReason(StringIds.feedback_pics_not_enough, false);
-        reasonArray[1] = new FeedbackReason(StringIds.feedback_pics_not_attractive, false);
-        reasonArray[2] = new FeedbackReason(StringIds.feedback_too_many_ads, false);
-        reasonArray[3] = new FeedbackReason(StringIds.feedback_no_promotional_pics, true);
-        reasonArray[4] = new FeedbackReason(StringIds.feedback_ad_not_reward_hint, true);
-        reasonArray[5] = new FeedbackReason(StringIds.feedback_crash_anr, true);
-        reasonArray[6] = new FeedbackReason(StringIds.feedback_progress_cannot_save, true);
-        reasonArray[7] = new FeedbackReason(StringIds.feedback_others, true);
-        reasons = CollectionGuards.listOf(reasonArray);
+        reasonArray[0] = new FeedbackReason(R.string.feedback_pics_not_enough, false);
+        reasonArray[1] = new FeedbackReason(R.string.feedback_pics_not_attractive, false);
+        reasonArray[2] = new FeedbackReason(R.string.feedback_too_many_ads, false);
+        reasonArray[3] = new FeedbackReason(R.string.feedback_no_promotional_pics, true);
+        reasonArray[4] = new FeedbackReason(R.string.feedback_ad_not_reward_hint, true);
+        reasonArray[5] = new FeedbackReason(R.string.feedback_crash_anr, true);
+        reasonArray[6] = new FeedbackReason(R.string.feedback_progress_cannot_save, true);
+        reasonArray[7] = new FeedbackReason(R.string.feedback_others, true);
+        reasons = CollectionsKt.listOf(reasonArray);
     }
 }

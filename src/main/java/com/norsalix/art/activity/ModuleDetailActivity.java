@@ -1,5 +1,7 @@
 package com.norsalix.art.activity;
 
+import com.ixvonix.lib.DeviceUtils;
+import com.ixvonix.lib.ContextUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -35,13 +37,11 @@ import com.ixvonix.lib.AppViewModelFactory;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.BooleanHolder;
 import com.ixvonix.lib.ClickDispatcher;
-import com.ixvonix.lib.ColorIds;
 import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.ConfigListener;
 import com.ixvonix.lib.CloseableUtils;
 import com.ixvonix.lib.CoroutineUtils;
 import com.ixvonix.lib.DailyTaskAdapter;
-import com.ixvonix.lib.DimenIds;
 import com.ixvonix.lib.DiamondViewModel;
 import com.ixvonix.lib.DiamondViewModelFactory;
 import com.ixvonix.lib.DispatchingObserver;
@@ -52,7 +52,6 @@ import com.ixvonix.lib.GridSpacingDecoration;
 import com.ixvonix.lib.GridSpanLookup;
 import com.ixvonix.lib.Intrinsics;
 import com.ixvonix.lib.KeyValuePair;
-import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.LockStateViewModel;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.LogFormat;
@@ -67,7 +66,6 @@ import com.ixvonix.lib.PaintingCache;
 import com.ixvonix.lib.PremiumState;
 import com.ixvonix.lib.RewardAdProvider;
 import com.ixvonix.lib.RewardUnlockCallback;
-import com.ixvonix.lib.StringIds;
 import com.ixvonix.lib.SubscribeViewModel;
 import com.ixvonix.lib.SubscribeViewModelFactory;
 import com.ixvonix.lib.TaskAdapterListener;
@@ -85,6 +83,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Shows the task list of one module, with the layout chosen by the module type extra. It also
@@ -260,27 +259,27 @@ public final class ModuleDetailActivity extends BaseActivity {
         // Records the module title under the module id.
         ConfigHolder.configMap.put(moduleId, moduleTitle);
 
-        int layoutRes = LayoutIds.activity_module_datail;
+        int layoutRes = R.layout.activity_module_datail;
         // Only types 1 and 4 have their own layouts; every other value, including -1, uses the
         // generic one.
         switch (moduleType) {
             case 1:
-                layoutRes = LayoutIds.activity_module_designer_datail;
+                layoutRes = R.layout.activity_module_designer_datail;
                 break;
             case 4:
-                layoutRes = LayoutIds.activity_module_daily_datail;
+                layoutRes = R.layout.activity_module_daily_datail;
                 break;
         }
         setContentView(layoutRes);
 
-        rootContainer = findViewById(ViewIds.cl_container);
-        ViewGroup longClickView = findViewById(ViewIds.long_click_container);
+        rootContainer = findViewById(R.id.cl_container);
+        ViewGroup longClickView = findViewById(R.id.long_click_container);
         longClickContainer = longClickView;
-        notHighlightArea = findViewById(ViewIds.not_highlight_area);
-        notHighlightAreaBody = findViewById(ViewIds.not_highlight_area_body);
+        notHighlightArea = findViewById(R.id.not_highlight_area);
+        notHighlightAreaBody = findViewById(R.id.not_highlight_area_body);
 
         // All three layouts must contain tv_title, otherwise onCreate throws here.
-        TextView titleView = findViewById(ViewIds.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         if (titleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
@@ -288,30 +287,30 @@ public final class ModuleDetailActivity extends BaseActivity {
             titleView.setText(moduleTitle);
         }
 
-        titleDivider = findViewById(ViewIds.v_title_divider);
-        tvDate = findViewById(ViewIds.tv_module_date);
+        titleDivider = findViewById(R.id.v_title_divider);
+        tvDate = findViewById(R.id.tv_module_date);
 
-        TextView descView = findViewById(ViewIds.tv_description);
+        TextView descView = findViewById(R.id.tv_description);
         // The description, banner and designer views are optional per layout, so missing ones are
         // skipped rather than treated as errors.
         if (descView != null) {
             descView.setText(moduleDesc);
         }
 
-        AppCompatImageView bannerView = findViewById(ViewIds.iv_banner);
+        AppCompatImageView bannerView = findViewById(R.id.iv_banner);
         // Glide is only started while ActivityUtils.isContextValid accepts this activity.
-        if (bannerView != null && ActivityUtils.isContextValid(this)) {
+        if (bannerView != null && ContextUtils.isContextValid(this)) {
             Glide.with(this).load(bannerUrl).into(bannerView);
         }
 
-        AppCompatImageView bannerMask = findViewById(ViewIds.iv_banner_mask);
-        designerImage = findViewById(ViewIds.iv_designer_image);
-        designerName = findViewById(ViewIds.tv_designer_name);
-        designerInfo = findViewById(ViewIds.tv_designer_info);
-        followButton = findViewById(ViewIds.cl_follow_button);
+        AppCompatImageView bannerMask = findViewById(R.id.iv_banner_mask);
+        designerImage = findViewById(R.id.iv_designer_image);
+        designerName = findViewById(R.id.tv_designer_name);
+        designerInfo = findViewById(R.id.tv_designer_info);
+        followButton = findViewById(R.id.cl_follow_button);
 
         if (moduleType == 1) {
-            View designerContainer = findViewById(ViewIds.cl_designer_image_container);
+            View designerContainer = findViewById(R.id.cl_designer_image_container);
             if (designerContainer != null) {
                 designerContainer.setVisibility(View.GONE);
                 View nameView = designerName;
@@ -323,7 +322,7 @@ public final class ModuleDetailActivity extends BaseActivity {
             AppCompatImageView imageView = designerImage;
             if (imageView != null) {
                 String imgUrl = getIntent().getStringExtra("extra_designer_image");
-                if (ActivityUtils.isContextValid(this)) {
+                if (ContextUtils.isContextValid(this)) {
                     RequestBuilder request = Glide.with(this).load(imgUrl)
                             .fallback(DrawableResourceIds.img_account);
                     request.into(imageView);
@@ -353,12 +352,12 @@ public final class ModuleDetailActivity extends BaseActivity {
             }
         }
 
-        taskList = findViewById(ViewIds.task_list);
+        taskList = findViewById(R.id.task_list);
         // Task type 1 gives the adapter state 1; every other value gives 0.
         boolean finishedOnly = taskType == 1;
         // Only daily modules on large screens get 4 columns; everything else, including daily
         // modules on phones, gets 2.
-        int spanCount = Logger2.isLargeScreen(this) && moduleType == 4 ? 4 : 2;
+        int spanCount = DeviceUtils.isTablet(this) && moduleType == 4 ? 4 : 2;
 
         if (moduleType == 4) {
             // Daily modules use a daily adapter built on this activity. Other types use an adapter
@@ -374,7 +373,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         // The shared listener is attached before the adapter is set on the list.
         adapter.listener = adapterListener;
 
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The span lookup receives the module type and column count, so item widths can vary by
         // module type.
@@ -408,7 +407,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                     decoratedList.addItemDecoration(new GridSpacingDecoration(
                             spanCount,
                             0,
-                            getResources().getDimensionPixelSize(DimenIds.task_brief_item_horizontal_half_margin)
+                            getResources().getDimensionPixelSize(R.dimen.task_brief_item_horizontal_half_margin)
                     ));
 
                     RecyclerView scrolledList = taskList;
@@ -461,8 +460,8 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // lifecycle lasts.
                     subscribeVm.subscriptionState().observe(this, new ModuleDetailObserver(this, 3));
 
-                    diamondAddContainer = findViewById(ViewIds.cl_diamond_add_container);
-                    AppCompatTextView diamondTextView = findViewById(ViewIds.tv_diamond_count);
+                    diamondAddContainer = findViewById(R.id.cl_diamond_add_container);
+                    AppCompatTextView diamondTextView = findViewById(R.id.tv_diamond_count);
 
                     Application app2 = this.getApplication();
                     Intrinsics.checkNotNullExpressionValue(app2, "getApplication(...)");
@@ -490,7 +489,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                             (new ViewModelProvider(this)).get(ActivityStateViewModel.class);
                     stateViewModel.activityState.observe(this, new ModuleDetailObserver(this, 4));
 
-                    View backButton = (AppCompatImageView) findViewById(ViewIds.iv_back);
+                    View backButton = (AppCompatImageView) findViewById(R.id.iv_back);
                     if (backButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                         throw null;
@@ -499,12 +498,12 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // The back button's behaviour is supplied by ModuleClickListener with code 2.
                     backButton.setOnClickListener(new ModuleClickListener(this, 2));
 
-                    loadingView = findViewById(ViewIds.loading);
-                    emptyView = findViewById(ViewIds.empty);
-                    loadingAdView = findViewById(ViewIds.loading_ad);
-                    collectView = findViewById(ViewIds.collect_view);
+                    loadingView = findViewById(R.id.loading);
+                    emptyView = findViewById(R.id.empty);
+                    loadingAdView = findViewById(R.id.loading_ad);
+                    collectView = findViewById(R.id.collect_view);
 
-                    swipeLayout = findViewById(ViewIds.refresh_layout);
+                    swipeLayout = findViewById(R.id.refresh_layout);
                     if (swipeLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
                         throw null;
@@ -519,9 +518,9 @@ public final class ModuleDetailActivity extends BaseActivity {
                         throw null;
                     }
 
-                    refreshLayout.setColorSchemeColors(getResources().getColor(ColorIds.colorAccent));
+                    refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
 
-                    buySubscribeContainer = findViewById(ViewIds.cl_buy_subscribe);
+                    buySubscribeContainer = findViewById(R.id.cl_buy_subscribe);
                     if (buySubscribeContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuySubscribe");
                         throw null;
@@ -534,7 +533,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuySubscribe");
                         throw null;
                     }
-                    tvSubscribePrice = (AppCompatTextView) subscribeView.findViewById(ViewIds.tv_price);
+                    tvSubscribePrice = (AppCompatTextView) subscribeView.findViewById(R.id.tv_price);
 
                     View subscribeOriginalView = buySubscribeContainer;
                     if (subscribeOriginalView == null) {
@@ -542,7 +541,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                         throw null;
                     }
                     tvSubscribeOriginalPrice = (AppCompatTextView) subscribeOriginalView
-                            .findViewById(ViewIds.tv_original_price);
+                            .findViewById(R.id.tv_original_price);
 
                     if (tvSubscribeOriginalPrice == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvSubscribeOriginalPrice");
@@ -551,9 +550,9 @@ public final class ModuleDetailActivity extends BaseActivity {
                     // Strike-through flag for the original price
                     tvSubscribeOriginalPrice.getPaint().setFlags(16);
 
-                    buyNonSubscribeContainer = findViewById(ViewIds.cl_buy_non_subscribe);
+                    buyNonSubscribeContainer = findViewById(R.id.cl_buy_non_subscribe);
 
-                    clBuyNonSubscribeGetPremium = findViewById(ViewIds.cl_non_subscribe_get_premium);
+                    clBuyNonSubscribeGetPremium = findViewById(R.id.cl_non_subscribe_get_premium);
                     if (clBuyNonSubscribeGetPremium == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeGetPremium");
                         throw null;
@@ -563,7 +562,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                             new ModuleClickListener(ModuleDetailActivity.this, 0)
                     );
 
-                    clBuyNonSubscribeBuy = findViewById(ViewIds.cl_non_subscribe_buy);
+                    clBuyNonSubscribeBuy = findViewById(R.id.cl_non_subscribe_buy);
                     if (clBuyNonSubscribeBuy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeBuy");
                         throw null;
@@ -575,7 +574,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
                     if (clBuyNonSubscribeGetPremium != null) {
                         tvNonSubscribePremiumPrice = (AppCompatTextView) clBuyNonSubscribeGetPremium
-                                .findViewById(ViewIds.tv_premium_price);
+                                .findViewById(R.id.tv_premium_price);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeGetPremium");
                         throw null;
@@ -583,7 +582,7 @@ public final class ModuleDetailActivity extends BaseActivity {
 
                     if (clBuyNonSubscribeBuy != null) {
                         tvNonSubscribePrice = (AppCompatTextView) clBuyNonSubscribeBuy
-                                .findViewById(ViewIds.tv_price);
+                                .findViewById(R.id.tv_price);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clBuyNonSubscribeBuy");
                         throw null;
@@ -811,7 +810,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                 throw null;
             }
             originalPriceView.setText(getString(
-                    StringIds.diamond_original_price,
+                    R.string.diamond_original_price,
                     new Object[]{totalPrice}
             ));
 
@@ -926,7 +925,7 @@ public final class ModuleDetailActivity extends BaseActivity {
     public static final boolean isRewardAdReady(ModuleDetailActivity activity) {
         boolean adReady = false;
 
-        if (!PremiumState.isPremium) {
+        if (!PremiumState.getActive()) {
             RewardAdProvider provider = MraidListenerAdapter.adProvider;
             if (provider != null) {
                 adReady = provider.isReady();
@@ -952,7 +951,7 @@ public final class ModuleDetailActivity extends BaseActivity {
         String taskId = task.getId();
         if (activity.processingTaskIds.contains(taskId)) {
             String message = LogFormat.format("Task ", taskId, " is in processing.", "msg");
-            if ((Boolean) Logger2.debugLogEnabled.invoke()) {
+            if ((Boolean) Logger2.isDebug.invoke()) {
                 Log.d("ModuleDetailActivity", message);
             }
         } else {

@@ -23,25 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvonix.lib.ActivitySubmitFormBinding;
-import com.ixvonix.lib.AdapterCallback;
+import com.ixvonix.lib.TaggedWrapper;
 import com.ixvonix.lib.ClickListener;
-import com.ixvonix.lib.CloseHelpers;
-import com.ixvonix.lib.CollectionHelpers;
 import com.ixvonix.lib.ContextHolder;
-import com.ixvonix.lib.EmptyItemList;
-import com.ixvonix.lib.FailureResult;
-import com.ixvonix.lib.IdResources;
+import kotlin.Result;
 import com.ixvonix.lib.ImagePreviewAdapter;
-import com.ixvonix.lib.KClassFactory;
-import com.ixvonix.lib.LayoutResources;
-import com.ixvonix.lib.NullChecks;
 import com.ixvonix.lib.PickerResultCallback;
 import com.ixvonix.lib.ResultObserver;
-import com.ixvonix.lib.Results;
 import com.ixvonix.lib.ShimCallback;
-import com.ixvonix.lib.StringResources;
 import com.ixvonix.lib.SubmitFormViewModel;
-import com.ixvonix.lib.TitleClickListener;
+import com.ixvonix.lib.SubmitClickListener;
 import com.ixvonix.lib.ViewModelFactoryLambda;
 import com.ixvonix.lib.ViewModelStoreLambda;
 import com.norsalix.art.view.LoadingView;
@@ -53,12 +44,22 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form with a description, an email, up to four images and one video.
  */
 public final class SubmitFormActivity extends BaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.create(SubmitFormViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelFactoryLambda(this), new ViewModelStoreLambda(this, 1));
+    /** The first title index used when none is given. */
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitFormViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelFactoryLambda(this), new ViewModelStoreLambda(this, 1));
     public ActivitySubmitFormBinding binding;
     public ImagePreviewAdapter imageAdapter;
     public final ArrayList selectedImages = new ArrayList();
@@ -70,36 +71,36 @@ public final class SubmitFormActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View root = getLayoutInflater().inflate(LayoutResources.activity_submit_form, null, false);
-        View bgSelectVideo = requireView(root, IdResources.bg_select_video);
-        CardView cardVideo = (CardView) requireView(root, IdResources.card_video);
-        AppCompatEditText edDescription = (AppCompatEditText) requireView(root, IdResources.ed_description);
-        AppCompatEditText edEmail = (AppCompatEditText) requireView(root, IdResources.ed_email);
-        requireView(root, IdResources.ed_name);
-        AppCompatImageView ivAddImage = (AppCompatImageView) requireView(root, IdResources.iv_add_image);
-        AppCompatImageView ivAddVideo = (AppCompatImageView) requireView(root, IdResources.iv_add_video);
-        AppCompatImageView ivClose = (AppCompatImageView) requireView(root, IdResources.iv_close);
-        AppCompatImageView ivCloseVideo = (AppCompatImageView) requireView(root, IdResources.iv_close_video);
-        AppCompatImageView ivMask = (AppCompatImageView) requireView(root, IdResources.iv_mask);
-        AppCompatImageView ivPlay = (AppCompatImageView) requireView(root, IdResources.iv_play);
-        LoadingView loadingView = (LoadingView) requireView(root, IdResources.loading_view);
+        View root = getLayoutInflater().inflate(R.layout.activity_submit_form, null, false);
+        View bgSelectVideo = requireView(root, R.id.bg_select_video);
+        CardView cardVideo = (CardView) requireView(root, R.id.card_video);
+        AppCompatEditText edDescription = (AppCompatEditText) requireView(root, R.id.ed_description);
+        AppCompatEditText edEmail = (AppCompatEditText) requireView(root, R.id.ed_email);
+        requireView(root, R.id.ed_name);
+        AppCompatImageView ivAddImage = (AppCompatImageView) requireView(root, R.id.iv_add_image);
+        AppCompatImageView ivAddVideo = (AppCompatImageView) requireView(root, R.id.iv_add_video);
+        AppCompatImageView ivClose = (AppCompatImageView) requireView(root, R.id.iv_close);
+        AppCompatImageView ivCloseVideo = (AppCompatImageView) requireView(root, R.id.iv_close_video);
+        AppCompatImageView ivMask = (AppCompatImageView) requireView(root, R.id.iv_mask);
+        AppCompatImageView ivPlay = (AppCompatImageView) requireView(root, R.id.iv_play);
+        LoadingView loadingView = (LoadingView) requireView(root, R.id.loading_view);
         // The layout root itself is the ScrollView, so a layout with a different root type fails
         // here with a ClassCastException.
         ScrollView scrollView = (ScrollView) root;
-        RecyclerView rvImageList = (RecyclerView) requireView(root, IdResources.rv_image_list);
-        RobotoTextView tvAddImage = (RobotoTextView) requireView(root, IdResources.tv_add_image);
-        RobotoTextView tvAddVideo = (RobotoTextView) requireView(root, IdResources.tv_add_video);
-        RobotoTextView tvDuration = (RobotoTextView) requireView(root, IdResources.tv_duration);
-        AppCompatTextView tvSubmit = (AppCompatTextView) requireView(root, IdResources.tv_submit);
-        AppCompatTextView tvTitle = (AppCompatTextView) requireView(root, IdResources.tv_title);
-        requireView(root, IdResources.tv_upload_images);
-        requireView(root, IdResources.tv_upload_video);
-        requireView(root, IdResources.view_add_images);
-        requireView(root, IdResources.view_description);
-        View viewSelectImage = requireView(root, IdResources.view_select_image);
-        requireView(root, IdResources.view_select_video);
-        requireView(root, IdResources.view_user_info);
-        VideoView viewVideo = (VideoView) requireView(root, IdResources.view_video);
+        RecyclerView rvImageList = (RecyclerView) requireView(root, R.id.rv_image_list);
+        RobotoTextView tvAddImage = (RobotoTextView) requireView(root, R.id.tv_add_image);
+        RobotoTextView tvAddVideo = (RobotoTextView) requireView(root, R.id.tv_add_video);
+        RobotoTextView tvDuration = (RobotoTextView) requireView(root, R.id.tv_duration);
+        AppCompatTextView tvSubmit = (AppCompatTextView) requireView(root, R.id.tv_submit);
+        AppCompatTextView tvTitle = (AppCompatTextView) requireView(root, R.id.tv_title);
+        requireView(root, R.id.tv_upload_images);
+        requireView(root, R.id.tv_upload_video);
+        requireView(root, R.id.view_add_images);
+        requireView(root, R.id.view_description);
+        View viewSelectImage = requireView(root, R.id.view_select_image);
+        requireView(root, R.id.view_select_video);
+        requireView(root, R.id.view_user_info);
+        VideoView viewVideo = (VideoView) requireView(root, R.id.view_video);
         this.binding = new ActivitySubmitFormBinding(scrollView, bgSelectVideo, cardVideo, edDescription, edEmail,
                 ivAddImage, ivAddVideo, ivClose, ivCloseVideo, ivMask, ivPlay, loadingView, rvImageList, tvAddImage,
                 tvAddVideo, tvDuration, tvSubmit, tvTitle, viewSelectImage, viewVideo);
@@ -107,7 +108,7 @@ public final class SubmitFormActivity extends BaseActivity {
 
         ActivitySubmitFormBinding binding = this.binding;
         if (binding != null) {
-            binding.edDescription.setHint(getString(StringResources.description_hints, 20));
+            binding.edDescription.setHint(getString(R.string.description_hints, 20));
             String stringExtra = getIntent().getStringExtra("title_text");
             if (stringExtra == null) {
                 stringExtra = "";
@@ -121,12 +122,12 @@ public final class SubmitFormActivity extends BaseActivity {
             // Both indices default to -1 when absent and are only passed on to the submit handler.
             int firstTitleIndex = getIntent().getIntExtra("first_title_index", -1);
             int secondTitleIndex = getIntent().getIntExtra("second_title_index", -1);
-            ViewCompat.G(findViewById(IdResources.main), new ShimCallback(18));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ShimCallback(18));
             this.imageAdapter = new ImagePreviewAdapter();
-            this.imageAdapter.listener = new AdapterCallback(this, 5);
+            this.imageAdapter.listener = new TaggedWrapper(this, 5);
 
             // Orientation 0 is horizontal, not reversed.
-            binding.rvImageList.setLayoutManager(new LinearLayoutManager(0, false));
+            binding.rvImageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
             binding.rvImageList.setAdapter(imageAdapter);
             binding.ivAddImage.setOnClickListener(new ClickListener(this, 0));
             binding.ivAddVideo.setOnClickListener(new ClickListener(this, 1));
@@ -135,21 +136,21 @@ public final class SubmitFormActivity extends BaseActivity {
             binding.ivCloseVideo.setOnClickListener(new ClickListener(this, 3));
             ((SubmitFormViewModel) viewModel.getValue()).submitResult.observe(this, new ResultObserver(this, 5));
 
-            binding.tvAddVideo.setText(getString(StringResources.max_mb, 30));
+            binding.tvAddVideo.setText(getString(R.string.max_mb, 30));
 
             binding.ivClose.setOnClickListener(new ClickListener(this, 4));
-            binding.tvSubmit.setOnClickListener(new TitleClickListener(this, firstTitleIndex, secondTitleIndex));
+            binding.tvSubmit.setOnClickListener(new SubmitClickListener(this, firstTitleIndex, secondTitleIndex));
 
             setStateBarMargin(binding.tvTitle);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     // Looks up a child view of the layout, failing with the resource name when it is absent.
     private static View requireView(View root, int id) {
-        View view = ViewBindings.a(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -173,16 +174,16 @@ public final class SubmitFormActivity extends BaseActivity {
                 binding.rvImageList.setVisibility(View.GONE);
                 ImagePreviewAdapter imagePreviewAdapter = imageAdapter;
                 if (imagePreviewAdapter != null) {
-                    ArrayList items = imagePreviewAdapter.items;
+                    ArrayList items = imagePreviewAdapter.uris;
                     items.clear();
-                    items.addAll(EmptyItemList.INSTANCE);
+                    items.addAll(EmptyList.INSTANCE);
                     imagePreviewAdapter.notifyDataSetChanged();
                 } else {
-                    NullChecks.throwUninitializedProperty("imageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -196,17 +197,17 @@ public final class SubmitFormActivity extends BaseActivity {
                 binding2.rvImageList.setVisibility(View.VISIBLE);
                 ImagePreviewAdapter imagePreviewAdapter2 = this.imageAdapter;
                 if (imagePreviewAdapter2 != null) {
-                    List list = CollectionHelpers.toList(selectedImages);
-                    ArrayList items = imagePreviewAdapter2.items;
+                    List list = CollectionsKt.toList(selectedImages);
+                    ArrayList items = imagePreviewAdapter2.uris;
                     items.clear();
                     items.addAll((Collection) list);
                     imagePreviewAdapter2.notifyDataSetChanged();
                 } else {
-                    NullChecks.throwUninitializedProperty("imageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -254,7 +255,7 @@ public final class SubmitFormActivity extends BaseActivity {
             binding.ivAddVideo.setVisibility(View.VISIBLE);
             binding.tvAddVideo.setVisibility(View.VISIBLE);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -280,10 +281,10 @@ public final class SubmitFormActivity extends BaseActivity {
                 }
             } catch (Throwable error) {
                 // The cursor is closed on both paths. An error is rethrown only after closing.
-                CloseHelpers.closeFinally(closeable, error);
+                CloseableKt.closeFinally(closeable, error);
                 throw error;
             }
-            CloseHelpers.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             // A reported size of 0 is treated as unknown rather than returned. Example: _size 0
             // and descriptor length 2048 returns 2048.
             if (size > 0) {
@@ -301,23 +302,23 @@ public final class SubmitFormActivity extends BaseActivity {
                 try {
                     length = openAssetFileDescriptor.getLength();
                 } catch (Throwable error) {
-                    CloseHelpers.closeFinally(openAssetFileDescriptor, error);
+                    CloseableKt.closeFinally(openAssetFileDescriptor, error);
                     throw error;
                 }
                 // Non-positive lengths, such as an unknown length of -1, are normalised to -1.
                 if (length <= 0L) {
                     length = -1L;
                 }
-                CloseHelpers.closeFinally(openAssetFileDescriptor, null);
+                CloseableKt.closeFinally(openAssetFileDescriptor, null);
             }
             result = length;
         } catch (Throwable error) {
             // Any failure in the fallback, such as a missing file or no permission, becomes -1
             // below instead of propagating.
-            result = Results.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Long fallback = -1L;
-        return ((Number) (result instanceof FailureResult ? fallback : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
     }
 
     /**
@@ -329,7 +330,7 @@ public final class SubmitFormActivity extends BaseActivity {
         if (millis <= 0) {
             return "00:00";
         }
-        long seconds = ContextHolder.atMost(millis / ((long) 1000), 9223372036854775L);
+        long seconds = RangesKt.coerceAtMost(millis / ((long) 1000), 9223372036854775L);
         long minutes = seconds / 60;
         long remainingSeconds = seconds % 60;
         // Locale.US keeps ASCII digits whatever the device locale.
