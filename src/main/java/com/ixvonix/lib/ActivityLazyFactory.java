@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -9,6 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the activity's lazy values by kind. Kinds 0, 1, 3, 4 and 5 return view models, and kind
@@ -66,7 +71,7 @@ public final class ActivityLazyFactory implements Function0 {
             }
             case 6:{
                 int sectionId = TaskFinishedWithRecommendListActivity.defaultSectionIndex;
-                boolean debug = FeatureFlags.DEBUG;
+                boolean debug = DeveloperActivity.debugMode;
                 // Shows loading, runs the work on the background scheduler, then delivers results
                 // to the callback through the main-thread scheduler.
                 activity.setLoadingVisible(true);
@@ -148,10 +153,10 @@ public final class ActivityLazyFactory implements Function0 {
             }
             default:{
                 int sectionId = TaskFinishedWithRecommendListActivity.defaultSectionIndex;
-                boolean debug = FeatureFlags.DEBUG;
+                boolean debug = DeveloperActivity.debugMode;
                 // Loading is shown before either path below is taken.
                 activity.setLoadingVisible(true);
-                if(FeatureFlags.VIDEO_FINISH) {
+                if(FeatureFlags.videoFinishEnabled) {
                     PaintingTask.Companion tracker = PaintingTask.Companion;
                     Context ctx = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
@@ -164,7 +169,7 @@ public final class ActivityLazyFactory implements Function0 {
 
                     // The finish video plays only when a non-blank path exists for this task.
                     // Otherwise control falls through to subscribeToUpdates.
-                    if(!StringUtils.isBlank(tracker.getFinishVideoPath(ctx, taskId))) {
+                    if(!StringsKt.isBlank(tracker.getFinishVideoPath(ctx, taskId))) {
                         Context appContext = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                         PaintingTaskBrief brief = activity.taskBrief;

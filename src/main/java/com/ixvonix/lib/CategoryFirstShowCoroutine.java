@@ -10,12 +10,21 @@ import com.norsalix.art.tasklist.LibraryTaskData;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs a category's "first show" event once per category id. Ids already logged are kept in the
  * "prefCategoryFirstShow" string set.
  */
-public final class CategoryFirstShowCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryFirstShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final LibraryTaskListFragment viewModel;
     public final BooleanHolder category;
@@ -46,7 +55,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = LibraryTaskListFragment.selectedIndex;
         // The selected index must lie within the task list. A null list counts as size 0, so
         // nothing is logged.
@@ -57,7 +66,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
                 String categoryId = null;
                 ArrayList arrayList = fragment.taskDataList;
                 if (arrayList != null) {
-                    LibraryTaskData libraryTaskData = (LibraryTaskData) ListUtils.getOrNull(LibraryTaskListFragment.selectedIndex, arrayList);
+                    LibraryTaskData libraryTaskData = (LibraryTaskData) CollectionsKt.getOrNull(arrayList, LibraryTaskListFragment.selectedIndex);
                     if (libraryTaskData != null) {
                         categoryId = libraryTaskData.getCategoryId();
                     }
@@ -68,7 +77,7 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
                 HashSet shownCategories = PrefsHelper.getStringSet(applicationContext, "prefCategoryFirstShow");
                 // A null or empty category id is skipped, and so is an id already in the set.
                 if (categoryId != null && categoryId.length() != 0 && !shownCategories.contains(categoryId)) {
-                    EventTracker eventTracker = AdUnits.eventTracker;
+                    EventTracker eventTracker = AnalyticsHolder.tracker;
                     // category.value picks the "_DefaultCategory" or "_Category" part of the event
                     // name.
                     EventTracker.logEvent(this.bundle, ActivityResultFormatter.concat("Gallery", this.category.value ? "_DefaultCategory" : "_Category", "_First_Show"));

@@ -54,6 +54,11 @@ import com.zmaticoo.sdk.flow.components.EndCardComponent2;
 import java.lang.ref.Reference;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single click listener shared by many click sources. The tag selects the branch, and that
@@ -91,9 +96,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 InfoDialog infoDialog = (InfoDialog) target;
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) infoDialog.clickHolder;
-                InfoDialog infoDialog2 = (InfoDialog) multiRoleHolder.first;
-                PlayBillingClientWrapper.showMessage((FragmentActivity) infoDialog2.activity, (String) multiRoleHolder.second);
-                boolean flagsEnabled = AppFlags.enabled;
+                InfoDialog infoDialog2 = (InfoDialog) multiRoleHolder.primary;
+                PlayBillingClientWrapper.showMessage((FragmentActivity) infoDialog2.activity, (String) multiRoleHolder.secondary);
+                boolean flagsEnabled = FeatureFlags.enabled;
                 Dialog dialog = (Dialog) infoDialog2.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -109,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle transferBundle = new Bundle();
                 transferBundle.putString("type", (String) infoDialog.originPackage);
                 transferBundle.putString("app", (String) data);
-                AdUnits.logPool.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
+                EventTracker.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
                 return;
             case 1:
                 TaskProgressViewHolder taskProgressViewHolder = (TaskProgressViewHolder) target;
@@ -119,15 +124,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // logged.
                 if (multiRoleHolder2 != null) {
                     BadgeDetailDialog badgeDetailDialog = UiFactory.createBadgeDetail(coroutineFrame, false);
-                    BadgeListFragment badgeListFragment = (BadgeListFragment) multiRoleHolder2.second;
+                    BadgeListFragment badgeListFragment = (BadgeListFragment) multiRoleHolder2.secondary;
                     badgeDetailDialog.dismissCallback = new DispatchingCallback(badgeListFragment, 12);
-                    FragmentManager supportFragmentManager = ((FragmentActivity) multiRoleHolder2.first).getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    FragmentManager supportFragmentManager = ((FragmentActivity) multiRoleHolder2.primary).getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     badgeDetailDialog.show(supportFragmentManager, "badge_quest_detail");
                 }
                 Bundle badgeBundle = new Bundle();
                 badgeBundle.putString("badgeKey", coroutineFrame.key);
-                AdUnits.logPool.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
+                EventTracker.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
                 return;
             case 2:
                 int taskListStable = PaintingTaskListActivity.INITIAL_INDEX;
@@ -192,13 +197,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (eventViewModel.tracked) {
                         Bundle historyBundle = new Bundle();
                         historyBundle.putString("eventName", event.getId());
-                        AdUnits.logPool.logEvent(historyBundle, "EventPage_Historyevent_onClick");
+                        EventTracker.logEvent(historyBundle, "EventPage_Historyevent_onClick");
                     }
                     Bundle eventBundle = new Bundle();
                     eventBundle.putString("eventKey", event.getId());
                     eventBundle.putString("type", "card");
                     eventBundle.putString("from", "history");
-                    AdUnits.logPool.logEvent(eventBundle, "EventPage_Event_onClick");
+                    EventTracker.logEvent(eventBundle, "EventPage_Event_onClick");
                 }
                 return;
             case 6:
@@ -207,12 +212,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String title = categoryViewHolder.tvPart.getText().toString();
                 multiRoleHolder3.getClass();
                 String moduleKey = (String) data;
-                NullChecks.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // The comparison is exact and case-sensitive against the displayed label. Any
                 // other text opens the category detail screen.
                 boolean areEqual = title.equals("Themes");
-                FragmentActivity activity2 = (FragmentActivity) multiRoleHolder3.first;
-                CategoryFragment fragment2 = (CategoryFragment) multiRoleHolder3.second;
+                FragmentActivity activity2 = (FragmentActivity) multiRoleHolder3.primary;
+                CategoryFragment fragment2 = (CategoryFragment) multiRoleHolder3.secondary;
                 if (areEqual) {
                     com.norsalix.art.model.Module module = new com.norsalix.art.model.Module(moduleKey, "Themes", 1, null, null, 24, null);
                     int moduleThemeStable = ModuleThemeActivity.stable;
@@ -266,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 latestBundle.putString("eventKey", event2.getId());
                 latestBundle.putString("type", "card");
                 latestBundle.putString("from", "latest");
-                AdUnits.logPool.logEvent(latestBundle, "EventPage_Event_onClick");
+                EventTracker.logEvent(latestBundle, "EventPage_Event_onClick");
                 return;
             case 13:
                 FaqItemViewHolder faqItemViewHolder = (FaqItemViewHolder) target;
@@ -281,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String title2 = ((FaqItem) faqAdapter.items.get(bindingAdapterPosition2)).title;
                         faqListener.getClass();
                         int faqFirstStable = FaqFirstActivity.initialIndex;
-                        NullChecks.checkNotNullParameter(title2, "titleText");
+                        Intrinsics.checkNotNullParameter(title2, "titleText");
                         FaqFirstActivity faqFirstActivity = (FaqFirstActivity) faqListener.activity;
                         // Only the last title opens the submit form, and it carries the title
                         // text. For example, with 5 titles, index 4 goes to SubmitFormActivity and
@@ -305,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     animEffectSettings.dirty = true;
                     Bundle animBundle = new Bundle();
                     animBundle.putString("type", settingsAnimEffectItem.getAnimEffect() ? "on" : "off");
-                    AdUnits.logPool.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
+                    EventTracker.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
                     return;
                 }
                 return;
@@ -339,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String color = highlightPattern != 1
                                 ? highlightPattern != 4 ? highlightPattern != 5 ? "blue" : "grey mosaic" : "pink"
                                 : "grey";
-                        AdUnits.logPool.logEvent(BundleKt.a(new KeyValuePair("button", color)), "Highlight_Color_onClick");
+                        EventTracker.logEvent(BundleKt.a(new KeyValuePair("button", color)), "Highlight_Color_onClick");
                     }
                     highlightAreaSettings.presenter.onSelected((SettingsHighlightAreaItem) v);
                     // In this helper the value comes before the key, unlike the getInt call above.
@@ -360,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle themeBundle = new Bundle();
                 themeBundle.putString("themeName", (String) data);
                 themeBundle.putString("button", "cancel");
-                AdUnits.logPool.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
+                EventTracker.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
                 ThemeGuideDialog themeGuideDialog = (ThemeGuideDialog) target;
                 // dismissAllowingStateLoss does not throw if the host state has already been
                 // saved.
@@ -371,14 +376,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SyncState syncState = (SyncState) ((SyncStateHolder) SyncHelper.stateLazy.getValue()).stateFlow.current();
                 // While sync status is "SYNCING", the login click is ignored. A null state counts
                 // as not syncing.
-                if (!NullChecks.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
-                    boolean loginFlagsEnabled = AppFlags.enabled;
+                if (!Intrinsics.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
+                    boolean loginFlagsEnabled = FeatureFlags.enabled;
                     String TAG2 = LogTags.TAG;
                     int logInStable = LogInActivity.stable;
                     FragmentActivity fragmentActivity2 = (FragmentActivity) data;
                     // The result returns to this fragment with request code 9002.
                     safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(fragment4, new Intent(fragmentActivity2, (Class<?>) LogInActivity.class), 9002);
-                    AdUnits.logPool.logSimpleEvent("Login_MyWorkButton_onClick");
+                    EventTracker.logSimpleEvent("Login_MyWorkButton_onClick");
                 }
                 return;
             case 21:
@@ -397,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     from = "";
                 }
                 logoutBundle.putString("from", from);
-                AdUnits.logPool.logEvent(logoutBundle, "Logout_Window_onClick");
+                EventTracker.logEvent(logoutBundle, "Logout_Window_onClick");
                 return;
             case 22:
                 ModuleDetailActivity moduleDetailActivity = (ModuleDetailActivity) target;
@@ -411,12 +416,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e) {
                         int toastStable = ToastUtils.stable;
-                        UiFactory.makeToast(StringRes.toast_message_no_browser, moduleDetailActivity, 0).show();
+                        UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                         return;
                     }
                 } catch (ActivityNotFoundException e2) {
                     int toastStable = ToastUtils.stable;
-                    UiFactory.makeToast(StringRes.toast_message_no_browser, moduleDetailActivity, 0).show();
+                    UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                     return;
                 }
             case 23:
@@ -438,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (adSource.canShow(true)) {
                             // The should-show event is logged whenever canShow passes, even if the
                             // ad then turns out not to be loaded.
-                            EventLogger.logAdEvent(AdUnits.logPool, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
+                            EventLogger.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
                             if (adSource.isLoaded()) {
                                 adSource.show(moduleThemeActivity, new AdCallback(moduleThemeActivity, stringExtra, paintingTaskBrief, 4));
                             } else {
@@ -458,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The theme click is logged on every path, whether or not an ad was shown.
                     Bundle themeNameBundle = new Bundle();
                     themeNameBundle.putString("themeName", paintingTaskBrief.getId());
-                    AdUnits.logPool.logEvent(themeNameBundle, "Explorer_Theme_onClick");
+                    EventTracker.logEvent(themeNameBundle, "Explorer_Theme_onClick");
                 }
                 return;
             case 24:
@@ -531,7 +536,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This is a reference comparison. Tapping the current tab scrolls its content
                 // fragment to top and logs nothing.
                 if (tabInfo == tabInfo2) {
-                    Fragment contentFragment = paintingTaskListActivity.getSupportFragmentManager().D(ViewIds.content);
+                    Fragment contentFragment = paintingTaskListActivity.getSupportFragmentManager().findFragmentById(ViewIds.content);
                     BaseFragment baseFragment = null;
                     if (contentFragment instanceof BaseFragment) {
                         baseFragment = (BaseFragment) contentFragment;
@@ -544,7 +549,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 paintingTaskListActivity.showTab(tabInfo2, null, true);
                 // The event name embeds the tab index. For example, index 2 logs "Tab2_onClick".
-                AdUnits.logPool.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
+                EventTracker.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
                 return;
             case 26:
                 boolean transferPrefsInitialized = PrefsHelper.initialized;
@@ -595,16 +600,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LibraryTaskListFragment libraryTaskListFragment = (LibraryTaskListFragment) target;
                 // The result returns to this fragment with request code 101.
                 safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(libraryTaskListFragment, intent2, 101);
-                AdUnits.logPool.logSimpleEvent("library_store_onClick");
+                EventTracker.logSimpleEvent("library_store_onClick");
                 return;
             case 28:
                 // The push click is logged before any checks. The dialog is dismissed on every
                 // path.
                 Bundle pushBundle = new Bundle();
                 pushBundle.putString("push_id", (String) data);
-                AdUnits.logPool.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
+                EventTracker.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
                 PushDialog pushDialog = (PushDialog) target;
-                MultiPurposeHolder multiPurposeHolder = pushDialog.pushHolder;
+                MultiRoleHolder multiPurposeHolder = pushDialog.pushHolder;
                 if (multiPurposeHolder != null) {
                     LibraryTaskListFragment libraryTaskListFragment2 = (LibraryTaskListFragment) multiPurposeHolder.secondary;
                     // The painting is opened only while the fragment is added and has an activity.
@@ -615,7 +620,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.a(libraryTaskListFragment2);
                             // Launched on the IO dispatcher in the fragment's lifecycle scope, so
                             // it is cancelled when that lifecycle is destroyed.
-                            CoroutineLauncher.launch(lifecycleScope, CoroutineDispatchers.io, null, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null), 2);
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null));
                         }
                         LogFormat.logFormatted("from", "push", "Image_onClick");
                     }
@@ -629,12 +634,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VipCoupon coupon = (VipCoupon) data;
                 if (couponClickListener != null) {
                     FragmentActivity couponActivity = couponClickListener.activity;
-                    BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(couponActivity).a(BillingViewModel.class);
+                    BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(couponActivity).get(BillingViewModel.class);
                     // A subscribed user only sees a toast. No observer is added and no purchase is
                     // launched.
                     if (billingViewModel.isSubscribed()) {
                         int subscribedToastStable = ToastUtils.stable;
-                        UiFactory.makeToast(StringRes.toast_message_already_subscribe, couponActivity, 0).show();
+                        UiFactory.makeToast(R.string.toast_message_already_subscribe, couponActivity, 0).show();
                     } else {
                         Fragment couponFragment = couponClickListener.fragment;
                         LifecycleOwner viewLifecycleOwner = couponFragment.getViewLifecycleOwner();
@@ -673,7 +678,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int couponTypeForLog = coupon.getCouponType();
                 couponBundle.putString("type",
                         couponTypeForLog != 0 ? couponTypeForLog != 1 ? couponTypeForLog != 2 ? "" : "week" : "month" : "year");
-                AdUnits.logPool.logEvent(couponBundle, "RemainingVIP_onClick");
+                EventTracker.logEvent(couponBundle, "RemainingVIP_onClick");
                 return;
         }
     }

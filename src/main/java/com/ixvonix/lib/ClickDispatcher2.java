@@ -12,6 +12,8 @@ import com.norsalix.art.activity.ThemeRewardActivity;
 import com.pubmatic.sdk.common.ctaoverlay.POBCTAOverlayHandler;
 import com.smaato.sdk.core.ui.WatermarkImageButton;
 import com.zmaticoo.sdk.flow.components.TemplatePlayComponent;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One click listener shared by many targets. actionId chooses both the action and the cast applied
@@ -43,7 +45,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 1:
                 // target must be a View. A layout without the app bar is ignored.
-                AppBarLayout appBarLayout = (AppBarLayout) ((View) this.target).findViewById(ViewIds.app_bar);
+                AppBarLayout appBarLayout = (AppBarLayout) ((View) this.target).findViewById(R.id.app_bar);
                 if (appBarLayout != null) {
                     appBarLayout.setExpanded(false);
                 }
@@ -64,7 +66,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The activity finishes before the event is logged, and its intent is still read
                 // afterwards.
                 themeRewardActivity.finish();
-                LogPool logPool = AdUnits.LOG_POOL;
+                EventTracker logPool = AnalyticsHolder.tracker;
                 Bundle bundle = new Bundle();
                 String stringExtra = themeRewardActivity.getIntent().getStringExtra("extra_theme_id");
                 // A missing theme extra is logged as an empty themeKey.
@@ -72,7 +74,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     stringExtra = "";
                 }
                 bundle.putString("themeKey", stringExtra);
-                LogPool.logEvent(bundle, "Theme_GiftDialog_Button_onClick");
+                EventTracker.logEvent(bundle, "Theme_GiftDialog_Button_onClick");
                 break;
             case 6:
                 UploadButtonContext uploadContext = (UploadButtonContext) this.target;
@@ -81,18 +83,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     String tag = UserAccountHelper.TAG;
                     FragmentActivity activity = uploadContext.activity;
                     if (UserAccountHelper.isLoggedIn(activity)) {
-                        BO.k(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
                         throw new RuntimeException("Should not be here");
                     }
                     AchieveFragment fragment = uploadContext.fragment;
                     // loginSource is set before requestLogin is called, so it is in place when
                     // login begins.
                     fragment.loginSource = "click_upload_button";
-                    int i4 = BuildConfig.DEFAULT;
-                    AdIdStore.makeToast(StringIds.ugc_upload_log_in_tips, activity, 0).show();
+                    ToastUtil i4 = ToastUtil.INSTANCE;
+                    ToastUtil.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
                     UserAccountHelper.requestLogin(fragment, activity);
-                    LogPool logPool2 = AdUnits.LOG_POOL;
-                    LogPool.logSimpleEvent("UGC_UploadButton_onClick");
+                    EventTracker logPool2 = AnalyticsHolder.tracker;
+                    EventTracker.logSimpleEvent("UGC_UploadButton_onClick");
                     break;
                 }
                 break;

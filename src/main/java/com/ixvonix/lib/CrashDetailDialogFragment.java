@@ -14,17 +14,23 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the crash file named by the "crashFileName" argument.
  */
 public final class CrashDetailDialogFragment extends BaseDialogFragment {
-    public DialogViewBinding binding;
+    public CallbackHolder binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
-        BO.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -33,28 +39,28 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        int i = LayoutIds.dialog_crash_detail_layout;
+        int i = R.layout.dialog_crash_detail_layout;
         inflate = layoutInflater.inflate(i, viewGroup, false);
         // Each required child is looked up in turn, and i2 holds the id of the latest lookup. On
         // failure, the message names the first missing view. scroll_view and tv_title are checked
         // but not kept.
-        int i2 = ViewIds.scroll_view;
-        if ((NestedScrollView) ViewBindings.a(i2, inflate) != null) {
-            i2 = ViewIds.tv_cancel;
-            TextView cancelView = (TextView) ViewBindings.a(i2, inflate);
+        int i2 = R.id.scroll_view;
+        if ((NestedScrollView) ViewBindings.findChildViewById(inflate, i2) != null) {
+            i2 = R.id.tv_cancel;
+            TextView cancelView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (cancelView != null) {
-                i2 = ViewIds.tv_copy;
-                TextView textView = (TextView) ViewBindings.a(i2, inflate);
+                i2 = R.id.tv_copy;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
-                    i2 = ViewIds.tv_description;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(i2, inflate);
+                    i2 = R.id.tv_description;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                     if (appCompatTextView != null) {
-                        i2 = ViewIds.tv_title;
-                        if ((AppCompatTextView) ViewBindings.a(i2, inflate) != null) {
+                        i2 = R.id.tv_title;
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                             // The layout's root must be a CardView, or the cast fails.
                             CardView cardView = (CardView) inflate;
-                            this.binding = new DialogViewBinding(cardView, cancelView, textView, appCompatTextView, 8);
-                            BO.k(cardView, "getRoot(...)");
+                            this.binding = new CallbackHolder(cardView, cancelView, textView, appCompatTextView, 8);
+                            Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                             return cardView;
                         }
                     }
@@ -68,7 +74,7 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         String string;
-        BO.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Missing arguments or a missing key become "", which is blank, so the dialog dismisses
@@ -76,19 +82,19 @@ public final class CrashDetailDialogFragment extends BaseDialogFragment {
         if (arguments == null || (string = arguments.getString("crashFileName")) == null) {
             string = "";
         }
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             dismissAllowingStateLoss();
             return;
         }
-        DialogViewBinding binding = this.binding;
+        CallbackHolder binding = this.binding;
         if (binding == null) {
-            BO.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Launched in the lifecycle scope, so the work is cancelled when the fragment's lifecycle
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ViewDelayContinuation(view, string, binding, null), 3);
-        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
-        ChannelFactory.setOnThrottledClick(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewDelayContinuation(view, string, binding, null));
+        ChannelFactory.setOnThrottledClickListener(200L, (TextView) binding.copyView, new ViewAction(6, view, binding));
+        ChannelFactory.setOnThrottledClickListener(200L, (TextView) binding.cancelView, new ActionRouter(this, 7));
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.activity.DeveloperActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -34,6 +35,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 // One observer class for several screens; mode selects the handler, target and extra are its context objects.
 public final class DispatchingObserver implements Observer {
@@ -87,7 +92,7 @@ public final class DispatchingObserver implements Observer {
                     TaskFinishedWithRecommendListActivity activity = (TaskFinishedWithRecommendListActivity) target;
                     // The task is stored first, so the type check below reads the value just set.
                     activity.currentTask = brief;
-                    boolean debug = FeatureFlags.DEBUG;
+                    boolean debug = DeveloperActivity.debugMode;
                     View view = activity.actionView;
                     if (view != null) {
                         view.setVisibility(activity.isActionHidden ? 8 : 0);
@@ -353,7 +358,7 @@ public final class DispatchingObserver implements Observer {
                         libFm2.bannerItems.clear();
                         libFm2.bannerItems.addAll(dataList2);
                         BannerReporter.INSTANCE.register(libFm2, new IdleExitReportHandler(dataList2, libFm2));
-                        boolean flag1 = FeatureFlags.DEBUG;
+                        boolean flag1 = DeveloperActivity.debugMode;
                         libFm2.bannersLoaded = true;
                         BannerPagerAdapter bannerPagerAdapter = libFm2.bannerPagerAdapter;
                         if (bannerPagerAdapter == null) {
@@ -398,7 +403,7 @@ public final class DispatchingObserver implements Observer {
                         // Swiping and the circle indicator are enabled only when there is more
                         // than one page. A single page cannot be swiped.
                         if (size > 1) {
-                            boolean flag3 = FeatureFlags.DEBUG;
+                            boolean flag3 = DeveloperActivity.debugMode;
                             ViewPager2 pagerAll = libFm2.bannerPager;
                             if (pagerAll == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bannerPager");
@@ -421,7 +426,7 @@ public final class DispatchingObserver implements Observer {
                             pagerAll3.setUserInputEnabled(false);
                         }
                         List dataList6 = dataList2;
-                        boolean flag4 = FeatureFlags.DEBUG;
+                        boolean flag4 = DeveloperActivity.debugMode;
                         // Finds the first type-5 banner whose key matches the activity's banner
                         // key. Only then is the key LiveData observed.
                         Object specificBanner = null;
@@ -433,14 +438,14 @@ public final class DispatchingObserver implements Observer {
                                 continue;
                             }
                             String bannerKey = bInfo.key;
-                            LazyValue2 viewModelFactory = BannerViewModel.INSTANCE;
+                            Lazy viewModelFactory = BannerViewModel.INSTANCE;
                             if (Intrinsics.areEqual(bannerKey, ActivityHelper.getBannerKey(activity2))) {
                                 specificBanner = element;
                                 break;
                             }
                         }
                         if (specificBanner != null) {
-                            boolean flag5 = FeatureFlags.DEBUG;
+                            boolean flag5 = DeveloperActivity.debugMode;
                             LiveData liveData = (MutableLiveData) ((BannerViewModel) libFm2.bannerViewModel.getValue()).keyLiveData.getValue();
                             LifecycleOwner viewLifecycleOwner = libFm2.getViewLifecycleOwner();
                             FragmentLambda keyCallback = new FragmentLambda(27, libFm2, activity2);
@@ -458,7 +463,7 @@ public final class DispatchingObserver implements Observer {
             break;
             case 3: {
                 SyncTaskState task = (SyncTaskState) o;
-                LazyValue2 syncHelper = SyncHelper.INSTANCE;
+                Lazy syncHelper = SyncHelper.instance;
                 String accountTag = UserAccountHelper.TAG;
                 FragmentActivity activity3 = (FragmentActivity) extra;
                 // Without an account on the device, the signed-out view is shown whatever the sync
@@ -636,7 +641,7 @@ public final class DispatchingObserver implements Observer {
                         // The whole page is posted to the repository before its ids and prices are
                         // read.
                         ExecuteStateRepository.post(new ModuleTaskAction(activity4, pagedList, 0));
-                        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(pagedList, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagedList, 10));
                         Iterator idIterator = pagedList.iterator();
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());
@@ -677,7 +682,7 @@ public final class DispatchingObserver implements Observer {
                         activity4.refresh();
                         activity4.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
-                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity4.showContent();
@@ -722,7 +727,7 @@ public final class DispatchingObserver implements Observer {
                     if (pagedList != null) {
                         ExecuteStateRepository eRepo = ExecuteStateRepository.INSTANCE;
                         ExecuteStateRepository.post(new ThemeTaskAction(activity1, pagedList, 0));
-                        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(pagedList, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagedList, 10));
                         Iterator idIterator = pagedList.iterator();
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());
@@ -769,7 +774,7 @@ public final class DispatchingObserver implements Observer {
                         activity1.refresh();
                         activity1.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
-                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity1.showContent();

@@ -2,6 +2,7 @@ package com.ixvonix.lib
 
 import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
+import com.norsalix.art.PaintingApplication
 
 /**
  * Facts about the installed build.

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
@@ -60,6 +61,14 @@ import okio.Options;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCallbacks, SerializerCache,
         SuccessContinuation, OnSuccessListener, AdDisplayDelegate {
@@ -228,7 +237,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
     public static MultiRoleHolder inflatePlaceholder(LayoutInflater layoutInflater, ViewGroup parent) {
         // The view is not attached to the parent. The same frame serves both as the binding root
         // and as the second field.
-        View root = layoutInflater.inflate(LayoutRes.fragment_placeholder_layout, parent, false);
+        View root = layoutInflater.inflate(R.layout.fragment_placeholder_layout, parent, false);
         if (root == null) {
             throw new NullPointerException("rootView");
         } else {
@@ -352,7 +361,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 result = (KSerializer) ((FlowCollector3) ((LambdaBase) this.primary)).invoke(clazz,
                         typeArgumentsSerializers);
             } catch (Throwable cause) {
-                result = Logger2.createFailure(cause);
+                result = ResultKt.createFailure(cause);
             }
 
             factory = new ResultHolder(result);
@@ -406,7 +415,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (_profile) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            LazyValue2 registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.registry;
             AdSource source = base.rewardedAdSource;
             if (AdNetworkRegistry.isAvailable(source)) {
                 loaded = source.isLoaded();
@@ -441,7 +450,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (rewarded) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            LazyValue2 registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.registry;
             AdSource source = base.rewardedAdSource;
             // If the rewarded source is unavailable, nothing is shown and no callback fires.
             if (AdNetworkRegistry.isAvailable(source)) {
@@ -506,7 +515,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("v9", "refreshBadgeList.onFailure", t);
                 }
 
@@ -517,7 +526,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("ka", "refreshBadge.onFailure", t);
                 }
 
@@ -525,7 +534,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                         t.getMessage()));
                 return;
             case 24:
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("nH", "refreshBlockedList.onFailure", t);
                 }
                 return;
@@ -538,7 +547,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                if ((Boolean) Logger2.debugFlag.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("pS", "refreshBannerList.onFailure", t);
                 }
 
@@ -577,7 +586,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 // A null body is only logged for this kind, and the badge list state is left
                 // unchanged.
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("v9", "Null request response");
                     }
                 } else {
@@ -585,7 +594,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     msg = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(msg, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("v9", msg);
                     }
 
@@ -621,7 +630,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 // A null body marks the badge state as an error. A body without a badge changes
                 // nothing.
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("ka", "Null request response");
                     }
 
@@ -631,7 +640,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     msg = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(msg, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("ka", msg);
                     }
 
@@ -663,7 +672,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     requestResult = (ResultData) response.body();
                 }
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("nH", "Null request response");
                     }
                 } else {
@@ -740,7 +749,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 ResultData requestResult = (ResultData) response.body();
 
                 if (requestResult == null) {
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", "Null request response");
                     }
                 } else {
@@ -748,7 +757,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     str = "requestResult.data=" + requestResult.data;
                     Intrinsics.checkNotNullParameter(str, "msg");
 
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", str);
                     }
 
@@ -761,7 +770,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     }
 
                     str = String.valueOf(banners);
-                    if ((Boolean) Logger2.debugFlag.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("pS", str);
                     }
 
@@ -770,7 +779,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     if (banners != null) {
                         CoroutineScope2 scope = AdIdResolver.createScope(AdListenerBase.newJob());
                         CoroutineContextHolder defaultContext = Defaults.primaryDefault;
-                        CoroutineLauncher.launch(scope, Dispatchers.io, null, new BannerListTask(banners, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BannerListTask(banners, null));
                         PagerRefreshAction refreshAction = (PagerRefreshAction) this.secondary;
                         ((BannerRepository) this.primary).onBannersLoaded(banners, refreshAction, false);
                     }

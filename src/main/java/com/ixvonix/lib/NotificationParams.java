@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zendesk.classic.messaging.MessagingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving many listener and callback interfaces. The constructor's type picks the
@@ -344,18 +345,18 @@ public void onError(Throwable throwable) {
     Object object = this.target;
     switch (this.type) {
         case 2: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             PagedList.Config config = FilteredTaskRepository.config;
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("w00", "filterTaskList onError", throwable);
             }
-            ((FilteredTaskRepository) object).state.n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((FilteredTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 6: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             String string = "retrieveCollectAndTagListAsync error " + throwable;
-            BO.l(string, "msg");
+            Intrinsics.checkNotNullParameter(string, "msg");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskHelper", string);
             }
@@ -363,25 +364,25 @@ public void onError(Throwable throwable) {
             return;
         }
         case 7: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             PagedList.Config config = PaintingTaskListRepository.config;
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskListRes", "filterTaskList onError", throwable);
             }
-            ((PaintingTaskListRepository) object).state.n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((PaintingTaskListRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 12: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             String string = throwable.getMessage();
-            ((RecTaskRepository) object).state.n(new Resource(LoadStatus.ERROR, null, string));
+            ((RecTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, string));
             return;
         }
         case 16: {
-            BO.l(throwable, "error");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             SyncState syncState = SyncHelper.syncState;
             String string = "logOut onError " + throwable.getMessage();
-            BO.l(string, "msg");
+            Intrinsics.checkNotNullParameter(string, "msg");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.d("Ek0", string);
             }
@@ -389,20 +390,20 @@ public void onError(Throwable throwable) {
             return;
         }
         case 17: {
-            BO.l(throwable, "error");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             ((SyncListener) object).onFailure(throwable);
             return;
         }
         case 27: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("ai0", "fetch server data onError", throwable);
             }
-            ((MutableLiveData) ((ResponseHandler) object).target).n(new Resource(LoadStatus.ERROR, null, throwable.getMessage()));
+            ((MutableLiveData) ((ResponseHandler) object).target).postValue(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         default: {
-            BO.l(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             Boolean result = Boolean.FALSE;
             ((BooleanCallback) object).invoke(result);
             return;
@@ -419,7 +420,7 @@ public void onSelectDocumentClicked() {
     // NullPointerException, so launch is never reached.
     ActivityResultRegistry$register$2 documentPicker = picker.f;
     if (documentPicker == null) {
-        BO.K("documentPicker");
+        Intrinsics.throwUninitializedPropertyAccessException("documentPicker");
         throw null;
     }
     documentPicker.launch(mimeTypes);
@@ -439,32 +440,32 @@ public void onSuccess(Object object) {
     switch (this.type) {
         case 2: {
             PagedList list = (PagedList) object;
-            BO.l(list, "list");
-            ((FilteredTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, list, null));
+            Intrinsics.checkNotNullParameter(list, "list");
+            ((FilteredTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, list, null));
             return;
         }
         case 6: {
             List list = (List) object;
-            BO.l(list, "t");
+            Intrinsics.checkNotNullParameter(list, "t");
             ((TaskListObserver) this.target).onSuccess(list);
             return;
         }
         case 7: {
             PagedList pagedList = (PagedList) object;
-            BO.l(pagedList, "list");
-            ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, pagedList, null));
+            Intrinsics.checkNotNullParameter(pagedList, "list");
+            ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadState.SUCCESS, pagedList, null));
             return;
         }
         case 12: {
             RecTaskBriefList recTaskBriefList = (RecTaskBriefList) object;
-            BO.l(recTaskBriefList, "t");
-            ((RecTaskRepository) this.target).state.n(new Resource(LoadStatus.SUCCESS, recTaskBriefList, null));
+            Intrinsics.checkNotNullParameter(recTaskBriefList, "t");
+            ((RecTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, recTaskBriefList, null));
             return;
         }
         default: {
             ServerData serverData = (ServerData) object;
-            BO.l(serverData, "data");
-            ((MutableLiveData) ((ResponseHandler) this.target).target).n(new Resource(LoadStatus.SUCCESS, serverData, null));
+            Intrinsics.checkNotNullParameter(serverData, "data");
+            ((MutableLiveData) ((ResponseHandler) this.target).target).postValue(new Resource(LoadState.SUCCESS, serverData, null));
             return;
         }
     }

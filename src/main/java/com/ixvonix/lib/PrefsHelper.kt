@@ -104,9 +104,33 @@ object PrefsHelper {
     fun getStringSet(context: Context, key: String): HashSet<String> =
         HashSet(getPrefs(context).getStringSet(key, null) ?: emptySet())
 
+    /** The same set read from the application's preferences. */
+    @JvmStatic
+    fun getStringSet(key: String): HashSet<String> = HashSet(getPrefs().getStringSet(key, null) ?: emptySet())
+
+    /** Saves a copy of the set under key. */
+    @JvmStatic
+    fun putStringSet(context: Context, key: String, value: Set<String>) {
+        getPrefs(context).edit().putStringSet(key, HashSet(value)).apply()
+    }
+
+    /** Saves a copy of the set under key in the application's preferences. */
+    @JvmStatic
+    fun putStringSet(key: String, value: Set<String>) {
+        getPrefs().edit().putStringSet(key, HashSet(value)).apply()
+    }
+
     /** Forgets the value saved under key. */
     @JvmStatic
     fun remove(context: Context, key: String) {
         getPrefs(context).edit().remove(key).apply()
     }
+
+    /** Whether a value is saved under key. */
+    @JvmStatic
+    fun contains(context: Context, key: String): Boolean = getPrefs(context).contains(key)
+
+    /** The number saved under key, or defaultValue when none is saved. */
+    @JvmStatic
+    fun getInt(context: Context, defaultValue: Int, key: String): Int = getPrefs(context).getInt(key, defaultValue)
 }

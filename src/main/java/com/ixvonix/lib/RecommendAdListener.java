@@ -3,6 +3,9 @@ package com.ixvonix.lib;
 import android.view.View;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class covers three roles chosen by type: 0 handles close, 1 the watermark reward
@@ -55,8 +58,8 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 TaskFinishedWithRecommendListActivity taskFinishedWithRecommendListActivity = this.activity;
                 // A failed load hides the loading view and asks the user to try again.
                 taskFinishedWithRecommendListActivity.setLoadingVisible(false);
-                int toastState = BuildConfig.toastState;
-                AdIdStore.makeToastRes(StringRes.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
+                ToastUtil toastState = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.toast_message_unlock_fail_try_again, taskFinishedWithRecommendListActivity, 0).show();
                 return;
             default:
                 return;
@@ -110,7 +113,7 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 String stringExtra = taskFinishedWithRecommendListActivity.getIntent().getStringExtra("extra_id");
                 AppScope scope = ScopeFactory.create(NativeAdHelperListener.getContext());
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                BuildersKt.launch(scope, Defaults.primaryDefault, null, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra), 2);
+                BuildersKt.launch(scope, Defaults.primaryDefault, CoroutineStart.DEFAULT, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra));
                 // isExporting is set right after launch returns, on the calling thread, not inside
                 // the coroutine.
                 taskFinishedWithRecommendListActivity.isExporting = true;

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsalix.art.model.PaintingTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Constructor parameter order picks the mode: (activity, fragment) gives 0 and (fragment,
@@ -13,10 +16,10 @@ import com.norsalix.art.model.PaintingTask;
  */
 public final class SaveVideoAction implements Function0 {
     public final FragmentActivity activity;
-    public final PaintingPreviewFragment fragment;
+    public final TaskDetailDialogFragment fragment;
     public final int mode;
 
-    public SaveVideoAction(FragmentActivity fragmentActivity, PaintingPreviewFragment paintingPreviewFragment) {
+    public SaveVideoAction(FragmentActivity fragmentActivity, TaskDetailDialogFragment paintingPreviewFragment) {
         this.mode = 0;
         this.activity = fragmentActivity;
         this.fragment = paintingPreviewFragment;
@@ -27,7 +30,7 @@ public final class SaveVideoAction implements Function0 {
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
         int i = this.mode;
-        PaintingPreviewFragment paintingPreviewFragment = this.fragment;
+        TaskDetailDialogFragment paintingPreviewFragment = this.fragment;
         FragmentActivity fragmentActivity = this.activity;
         switch (i) {
             case 0:
@@ -36,16 +39,16 @@ public final class SaveVideoAction implements Function0 {
                 if (FeatureFlags.videoFinishEnabled) {
                     PaintingTask.Companion companion = PaintingTask.Companion;
                     Context applicationContext = fragmentActivity.getApplicationContext();
-                    KotlinChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     PaintingTask paintingTask = paintingPreviewFragment.task;
                     String str = "";
                     String id;
                     if (paintingTask == null || (id = paintingTask.getId()) == null) {
                         id = "";
                     }
-                    if (!StringUtils.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
+                    if (!StringsKt.isBlank(companion.getFinishVideoPath(applicationContext, id))) {
                         Context applicationContext2 = fragmentActivity.getApplicationContext();
-                        KotlinChecks.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         PaintingTask paintingTask2 = paintingPreviewFragment.task;
                         if (paintingTask2 != null) {
                             String id2 = paintingTask2.getId();
@@ -63,7 +66,7 @@ public final class SaveVideoAction implements Function0 {
                         View view = paintingPreviewFragment.watermark;
                         // The watermark view must already be initialized, or this throws.
                         if (view == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("ivWaterMark");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivWaterMark");
                             throw null;
                         } else if (!(view.getVisibility() == 8)) {
                             z = true;
@@ -92,7 +95,7 @@ public final class SaveVideoAction implements Function0 {
         }
     }
 
-    public SaveVideoAction(PaintingPreviewFragment paintingPreviewFragment, FragmentActivity fragmentActivity) {
+    public SaveVideoAction(TaskDetailDialogFragment paintingPreviewFragment, FragmentActivity fragmentActivity) {
         this.mode = 1;
         this.fragment = paintingPreviewFragment;
         this.activity = fragmentActivity;

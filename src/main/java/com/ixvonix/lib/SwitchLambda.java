@@ -23,6 +23,9 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.lang.ref.SoftReference;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback whose behaviour is selected by {@code switching_field}. */
 public final class SwitchLambda implements Function1 {
@@ -83,7 +86,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 4:
                 Bitmap bitmap = (Bitmap) value;
-                PaintingPreviewFragment paintingPreviewFragment = (PaintingPreviewFragment) target;
+                TaskDetailDialogFragment paintingPreviewFragment = (TaskDetailDialogFragment) target;
                 // A null bitmap keeps the earlier soft reference. The view then shows the previous
                 // bitmap, or null if it was collected.
                 if (bitmap != null) {
@@ -152,10 +155,10 @@ public final class SwitchLambda implements Function1 {
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                LogPool logPool = AdUnits.logPool;
+                EventTracker logPool = AnalyticsHolder.tracker;
                 // Both analytics events are logged before the dialog is dismissed.
-                LogPool.logEvent(BundleKt.bundleOf(new KeyValuePair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
-                LogPool.logEvent(BundleKt.bundleOf(new KeyValuePair("button", "watch to unlock")), "Animated_notify_onClick");
+                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
+                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("button", "watch to unlock")), "Animated_notify_onClick");
                 BaseDialogFragment dialog = (TaskDialog) argument;
                 // Calling getClass forces a NullPointerException when argument is null, before
                 // dismissing.

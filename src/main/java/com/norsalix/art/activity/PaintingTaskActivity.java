@@ -1,11 +1,13 @@
 package com.norsalix.art.activity;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -14,9 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.GroupIdAdapter;
+import com.airbnb.lottie.LottieAnimationView;
 import com.ixvonix.lib.GroupSelectListener;
+import com.ixvonix.lib.HintRewardViewModel;
+import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.PaintingTaskResource;
+import com.ixvonix.lib.PaintingTaskRunnable;
+import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.SectionGroup;
 import com.ixvonix.lib.SectionHit;
@@ -24,6 +31,7 @@ import com.ixvonix.lib.TouchHandler;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.view.PaintingRevealImageView;
 import com.norsalix.art.view.PaintingTaskView;
 
 import java.util.ArrayList;
@@ -301,4 +309,45 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public static void finishActivityNow(PaintingTaskActivity activity) {
         activity.finish();
     }
+
+    // Read by PaintingTouchHandler (tap to paint).
+    public PaintingViewModel paintingViewModel;
+    public final PaintBuckInfo paintBuckInfo = new PaintBuckInfo();
+    /** The paint guide's pointer; hidden by the first paint. */
+    public View colorGuideView;
+    public final Handler mainHandler = handler;
+    /** Shows the hint guide; scheduled again after every paint. */
+    public final Runnable hintGuideRunnable = new PaintingTaskRunnable(this, 3);
+    public boolean startColorLogged;
+    /** Whether the tap effects and the reveal of a painted region play. */
+    public boolean animEffectThumbnail;
+    /** Vertical shift, in pixels, of the painting's view points on the effect overlays. */
+    public int pendingRewardCount;
+    public ImageView ivTouchAnimation;
+    public LottieAnimationView lavTouchAnimation;
+    public View clContent;
+    public PaintingRevealImageView ivSectionReveal;
+
+    // Read by PaintingTaskClickListener (the screen's buttons).
+    /** Whether the settings show unpainted regions in grey (1) or not (0). */
+    public int showGray;
+    public int originalOrientation;
+    /** Where the settings dialog reports back. */
+    public Object loadingCallback;
+    /** The store button. */
+    public View iabView;
+    public long lastRewardTime;
+    /** The hint guide's pointer at the hint button. */
+    public View placeholderView;
+    public ValueAnimator hintAnimator;
+    public boolean isHintRewardDisabled;
+    public int hintCount;
+    public boolean hintFallbackUsed;
+    public HintRewardViewModel hintRewardViewModel;
+    public boolean isThreeHints;
+    public boolean isMusicResumePending;
+    public View clDoubleHints;
+    public View cardAwardView;
+    public int lotteryPropsNum;
+    public String defaultKey = "";
 }

@@ -17,23 +17,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.ixvonix.lib.AO;
 import com.ixvonix.lib.AdContainer;
 import com.ixvonix.lib.AnalyticsHolder;
-import com.ixvonix.lib.BO;
-import com.ixvonix.lib.Bg0;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.ClearCacheBlock;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
-import com.ixvonix.lib.IdRes;
-import com.ixvonix.lib.LayoutRes;
 import com.ixvonix.lib.LogConfig;
 import com.ixvonix.lib.PrefChangeListener;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.PremiumState;
-import com.ixvonix.lib.QC0;
 import com.ixvonix.lib.RemoteConfigManager;
 import com.ixvonix.lib.SettingsCheckedListener;
 import com.ixvonix.lib.SettingsClickListener;
@@ -43,17 +45,9 @@ import com.ixvonix.lib.SettingsViewModel;
 import com.ixvonix.lib.SettingsViewModelFactoryProvider;
 import com.ixvonix.lib.SizeCounter;
 import com.ixvonix.lib.SkinManager;
-import com.ixvonix.lib.StringRes;
-import com.ixvonix.lib.StringUtils2;
 import com.ixvonix.lib.UserAccountHelper;
 import com.ixvonix.lib.UserSession;
 import com.ixvonix.lib.UserSessionHolder;
-import com.ixvonix.lib.Vu;
-import com.ixvonix.lib.es;
-import com.ixvonix.lib.l40;
-import com.ixvonix.lib.of0;
-import com.ixvonix.lib.sm;
-import com.ixvonix.lib.wr;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.model.VipCouponList;
 import com.norsalix.art.view.SettingsHighlightAreaItem;
@@ -61,6 +55,9 @@ import com.norsalix.art.view.SettingsHighlightAreaItem;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
+import kotlin.jvm.internal.Reflection;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.ixvonix.lib.Logger2;
 
 /**
  * Settings screen. Each row's visibility comes from preferences, purchase state, premium state and
@@ -110,7 +107,7 @@ public final class SettingsActivity extends BaseActivity {
         final SettingsViewModelFactoryProvider factory = new SettingsViewModelFactoryProvider(this);
         final SettingsStoreOwnerProvider ownerProvider = new SettingsStoreOwnerProvider(this, 0);
         final SettingsStoreOwnerProvider ownerProvider2 = new SettingsStoreOwnerProvider(this, 1);
-        this.viewModel = new ViewModelLazy(Bg0.a(SettingsViewModel.class), ownerProvider, factory, ownerProvider2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), ownerProvider, factory, ownerProvider2);
         // Registered with the preferences in onCreate and unregistered in onDestroy. Both must
         // keep using this same instance.
         this.preferenceListener = new PrefChangeListener(this, 4);
@@ -129,7 +126,7 @@ public final class SettingsActivity extends BaseActivity {
             n = 0L;
             if (folder.exists()) {
                 final String msg = "deleteFile " + folder.getName();
-                if ((Boolean) LogConfig.debugEnabled.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.d("SettingsActivity", msg);
                 }
                 n = folder.length();
@@ -162,17 +159,17 @@ public final class SettingsActivity extends BaseActivity {
                 throw (IOException) null;
             }
             final SizeCounter sizeCounter = new SizeCounter();
-            final String cacheDirPath = StringUtils2.getCacheDirPath(this);
+            final String cacheDirPath = this.getCacheDir().getAbsolutePath();
             final File cacheDir = new File(cacheDirPath);
-            final sm scope = l40.b(QC0.i());
-            final es dispatcher = Vu.a;
-            AO.r(scope, wr.c, null, new ClearCacheBlock(cacheDir, this, sizeCounter, null), 2);
+            final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+            final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearCacheBlock(cacheDir, this, sizeCounter, null));
         }
         catch (IOException ex) {
-            of0.b.getClass();
+            Random.Default.getClass();
             // Crashlytics records the exception only when 100 is greater than the value returned
-            // by of0.c.c(0, 100).
-            if (100 > of0.c.c(0, 100)) {
+            // by Random.Default.nextInt(0, 100).
+            if (100 > Random.Default.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
             }
         }
@@ -188,10 +185,10 @@ public final class SettingsActivity extends BaseActivity {
             highlightAreasLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 4));
         }
         final Context applicationContext = this.getApplicationContext();
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         final int defaultPattern = SettingsHighlightAreaItem.DEFAULT_PATTERN;
-        // The default comes from BO.y() and is used when no pattern has been stored.
-        switch (PrefsHelper.getIntPref(applicationContext, BO.y(), "prefHighlightAreaPattern")) {
+        // The default is SettingsHighlightAreaItem.DEFAULT_PATTERN and is used when no pattern has been stored.
+        switch (PrefsHelper.getInt(applicationContext, defaultPattern, "prefHighlightAreaPattern")) {
             case 5:
                 final AppCompatImageView highlightAreasThumb2 = this.highlightAreasThumb;
                 if (highlightAreasThumb2 != null) {
@@ -224,7 +221,7 @@ public final class SettingsActivity extends BaseActivity {
             // the preference is written.
             default: {
                 // Unknown pattern: store the default one
-                PrefsHelper.setIntPref(applicationContext, BO.y(), "prefHighlightAreaPattern");
+                PrefsHelper.putInt(applicationContext, defaultPattern, "prefHighlightAreaPattern");
             }
         }
     }
@@ -244,11 +241,11 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat autoChangeColorSwitch2 = this.autoChangeColorSwitch;
         if (autoChangeColorSwitch2 != null) {
-            final boolean featureFlag = FeatureFlags.ENABLED;
-            final boolean prefsInitialized = PrefsHelper.isInitialized;
+            final boolean featureFlag = FeatureFlags.enabled;
+            final boolean prefsInitialized = PrefsHelper.initialized;
             // setChecked runs before the listener is attached, so the initial state does not
             // trigger the change handler.
-            autoChangeColorSwitch2.setChecked(PrefsHelper.getBooleanPref(this, "prefAutoChangeColor", true));
+            autoChangeColorSwitch2.setChecked(PrefsHelper.getBoolean(this, "prefAutoChangeColor", true));
         }
         final SwitchCompat autoChangeColorSwitch3 = this.autoChangeColorSwitch;
         if (autoChangeColorSwitch3 != null) {
@@ -265,21 +262,21 @@ public final class SettingsActivity extends BaseActivity {
         if (effectLabel != null) {
             effectLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 5));
         }
-        final String string = this.getResources().getString(StringRes.settings_asset_folder_name);
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final String string = this.getResources().getString(R.string.settings_asset_folder_name);
+        final boolean prefsInitialized = PrefsHelper.initialized;
         String string2;
-        if (!PrefsHelper.getBooleanPref(this, "prefAnimEffectThumbnail", true)) {
-            string2 = this.getResources().getString(StringRes.settings_effect_off_file);
+        if (!PrefsHelper.getBoolean(this, "prefAnimEffectThumbnail", true)) {
+            string2 = this.getResources().getString(R.string.settings_effect_off_file);
         }
         else {
-            string2 = this.getResources().getString(StringRes.settings_effect_on_file);
+            string2 = this.getResources().getString(R.string.settings_effect_on_file);
         }
         final LottieAnimationView effectThumb = this.effectThumb;
         if (effectThumb != null) {
-            final boolean featureFlag = FeatureFlags.ENABLED;
+            final boolean featureFlag = FeatureFlags.enabled;
             effectThumb.setAnimation(string2);
             effectThumb.setImageAssetsFolder(string);
-            effectThumb.g();
+            effectThumb.playAnimation();
         }
         // effectTracked limits this event to one per activity instance, even if the setup runs
         // again.
@@ -303,43 +300,43 @@ public final class SettingsActivity extends BaseActivity {
         // Scoped to this activity. It must be assigned before the isPurchased() check below, which
         // does not null-check it.
         this.billingViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
-        final boolean featureFlag = FeatureFlags.ENABLED;
+        final boolean featureFlag = FeatureFlags.enabled;
         SkinManager.Companion.getInstance();
-        this.setContentView(LayoutRes.activity_settings_grouped);
-        this.backButton = (AppCompatImageView) this.findViewById(IdRes.iv_back);
-        this.toolbar = (Toolbar) this.findViewById(IdRes.toolbar);
-        this.highlightAreasLabel = (AppCompatTextView) this.findViewById(IdRes.tv_highlight_areas);
-        this.highlightAreasThumb = (AppCompatImageView) this.findViewById(IdRes.iv_highlight_areas_thumb);
-        final AppCompatTextView vibrationLabel = (AppCompatTextView) this.findViewById(IdRes.tv_vibration);
-        this.vibrationSwitch = (SwitchCompat) this.findViewById(IdRes.vibration_switch);
-        this.autoChangeColorLabel = (AppCompatTextView) this.findViewById(IdRes.tv_auto_change_color);
-        this.autoChangeColorSwitch = (SwitchCompat) this.findViewById(IdRes.auto_change_color_switch);
-        this.starsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_stars);
-        this.starsSwitch = (SwitchCompat) this.findViewById(IdRes.switch_stars);
-        this.widgetLabel = (AppCompatTextView) this.findViewById(IdRes.tv_widget);
-        this.widgetTips = this.findViewById(IdRes.widget_tips);
-        final AppCompatTextView showCompleteLabel = (AppCompatTextView) this.findViewById(IdRes.tv_show_complete);
-        this.showCompleteSwitch = (SwitchCompat) this.findViewById(IdRes.switch_show_complete);
-        this.effectLabel = (AppCompatTextView) this.findViewById(IdRes.tv_effect);
-        this.effectThumb = (LottieAnimationView) this.findViewById(IdRes.tv_effect_thumb);
-        this.removeAdsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_remove_ads);
-        this.vipThumb = (AppCompatImageView) this.findViewById(IdRes.iv_vip_thumb);
-        this.removeAdsGo = (AppCompatImageView) this.findViewById(IdRes.iv_remove_ads_go);
-        this.remainCouponsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_remain_coupons);
-        this.remainCouponsGo = (AppCompatImageView) this.findViewById(IdRes.iv_remain_coupons_go);
+        this.setContentView(R.layout.activity_settings_grouped);
+        this.backButton = (AppCompatImageView) this.findViewById(R.id.iv_back);
+        this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.highlightAreasLabel = (AppCompatTextView) this.findViewById(R.id.tv_highlight_areas);
+        this.highlightAreasThumb = (AppCompatImageView) this.findViewById(R.id.iv_highlight_areas_thumb);
+        final AppCompatTextView vibrationLabel = (AppCompatTextView) this.findViewById(R.id.tv_vibration);
+        this.vibrationSwitch = (SwitchCompat) this.findViewById(R.id.vibration_switch);
+        this.autoChangeColorLabel = (AppCompatTextView) this.findViewById(R.id.tv_auto_change_color);
+        this.autoChangeColorSwitch = (SwitchCompat) this.findViewById(R.id.auto_change_color_switch);
+        this.starsLabel = (AppCompatTextView) this.findViewById(R.id.tv_stars);
+        this.starsSwitch = (SwitchCompat) this.findViewById(R.id.switch_stars);
+        this.widgetLabel = (AppCompatTextView) this.findViewById(R.id.tv_widget);
+        this.widgetTips = this.findViewById(R.id.widget_tips);
+        final AppCompatTextView showCompleteLabel = (AppCompatTextView) this.findViewById(R.id.tv_show_complete);
+        this.showCompleteSwitch = (SwitchCompat) this.findViewById(R.id.switch_show_complete);
+        this.effectLabel = (AppCompatTextView) this.findViewById(R.id.tv_effect);
+        this.effectThumb = (LottieAnimationView) this.findViewById(R.id.tv_effect_thumb);
+        this.removeAdsLabel = (AppCompatTextView) this.findViewById(R.id.tv_remove_ads);
+        this.vipThumb = (AppCompatImageView) this.findViewById(R.id.iv_vip_thumb);
+        this.removeAdsGo = (AppCompatImageView) this.findViewById(R.id.iv_remove_ads_go);
+        this.remainCouponsLabel = (AppCompatTextView) this.findViewById(R.id.tv_remain_coupons);
+        this.remainCouponsGo = (AppCompatImageView) this.findViewById(R.id.iv_remain_coupons_go);
         final Resources resources = this.getResources();
         // The music views are looked up by resource name at runtime. If the layout lacks them,
         // findViewById returns null and the null checks below skip them.
-        final AppCompatTextView backgroundMusicLabel = (AppCompatTextView) this.findViewById(StringUtils2.getIdentifier(resources, "tv_music", "id", this.getPackageName()));
+        final AppCompatTextView backgroundMusicLabel = (AppCompatTextView) this.findViewById(resources.getIdentifier("tv_music", "id", this.getPackageName()));
         final Resources resources2 = this.getResources();
-        this.musicSwitch = (SwitchCompat) this.findViewById(StringUtils2.getIdentifier(resources2, "music_switch", "id", this.getPackageName()));
-        this.clearCacheLabel = (AppCompatTextView) this.findViewById(IdRes.tv_clear_cache);
-        this.rateUsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_rate_us);
-        this.contactUsLabel = (AppCompatTextView) this.findViewById(IdRes.tv_contact_us);
-        this.privacyPolicyLabel = (AppCompatTextView) this.findViewById(IdRes.tv_private_policy);
-        this.termsOfServiceLabel = (AppCompatTextView) this.findViewById(IdRes.tv_terms_of_service);
-        this.logOutLabel = (AppCompatTextView) this.findViewById(IdRes.tv_log_out);
-        this.versionLabel = (AppCompatTextView) this.findViewById(IdRes.tv_version);
+        this.musicSwitch = (SwitchCompat) this.findViewById(resources2.getIdentifier("music_switch", "id", this.getPackageName()));
+        this.clearCacheLabel = (AppCompatTextView) this.findViewById(R.id.tv_clear_cache);
+        this.rateUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_rate_us);
+        this.contactUsLabel = (AppCompatTextView) this.findViewById(R.id.tv_contact_us);
+        this.privacyPolicyLabel = (AppCompatTextView) this.findViewById(R.id.tv_private_policy);
+        this.termsOfServiceLabel = (AppCompatTextView) this.findViewById(R.id.tv_terms_of_service);
+        this.logOutLabel = (AppCompatTextView) this.findViewById(R.id.tv_log_out);
+        this.versionLabel = (AppCompatTextView) this.findViewById(R.id.tv_version);
         final AppCompatImageView backButton = this.backButton;
         if (backButton != null) {
             backButton.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 6));
@@ -351,15 +348,15 @@ public final class SettingsActivity extends BaseActivity {
         }
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(true);
-            supportActionBar.r();
-            supportActionBar.t(DrawableResourceIds.ic_settings_back);
-            supportActionBar.s();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(DrawableResourceIds.ic_settings_back);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         this.updateHighlightAreaIcon();
-        PrefsHelper.getBooleanPref(this, "prefSoundEffect", true);
+        PrefsHelper.getBoolean(this, "prefSoundEffect", true);
         // Vibration defaults to off; the other switches on this screen default to on.
-        final boolean booleanPref = PrefsHelper.getBooleanPref(this, "prefFinishedVibration", false);
+        final boolean booleanPref = PrefsHelper.getBoolean(this, "prefFinishedVibration", false);
         final SwitchCompat vibrationSwitch = this.vibrationSwitch;
         if (vibrationSwitch != null) {
             // Each switch is given its stored state before its listener is attached, so restoring
@@ -382,7 +379,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat showCompleteSwitch = this.showCompleteSwitch;
         if (showCompleteSwitch != null) {
-            showCompleteSwitch.setChecked(PrefsHelper.getBooleanPref(this, "prefShowCompleteInLibrary", true));
+            showCompleteSwitch.setChecked(PrefsHelper.getBoolean(this, "prefShowCompleteInLibrary", true));
         }
         final SwitchCompat showCompleteSwitch2 = this.showCompleteSwitch;
         if (showCompleteSwitch2 != null) {
@@ -390,8 +387,8 @@ public final class SettingsActivity extends BaseActivity {
         }
         final SwitchCompat musicSwitch = this.musicSwitch;
         if (musicSwitch != null) {
-            final boolean prefsInitialized = PrefsHelper.isInitialized;
-            musicSwitch.setChecked(PrefsHelper.getBooleanPref(this, "prefPlayMusic", true));
+            final boolean prefsInitialized = PrefsHelper.initialized;
+            musicSwitch.setChecked(PrefsHelper.getBoolean(this, "prefPlayMusic", true));
         }
         final SwitchCompat musicSwitch2 = this.musicSwitch;
         if (musicSwitch2 != null) {
@@ -399,7 +396,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         // Premium users never see the effect row, and setupEffectAnimation is not called for them,
         // so its event is not logged.
-        if (!PremiumState.isPremium) {
+        if (!PremiumState.getActive()) {
             this.setupEffectAnimation();
         }
         else {
@@ -415,7 +412,7 @@ public final class SettingsActivity extends BaseActivity {
         final BillingViewModel billingViewModel = this.billingViewModel;
         // Not purchased: the row is clickable and shows the arrow. Purchased: it shows the VIP
         // badge instead.
-        if (!billingViewModel.isPurchased()) {
+        if (!billingViewModel.isSubscribed()) {
             final AppCompatTextView removeAdsLabel = this.removeAdsLabel;
             if (removeAdsLabel != null) {
                 removeAdsLabel.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 10));
@@ -482,26 +479,26 @@ public final class SettingsActivity extends BaseActivity {
         try {
             // Any failure while reading the package version hides the version label instead of
             // crashing.
-            this.versionLabel.setText(this.getString(StringRes.version_n, this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
+            this.versionLabel.setText(this.getString(R.string.version_n, this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
         }
         catch (Exception obj) {
             this.versionLabel.setVisibility(8);
         }
-        final AdContainer adContainer = (AdContainer) this.findViewById(IdRes.ad_view);
+        final AdContainer adContainer = (AdContainer) this.findViewById(R.id.ad_view);
         if (adContainer != null) {
             // The ad container becomes a lifecycle observer of this activity.
-            this.getLifecycle().a(adContainer);
+            this.getLifecycle().addObserver(adContainer);
         }
         final AppCompatTextView widgetLabel = this.widgetLabel;
         if (widgetLabel != null) {
-            final boolean widgetFlag = FeatureFlags.ENABLED;
+            final boolean widgetFlag = FeatureFlags.enabled;
             // The widget row is always hidden here; onResume hides the tips again.
             widgetLabel.setVisibility(8);
         }
         final View widgetTips = this.widgetTips;
         if (widgetTips != null) {
             final SettingsViewModel value = (SettingsViewModel) viewModel.getValue();
-            final boolean widgetFlag = FeatureFlags.ENABLED;
+            final boolean widgetFlag = FeatureFlags.enabled;
             widgetTips.setVisibility(8);
         }
         final AppCompatTextView widgetLabel2 = this.widgetLabel;
@@ -515,14 +512,14 @@ public final class SettingsActivity extends BaseActivity {
             final EventTracker eventTracker = AnalyticsHolder.tracker;
             EventTracker.logSimpleEvent("setting_store_onCreate");
         }
-        final boolean storeFlag = FeatureFlags.ENABLED;
+        final boolean storeFlag = FeatureFlags.enabled;
         final AppCompatImageView removeAdsGo4 = this.removeAdsGo;
         if (removeAdsGo4 != null) {
             // Hides the arrow unconditionally, overriding both purchase branches above.
             removeAdsGo4.setVisibility(8);
         }
         this.setStateBarMargin(this.toolbar);
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         // Paired with the unregister in onDestroy. Registering again without unregistering would
         // leave this activity referenced by the preferences.
         PrefsHelper.getPrefs(this).registerOnSharedPreferenceChangeListener(this.preferenceListener);
@@ -533,7 +530,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final boolean prefsInitialized = PrefsHelper.isInitialized;
+        final boolean prefsInitialized = PrefsHelper.initialized;
         PrefsHelper.getPrefs(this).unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -555,7 +552,7 @@ public final class SettingsActivity extends BaseActivity {
         final View widgetTips = this.widgetTips;
         if (widgetTips != null) {
             final SettingsViewModel value = (SettingsViewModel) viewModel.getValue();
-            final boolean featureFlag = FeatureFlags.ENABLED;
+            final boolean featureFlag = FeatureFlags.enabled;
             widgetTips.setVisibility(8);
         }
         final AppCompatTextView logOutLabel = this.logOutLabel;

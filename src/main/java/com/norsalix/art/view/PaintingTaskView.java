@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,6 +60,21 @@ public class PaintingTaskView extends View {
         invalidate();
     }
 
+    /** The painting's width in painting pixels, 0 before a painting is set. */
+    public int getSWidth() {
+        return drawingFacility != null ? drawingFacility.task.getWidth() : 0;
+    }
+
+    /** The painting's height in painting pixels, 0 before a painting is set. */
+    public int getSHeight() {
+        return drawingFacility != null ? drawingFacility.task.getHeight() : 0;
+    }
+
+    /** The smallest zoom: the whole painting shown. */
+    public float getMinScale() {
+        return 1f;
+    }
+
     /** Taps are ignored until a drawing facility is set again. */
     public void stopInteraction() {
         interactionStopped = true;
@@ -70,6 +86,28 @@ public class PaintingTaskView extends View {
             task.setHintSection(null);
             invalidate();
         }
+    }
+
+    /**
+     * Draws the region in its number's colour into a canvas whose origin is the view point
+     * {@code src.left, src.top} measured from the painting's corner, at the current zoom.
+     */
+    public void drawSectionContent(Canvas canvas, SectionHit section, Rect src) {
+        PaintingTask task = drawingFacility != null ? drawingFacility.task : null;
+        if (task == null || !layoutPainting()) {
+            return;
+        }
+        SectionGroup group = task.getSectionGroupById(section.groupId);
+        if (group == null) {
+            return;
+        }
+        float s = fitScale * scale;
+        canvas.save();
+        canvas.translate(-src.left, -src.top);
+        canvas.scale(s, s);
+        fill.setColor(group.color);
+        canvas.drawPath(section.createPath(), fill);
+        canvas.restore();
     }
 
     /** The view point of the painting pixel (x, y), or null before a painting is shown. */
