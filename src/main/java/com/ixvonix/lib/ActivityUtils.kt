@@ -17,8 +17,4 @@ object ActivityUtils {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
         return manager != null && !manager.isLowRamDevice
     }
-
-    /** Whether the activity can still show things: neither finishing nor destroyed. */
-    @JvmStatic
-    fun isAlive(activity: android.app.Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
 }

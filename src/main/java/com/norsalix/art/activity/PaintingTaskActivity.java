@@ -22,7 +22,6 @@ import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.PaintingTaskResource;
-import com.ixvonix.lib.PaintingTaskRunnable;
 import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.SectionGroup;
@@ -316,8 +315,8 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     /** The paint guide's pointer; hidden by the first paint. */
     public View colorGuideView;
     public final Handler mainHandler = handler;
-    /** Shows the hint guide; scheduled again after every paint. */
-    public final Runnable hintGuideRunnable = new PaintingTaskRunnable(this, 3);
+    /** Shows the hint guide; scheduled again after every paint (PaintingTaskRunnable kind 3, with the core block). */
+    public Runnable hintGuideRunnable;
     public boolean startColorLogged;
     /** Whether the tap effects and the reveal of a painted region play. */
     public boolean animEffectThumbnail;
