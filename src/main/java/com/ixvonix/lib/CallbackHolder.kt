@@ -24,11 +24,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.viewbinding.ViewBinding
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.network.FileExtension
+import com.airbnb.lottie.utils.Logger
+import com.airbnb.lottie.utils.Utils
 import com.bluelinelabs.logansquare.LoganSquare
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
@@ -48,6 +54,8 @@ import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.model.forceHideEvent
 import com.norsalix.art.request.ResultData
 import com.norsalix.art.tasklist.LibraryTaskList
+import com.norsalix.art.coloring.color.number.paint.animal.R
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutIds
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -74,6 +82,10 @@ import javax.net.ssl.HttpsURLConnection
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -106,11 +118,36 @@ class CallbackHolder :
     @JvmField
     var extra: Any? = null
 
+    // Child views of the layouts this class binds (ImagePreviewAdapter's cell, the crash dialog).
+    @JvmField
+    var firstView: View? = null
+
+    @JvmField
+    var secondView: View? = null
+
+    @JvmField
+    var cancelView: View? = null
+
+    @JvmField
+    var copyView: View? = null
+
     constructor(owner: Any?, payload: Any?, extra: Any?, kind: Int) {
         this.kind = kind
         this.owner = owner
         this.payload = payload
         this.extra = extra
+    }
+
+    /** Binds a layout root and two of its child views. */
+    constructor(root: View, firstView: View, secondView: View, kind: Int) : this(root, firstView, secondView as Any?, kind) {
+        this.firstView = firstView
+        this.secondView = secondView
+    }
+
+    /** Binds the crash dialog: its root, cancel and copy buttons and the description text. */
+    constructor(root: View, cancelView: View, copyView: View, descriptionView: View, kind: Int) : this(root, null, descriptionView as Any?, kind) {
+        this.cancelView = cancelView
+        this.copyView = copyView
     }
 
     constructor(owner: Any?, payload: String?, kind: Int, extra: Any?) {
@@ -150,7 +187,7 @@ class CallbackHolder :
         }
     }
 
-    constructor(scope: LifecycleCoroutineScope, listener: LaunchListener) {
+    constructor(scope: LifecycleCoroutineScope, listener: () -> Boolean) {
         this.kind = 17
         this.owner = scope
         this.payload = listener
@@ -294,10 +331,10 @@ class CallbackHolder :
                             val adView = LayoutInflater.from(wrapper.context.applicationContext)
                                 .inflate(layoutResId, null, false) as NativeAdView
                             val titleView: TextView = adView.findViewById<AppCompatTextView>(ViewIds.ad_title)
-                            val descView: TextView = adView.findViewById<AppCompatTextView>(ViewIds.ad_desc)
-                            val buttonView: TextView = adView.findViewById<AppCompatButton>(ViewIds.ad_button)
-                            val iconView: ImageView = adView.findViewById<ImageView>(ViewIds.ad_icon)
-                            val mediaView: MediaView = adView.findViewById<MediaView>(ViewIds.media_view)
+                            val descView: TextView = adView.findViewById<AppCompatTextView>(ViewIds.ad_description)
+                            val buttonView: TextView = adView.findViewById<AppCompatButton>(R.id.ad_button)
+                            val iconView: ImageView = adView.findViewById<ImageView>(R.id.ad_icon)
+                            val mediaView: MediaView = adView.findViewById<MediaView>(R.id.media_view)
                             adView.callToActionView = buttonView
                             adView.headlineView = titleView
                             adView.bodyView = descView
@@ -331,7 +368,7 @@ class CallbackHolder :
                             }
                             container?.removeAllViews()
                             container?.addView(adView, 0)
-                            if (DebugConfig.enabled) {
+                            if (DebugFlags.enabled) {
                                 AdDebugLog.logDisplay("nt $adUnitId")
                             }
                             // The previous ad object is destroyed only after the new view has
@@ -378,13 +415,13 @@ class CallbackHolder :
             val context = extra as Context
             NativeAdLoader.load(context, adUnitId, AdRequestCallback(9, m, context), false, 0, false)
         }
-        if (DebugConfig.enabled) {
+        if (DebugFlags.enabled) {
             AdDebugLog.log("${type.typeName} $adUnitId")
         }
     }
 
     fun cancelJob() {
-        (extra as CoroutineJob?)?.cancel(null)
+        (extra as Job?)?.cancel(null)
         // extra is cleared after cancelling, so a second call does nothing.
         extra = null
     }
@@ -487,7 +524,7 @@ class CallbackHolder :
     }
 
     override fun onFail() {
-        if (DebugConfig.enabled) {
+        if (DebugFlags.enabled) {
             AdDebugLog.log("onFail no ad loaded")
         }
     }
@@ -549,13 +586,9 @@ class CallbackHolder :
             resource.taskList = taskList
             resource.deliver(taskList.taskItems(), requestResult)
             // Caching starts after delivery, in a new scope on the shared dispatcher.
-            CoroutineBuilders.launch(
-                Scopes.create(CoroutineDispatchers.dispatcher),
-                null,
-                null,
-                CacheTaskListBlock(resource, null),
-                3
-            )
+            CoroutineScope(Dispatchers.IO).launch {
+                CacheTaskListBlock(resource, null).invoke()
+            }
         } else {
             resource.deliver(LibraryTaskListResource.loadDefaultTaskList(resource, context).taskItems(), requestResult)
         }
@@ -696,21 +729,17 @@ class CallbackHolder :
         activity: FragmentActivity,
         taskId: String,
         standalone: Boolean,
-        onResult: ((PaintingTask) -> Unit)?,
-        unit: ((SaveResultCallback, PaintingTask) -> Unit)?
+        onResult: suspend () -> Unit,
+        unit: suspend (VideoInfo) -> Boolean
     ) {
         // Any previous job is cancelled first, so a new launch replaces the older job.
         cancelJob()
-        val dispatcher = CoroutineDispatchers.dispatcher
-        val block = LaunchTaskBlock(standalone, onResult, activity, taskId, this, unit, null)
+        val dispatcher = Dispatchers.IO
+        val block = FinishVideoCheckCoroutine(standalone, onResult, activity, taskId, this, unit)
         // The new job is kept in extra, where cancelJob finds it.
-        this.extra = CoroutineBuilders.launch(
-            owner as LifecycleCoroutineScope,
-            dispatcher,
-            null,
-            block,
-            2
-        )
+        this.extra = (owner as LifecycleCoroutineScope).launch(dispatcher) {
+            block.invoke()
+        }
     }
 
     override fun saveExecutedData(yp: SaveResultCallback) {
@@ -722,8 +751,8 @@ class CallbackHolder :
         var usedTimeInSeconds = holder.task.useTimeSecondsAndClean
         val taskProfile = holder.taskId
 
-        val dao = Databases.instance.taskDatabase().executeStateDao()
-        val state = DBUtil.c(dao.database, true, true, QueryBlock(taskProfile, 5)) as ExecuteState?
+        val dao = AppComponentHolder.instance.getDatabase().executeStateDao()
+        val state = performBlocking(dao.database, true, true, RowQuery(1, taskProfile)) as ExecuteState?
         if (state != null) {
             val savedSeconds = state.usedSeconds
             // A positive stored time is added to this session's time, e.g. 30 s now plus 120 s
@@ -904,7 +933,7 @@ class CallbackHolder :
     }
 
     @Throws(IOException::class)
-    fun loadFromUrl(): ParseResult {
+    fun loadFromUrl(): LottieResult<LottieComposition> {
         AnimLogger.trace()
         val url = payload as String?
         val connection = (URL(url).openConnection() as HttpURLConnection)
@@ -916,35 +945,35 @@ class CallbackHolder :
             // inside a ParseResult, not thrown.
             if (connection.errorStream != null || connection.responseCode != HttpURLConnection.HTTP_OK) {
                 val real = readErrorStream(connection)
-                return ParseResult(IllegalArgumentException("Unable to fetch $url. Failed with ${connection.responseCode}\n$real"))
+                return LottieResult(IllegalArgumentException("Unable to fetch $url. Failed with ${connection.responseCode}\n$real"))
             }
             val result = parseResponse(connection)
             AnimLogger.trace()
             return result
         } catch (e: Exception) {
-            return ParseResult(e)
+            return LottieResult(e)
         } finally {
             connection.disconnect()
         }
     }
 
     @Throws(IOException::class)
-    fun parseResponse(connection: HttpURLConnection): ParseResult {
+    fun parseResponse(connection: HttpURLConnection): LottieResult<LottieComposition> {
         // A missing content type is treated as JSON.
         val contentType = connection.contentType ?: "application/json"
         val cache = extra as AnimationCache?
         val cacheKey = payload as String?
-        val fileExtension: CacheFileType
-        val result: ParseResult
+        val fileExtension: FileExtension
+        val result: LottieResult<LottieComposition>
         if (contentType.contains("application/zip")) {
             AnimLogger.trace()
-            fileExtension = CacheFileType.ZIP
+            fileExtension = FileExtension.ZIP
             if (cache == null) {
                 val inputStream = ZipInputStream(connection.inputStream)
                 result = try {
-                    CompositionParser.fromZip(inputStream, null)
+                    LottieCompositionFactory.fromZipStreamSync(inputStream, null)
                 } finally {
-                    StreamUtils.closeQuietly(inputStream)
+                    Utils.closeQuietly(inputStream)
                 }
             } else {
                 // With a cache, the body is first written to a temp cache file and parsed from
@@ -952,19 +981,19 @@ class CallbackHolder :
                 val cacheFile = cache.writeTempCacheFile(cacheKey, connection.inputStream, fileExtension)
                 val inputStream = ZipInputStream(FileInputStream(cacheFile))
                 result = try {
-                    CompositionParser.fromZip(inputStream, cacheKey)
+                    LottieCompositionFactory.fromZipStreamSync(inputStream, cacheKey)
                 } finally {
-                    StreamUtils.closeQuietly(inputStream)
+                    Utils.closeQuietly(inputStream)
                 }
             }
         } else {
             AnimLogger.trace()
-            fileExtension = CacheFileType.JSON
+            fileExtension = FileExtension.JSON
             if (cache == null) {
-                result = CompositionParser.fromJson(connection.inputStream, null)
+                result = LottieCompositionFactory.fromJsonInputStreamSync(connection.inputStream, null)
             } else {
                 val file = cache.writeTempCacheFile(cacheKey, connection.inputStream, fileExtension)
-                result = CompositionParser.fromJson(FileInputStream(File(file.absolutePath)), cacheKey)
+                result = LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(File(file.absolutePath)), cacheKey)
             }
         }
 
@@ -979,7 +1008,7 @@ class CallbackHolder :
             cacheFile.toString()
             AnimLogger.trace()
             if (!renamed) {
-                AnimLogger.warning("Unable to rename cache file ${tempFile.absolutePath} to ${cacheFile.absolutePath}.")
+                Logger.warning("Unable to rename cache file ${tempFile.absolutePath} to ${cacheFile.absolutePath}.")
             }
         }
         return result
