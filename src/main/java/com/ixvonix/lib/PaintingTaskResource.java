@@ -46,6 +46,10 @@ public final class PaintingTaskResource {
     public final MutableLiveData<PaintingTask> taskLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
     public volatile String error;
+    /** The outcome of the latest save of the task. */
+    public final MutableLiveData<TaskResult> status = new MutableLiveData<>();
+    /** The running save's handle, held until the save completes. */
+    public volatile java.util.concurrent.atomic.AtomicReference<?> subscription;
 
     public PaintingTaskResource(Application application, String id, PaintingTaskBrief brief) {
         this.application = application;
@@ -59,6 +63,15 @@ public final class PaintingTaskResource {
         PaintingTaskResource resource = new PaintingTaskResource(application, id, ExecuteStateRepository.findTaskBrief(id));
         TaskExecutor.submit(resource::load);
         return resource;
+    }
+
+    public String getTaskId() {
+        return id;
+    }
+
+    /** Ends the running save: its handle is let go. */
+    public void complete() {
+        subscription = null;
     }
 
     public void reportProgress(int percent) {
