@@ -7,12 +7,12 @@ import coil.memory.MemoryCache;
 import java.util.Map;
 
 /**
- * get returns a CachedValue for a key. put stores a bitmap together with a map.
+ * get returns the cached value for a key. put stores a bitmap together with a map.
  */
 public interface ImageMemoryCache {
-    CachedValue get(MemoryCache.Key key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
-    void put(MemoryCache.Key key, Bitmap bitmap, Map map);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map<String, Object> map);
 
     void trimMemory(int level);
 }

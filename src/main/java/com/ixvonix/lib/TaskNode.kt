@@ -46,6 +46,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
@@ -55,6 +56,11 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicInteger
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -69,7 +75,7 @@ import zendesk.core.MediaFileResolver
  * Behaviour is picked by type, and what primary and secondary hold depends on the constructor
  * used. Calling a method meant for another shape fails with ClassCastException on the first cast.
  */
-class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, StackTraceTrimmer, UnlockListener,
+class TaskNode : StartListener, MaxAdListener, ImageMemoryCache, ObjectProvider, StackTraceTrimmer, UnlockListener,
     AdDialogListener, ResultListener, SaveListener, SourceReader, TaskActionListener, Continuation<Any?, Any?>,
     Callback {
 
@@ -149,7 +155,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
 
     constructor(source: ComponentSource) {
         type = 20
-        this.secondary = MapFactory.create()
+        this.secondary = HashMap<Any, Any>()
         this.primary = source
     }
 
@@ -204,7 +210,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
             // A LiveData update is sent only when the set changed, so removing an absent id emits
             // nothing.
             if (remove(id)) {
-                (secondary as MutableLiveData<Set<String>>).k(this)
+                (secondary as MutableLiveData<Set<String>>).value = this
             }
         }
     }
@@ -238,7 +244,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
 
         // Only the matched container and those after it are candidates.
         val viewsContainersToCheck = viewsContainers.subList(index, viewsContainers.size)
-        for (viewContainer in CollectionHelpers.sortedWith(IndexedComparator(14), viewsContainersToCheck)) {
+        for (viewContainer in viewsContainersToCheck.sortedWith(IndexedComparator(14))) {
 
             // The first handler able to pop wins, and the break keeps it to one pop per call.
             if (viewContainer.handler.canPop()) {
@@ -257,7 +263,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
     }
 
     @Throws(IOException::class)
-    override fun readFrom(source: ByteSource, length: Int) {
+    override fun readFrom(source: InputStream, length: Int) {
         // Single-element array used as a write cursor into the primary buffer. It advances only
         // when read returns normally.
         val offset = secondary as IntArray
@@ -284,17 +290,17 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         }
     }
 
-    override fun get(key: MemoryCache.Key): CachedValue? {
+    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
         val entry = (secondary as BitmapLruCache).get(key)
-        return if (entry != null) CachedValue(entry.bitmap, entry.extras) else null
+        return if (entry != null) MemoryCache.Value(entry.bitmap, entry.extras) else null
     }
 
     /**
      * A bitmap larger than the whole LRU budget cannot fit in the strong cache and goes to the
      * weak cache instead.
      */
-    override fun set(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size = Bitmaps.byteSize(bitmap)
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
+        val size = bitmap.allocationByteCount
         val cache = secondary as BitmapLruCache
         if (size <= cache.maxSize()) {
             cache.put(key, CacheEntry(bitmap, extras, size))
@@ -329,8 +335,8 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
             val saver = primary as MyWorkSaver
             // Marked dirty for sync whether or not the save succeeded, before the callback sees
             // the result.
-            SyncTrigger.markDirty(saver.context, "type_my_work")
-            (secondary as SaveCallback).onSaved(success)
+            SyncHelper.requestSync(saver.context, "type_my_work")
+            (secondary as SaveListener).onSaved(success)
         }
 
     }
@@ -340,7 +346,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         // Premium users never get a rewarded ad here, while the ticket path ignores premium
         // status.
         return if (rewarded) {
-            if (!PurchaseState.isPremium) RewardAdManager.canShowAd(mActivity, TaskListFragment.adScenes) else false
+            if (!PremiumState.active) RewardAdManager.canShowAd(mActivity, TaskListFragment.adScenes) else false
         } else {
             ModuleDetailActivity.canUseAdTicket(mActivity)
         }
@@ -406,7 +412,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
 
         when {
             rewarded -> {
-                if (!PurchaseState.isPremium) {
+                if (!PremiumState.active) {
                     RewardAdManager.showAd(
                         "unlock",
                         mActivity,
@@ -418,7 +424,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
             else -> {
                 // On the non-rewarded path, premium users are sent to the rewarded flow instead of
                 // an interstitial. Rewarded plus premium does nothing.
-                if (!PurchaseState.isPremium) {
+                if (!PremiumState.active) {
                     InterstitialHelper.showInterstitial(mActivity, "unlock")
                 } else {
                     RewardAdManager.showAd(
@@ -435,7 +441,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         (primary as LinkedHashSet<String>).apply {
             // Duplicate ids emit nothing.
             if (add(id)) {
-                (secondary as MutableLiveData<Set<String>>).k(this)
+                (secondary as MutableLiveData<Set<String>>).value = this
             }
         }
     }
@@ -458,16 +464,16 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
     override fun onUnlockAll() {
         val b = secondary as PaintingTaskBrief
         val activity = primary as ModuleDetailActivity
-        activity.pendingTaskBrief = b
+        activity.pendingTask = b
         val i: Intent? = SubscribeIntents.create(activity, false, null, null, "unlock_all", 0x38)
         startActivityForResultSafely(activity, i, 104)
     }
 
     override fun start() {
-        val scope = ScopeFactory.create(AdEventListener.newJob())
+        val scope = CoroutineScope(Job())
         val listener = secondary as AdLoadListener
         val name = primary as String
-        CoroutineLauncher.launch(scope, IoDispatcher.instance, null, AdLoadTask(name, listener, null), 2)
+        scope.launch(Dispatchers.IO, block = AdLoadTask(name, listener, null))
     }
 
     override fun onClose() {
@@ -488,18 +494,18 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
 
         when {
             rewarded -> {
-                if (!PurchaseState.isPremium) {
-                    mActivity.showRewardedUnlock(mActivity, taskBrief)
+                if (!PremiumState.active) {
+                    mActivity.unlockByRewardVideo(mActivity, taskBrief)
                 }
             }
 
             else -> {
                 // Same split as showUnlockAd: premium takes the rewarded unlock, and rewarded plus
                 // premium does nothing.
-                if (!PurchaseState.isPremium) {
-                    mActivity.showInterstitialUnlock(mActivity, taskBrief)
+                if (!PremiumState.active) {
+                    mActivity.unlockByAdMob(mActivity, taskBrief)
                 } else {
-                    mActivity.showRewardedUnlock(mActivity, taskBrief)
+                    mActivity.unlockByRewardVideo(mActivity, taskBrief)
                 }
             }
         }
@@ -519,7 +525,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         // The impression is tracked only when the loader still has an activity.
         val activity = (secondary as InterstitialAdLoader).interstitialAd.activity
         activity?.let {
-            AdImpressionTracker.onAdShown(it, AdType.INTERSTITIAL)
+            ImpressionTracker.recordImpression(it, AdType.INTERSTITIAL)
         }
 
     }
@@ -568,7 +574,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
             adapter.submitTasks(tasks)
             // On the first load, the target id is cleared once the first item matches it.
             if (fragment.mPaintingTaskAdapter.isInitialLoad()) {
-                val first = CollectionHelpers.firstOrNull(tasks) as PaintingTaskBrief?
+                val first = tasks.firstOrNull() as PaintingTaskBrief?
                 if (first?.id == fragment.targetTaskId) {
                     fragment.targetTaskId = null
                 }
@@ -602,7 +608,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         if (
             type == 12
         ) {
-            EventTracker.track(AdAnalytics.INSTANCE, AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 30)
+            EventTracker.reportAdEvent(AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null)
 
             val inter = primary as AdGateFragment
 
@@ -662,7 +668,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
 
     override fun useAdTicket(): Boolean {
         val activity = primary as ModuleDetailActivity
-        val used = activity.adTicketViewModel.tryUseTicket()
+        val used = activity.rewardViewModel.tryUseTicket()
 
         // The task id is recorded only when a ticket was actually consumed, then flagged for sync.
         if (used) {
@@ -670,7 +676,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
             val set = PrefsHelper.getStringSet(activity, "prefTaskIdSetShownEnterAd")
             set.add(id)
             PrefsHelper.putStringSet(activity, "prefTaskIdSetShownEnterAd", set)
-            SyncTrigger.markUpdated(activity, "type_shared_preference")
+            SyncHelper.requestSync(activity, "type_shared_preference")
         }
         return used
     }
@@ -703,7 +709,7 @@ class TaskNode : StartListener, MaxAdListener, CacheStore, ObjectProvider, Stack
         // constant 1 seeded by the constructor. A later call with a smaller ecBytes reuses the
         // list.
         if (ecBytes >= size) {
-            var lastGenerator = ListHelpers.fromEnd(1, generators) as FieldPolynomial
+            var lastGenerator = generators[generators.size - 1]
             // The range is inclusive, so afterwards generators has ecBytes + 1 entries and
             // generators[ecBytes] exists. For example, with size 1 and ecBytes 3 this appends
             // degrees 1, 2 and 3.

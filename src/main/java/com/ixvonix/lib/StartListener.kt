@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+/** Something that starts work when asked. */
+interface StartListener {
+    fun start()
+}

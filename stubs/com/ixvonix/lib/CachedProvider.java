@@ -1,0 +1,7 @@
+// Stand-in for a Zendesk SDK dependency provider (renamed CachedProvider): gives one object on request.
+package com.ixvonix.lib;
+
+/** Gives one object on request. */
+public interface CachedProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Zendesk SDK core object (renamed ServiceConfig), handed from its providers to the services built on it.
+package com.ixvonix.lib;
+
+/** A Zendesk core object that services are built on. */
+public class ServiceConfig {
+}
