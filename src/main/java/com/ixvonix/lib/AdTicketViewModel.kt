@@ -7,4 +7,12 @@ import androidx.lifecycle.MutableLiveData
 /** The user's ad tickets: how many they hold. */
 class AdTicketViewModel(application: Application) : AndroidViewModel(application) {
     val ticketLiveData = MutableLiveData<Int>()
+
+    /** Spends one ticket when the user holds any; true when one was spent. */
+    fun tryUseTicket(): Boolean {
+        val count = ticketLiveData.value ?: 0
+        if (count <= 0) return false
+        ticketLiveData.value = count - 1
+        return true
+    }
 }

@@ -640,13 +640,13 @@ class TaskNode : StartListener, MaxAdListener, ImageMemoryCache, ObjectProvider,
                     activity.giftDialog?.dismissAllowingStateLoss()
                     activity.grantHints(
                         activity.baseHintCount() * HintConfig.rewardMultiplier,
-                        false, HintSource.BREAK_HINT
+                        false, HintRewardType.BREAK_HINT
                     )
                 } else if (hasLoadedAd()) {
                     activity.giftDialog?.dismissAllowingStateLoss()
                     activity.grantHints(
                         activity.baseHintCount() * HintConfig.rewardMultiplier,
-                        true, HintSource.BREAK_HINT
+                        true, HintRewardType.BREAK_HINT
                     )
                 } else {
                     loadRewardAd()

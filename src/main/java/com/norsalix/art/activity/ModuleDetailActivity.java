@@ -968,4 +968,10 @@ public final class ModuleDetailActivity extends BaseActivity {
             }
         }
     }
+
+    /** Whether the user holds an ad ticket to spend on this task; premium status does not matter. */
+    public static boolean canUseAdTicket(ModuleDetailActivity activity) {
+        Integer count = activity.rewardViewModel == null ? null : activity.rewardViewModel.getTicketLiveData().getValue();
+        return count != null && count > 0;
+    }
 }

@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+/** Loads the ad of a named placement when AdLoadTask runs it. */
+interface AdLoadListener {
+    fun onLoad(name: String)
+}
