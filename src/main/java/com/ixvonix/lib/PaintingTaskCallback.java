@@ -6,6 +6,9 @@ import com.norsalix.art.model.PaintingTask;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Receives painting-task events: load, save, removal, stop, and a ready thumbnail.
  */
@@ -18,7 +21,7 @@ public interface PaintingTaskCallback {
 
     void onTaskRemoved(PaintingTask paintingTask);
 
-    void onTaskSaved(PaintingTask paintingTask, List list, BitmapGenerator bitmapGenerator, Callback2 callback2);
+    void onTaskSaved(PaintingTask paintingTask, List list, BitmapGenerator bitmapGenerator, Function0<Unit> callback2);
 
     void onThumbnailReady(Bitmap bitmap, PaintingTask paintingTask);
 }

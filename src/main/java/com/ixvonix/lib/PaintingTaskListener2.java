@@ -11,25 +11,25 @@ import com.norsalix.art.model.PaintingTaskBrief;
  * supply every one, even as an empty body.
  */
 public interface PaintingTaskListener2 {
-    void onClose();
+    void onPaintingCleared();
 
-    void onTaskCompleted(int[] colors, PaintingTaskBrief paintingTaskBrief, int position, boolean completed, Bitmap bitmap, boolean animate);
+    void onPaintingSaved(int[] colors, PaintingTaskBrief paintingTaskBrief, int position, boolean completed, Bitmap bitmap, boolean animate);
 
-    void onViewsToggled(boolean visible, View firstView, View secondView);
+    void onPaintingToolChanged(boolean visible, View firstView, View secondView);
 
-    void onRefresh();
+    void onPaintingReset();
 
-    void onTaskPreview(PaintingTaskBrief paintingTaskBrief, Point point);
+    void onTaskTapped(PaintingTaskBrief paintingTaskBrief, Point point);
 
-    void onTaskUpdated(PaintingTaskBrief paintingTaskBrief, boolean changed);
+    void onTaskLiked(PaintingTaskBrief paintingTaskBrief, boolean changed);
 
-    void onScale(float x, float y);
+    void onCanvasScrolled(float x, float y);
 
-    void onLoadMore();
+    void onPaintingRedo();
 
-    void onTaskClick(int position, PaintingTaskBrief paintingTaskBrief);
+    void onTaskPositionChanged(int position, PaintingTaskBrief paintingTaskBrief);
 
-    void onTaskLongClick(PaintingTaskBrief paintingTaskBrief);
+    void onTaskShared(PaintingTaskBrief paintingTaskBrief);
 
-    void onDismiss();
+    void onPaintingUndo();
 }

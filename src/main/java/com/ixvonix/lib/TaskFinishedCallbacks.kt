@@ -14,6 +14,11 @@ import com.norsalix.art.PaintingApplication
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
 import com.norsalix.art.model.PaintingTask
 import com.norsalix.art.model.PaintingTaskBrief
+import io.reactivex.rxjava3.core.MaybeEmitter
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.MaybeOnSubscribe
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.random.Random
 
@@ -23,10 +28,10 @@ import kotlin.random.Random
  * 5 or any other value is image sharing.
  */
 class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity, val type: Int) :
-    Callback1,
-    ProgressSubscriber,
+    MaybeOnSubscribe<Any>,
+    MaybeObserver<Any>,
     ShareCallback,
-    ResultCallback,
+    SingleObserver<Any>,
     PaintingTaskCallback,
     PaintingTaskListener2 {
 
@@ -34,14 +39,14 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
      * Saves a mutable ARGB_8888 copy of the finished image to the gallery. The emitter gets the
      * saved uri, or an error when there is no task or no uri.
      */
-    override fun saveFinishedImage(yp: SingleCreateEmitter) {
+    override fun subscribe(yp: MaybeEmitter<Any>) {
         val currentTimeMillis = System.currentTimeMillis()
         val activity = activity
         activity.paintingTask?.let { task ->
             val bitmap = task.getFinishImage(activity)?.copy(Bitmap.Config.ARGB_8888, true)!!
             // The save toast is skipped while exporting. The gallery save below still runs.
             if (!activity.isExporting) {
-                ToastFactory.saveBitmap(activity, bitmap, activity.initialType)
+                AppToast.saveBitmap(activity, bitmap, activity.initialType)
             }
             val downloadUri = GalleryUtils.saveImage(
                 activity.contentResolver,
@@ -54,7 +59,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
             bitmap.recycle()
 
             val msg = "downloadFinishedImage take " + (System.currentTimeMillis() - currentTimeMillis) + " ms"
-            if (LogSwitch.isEnabled.invoke()) {
+            if (Logger2.isDebug.invoke()) {
                 Log.d("TaskFinishedWithRecommendListActivity", msg)
             }
 
@@ -68,7 +73,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         } ?: yp.onError(NullPointerException("paintingTask is Null"))
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
         when (type) {
             0 -> {
                 val uri = o as String
@@ -83,7 +88,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 // ClassCastException.
                 o as String
                 activity.setLoadingVisible(false)
-                ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -91,12 +96,12 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     override fun onError(e: Throwable) {
         when (type) {
             0 -> {
-                if (LogSwitch.isEnabled.invoke()) {
+                if (Logger2.isDebug.invoke()) {
                     Log.i("TaskFinishedWithRecommendListActivity", "video error $e")
                 }
                 activity.setLoadingVisible(false)
                 activity.progressBar?.visibility = View.GONE
-                ToastFactory.makeText(R.string.toast_message_share_video_fail, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_share_video_fail, activity, Toast.LENGTH_SHORT).show()
                 LogFormat.logEvent("type", "Failed to share video", "ErrorMessage_onCreate")
             }
             1 -> {
@@ -106,7 +111,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 activity.setLoadingVisible(false)
-                ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
                 LogFormat.logEvent("type", "Download painting to SD card failed", "ErrorMessage_onCreate")
             }
             4 -> {
@@ -114,12 +119,12 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 activity.setLoadingVisible(false)
-                ToastFactory.makeText(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
                 // Type 4 logs under the key "extra_type", while the other branches use "type".
                 LogFormat.logEvent("extra_type", "Download painting to SD card failed", "ErrorMessage_onCreate")
             }
             5 -> {
-                ToastFactory.makeText(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
                 if (100 > Random.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -127,8 +132,8 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
             }
             else -> {
-                ToastFactory.makeText(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
-                if (LogSwitch.isEnabled.invoke()) {
+                AppToast.make(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
+                if (Logger2.isDebug.invoke()) {
                     Log.e("TaskFinishedWithRecommendListActivity", "" + e.message)
                 }
                 if (100 > Random.nextInt(0, 100)) {
@@ -144,7 +149,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         when (type) {
             1 -> {
                 activity.setLoadingVisible(false)
-                ToastFactory.makeText(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
+                AppToast.make(R.string.toast_message_download_complete, activity, Toast.LENGTH_SHORT).show()
             }
             5 -> {
                 activity.setLoadingVisible(false)
@@ -159,7 +164,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
      * Types 0, 1 and 4 keep their handle in disposableRef, all others in subscriptionRef. A handle
      * that is not an AtomicReference throws ClassCastException.
      */
-    override fun setDisposable(yu: SubscriptionHandle) {
+    override fun onSubscribe(yu: Disposable) {
         when (type) {
             0, 1, 4 -> {
                 activity.videoDisposable = yu as AtomicReference<*>
@@ -259,14 +264,14 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         }
     }
 
-    override fun getPaintingBitmap(): Bitmap? {
+    override fun getThumbnail(): Bitmap? {
         return activity.finishBitmapRef?.get()
     }
 
     override fun onPaintingSaved(ints: IntArray, paintingTaskBrief: PaintingTaskBrief, i: Int, z: Boolean, bitmap: Bitmap?, z2: Boolean) {
     }
 
-    override fun onTaskSaved(paintingTask: PaintingTask, list: List<BitmapGenerator?>, bitmapGenerator: BitmapGenerator, g: Callback2) {
+    override fun onTaskSaved(paintingTask: PaintingTask, list: List<*>, bitmapGenerator: BitmapGenerator, g: () -> Unit) {
         val activity = activity
         // Both images are reset to fully opaque before the generated bitmap is shown.
         activity.finishBitmapView?.alpha = 1.0f
@@ -350,7 +355,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 // Ids already in finishedTaskIds are ignored, so repeated taps do not start the
                 // same task twice.
                 if (activity.shownTaskIds.contains(id)) {
-                    if (LogSwitch.isEnabled.invoke()) {
+                    if (Logger2.isDebug.invoke()) {
                         Log.d("TaskFinishedWithRecommendListActivity", "Task $id is in processing.")
                     }
                     return

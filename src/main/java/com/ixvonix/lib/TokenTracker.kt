@@ -1,0 +1,17 @@
+package com.ixvonix.lib
+
+/** Reports each [TokenEvent] as an analytics event, once per install. */
+object TokenTracker {
+    private const val PREF_SENT = "prefTokenEventsSent"
+
+    /** Reports the event under its name unless it was already reported. */
+    @JvmStatic
+    fun track(event: TokenEvent) {
+        val sent = PrefsHelper.getStringSet(PREF_SENT)
+        if (!sent.add(event.name)) {
+            return
+        }
+        PrefsHelper.putStringSet(PREF_SENT, sent)
+        EventTracker.logSimpleEvent(event.name)
+    }
+}
