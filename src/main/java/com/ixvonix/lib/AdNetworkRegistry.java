@@ -23,6 +23,7 @@ public final class AdNetworkRegistry {
     private static final Lazy<AdSource> unlockPicAd = LazyKt.lazy(AdSource::new);
     private static final Lazy<AdSource> nativeAd = LazyKt.lazy(AdSource::new);
     private static final Lazy<AdSource> splashAd = LazyKt.lazy(AdSource::new);
+    private static final Lazy<AdSource> bannerAd = LazyKt.lazy(AdSource::new);
 
     /** The rewarded space, the same as {@link #adSource}. */
     public static AdSource rewardAd() {
@@ -51,5 +52,10 @@ public final class AdNetworkRegistry {
     /** The splash (app-open) ad space. */
     public static AdSource splashSource() {
         return splashAd.getValue();
+    }
+
+    /** The banner ad space. */
+    public static AdSource bannerSource() {
+        return bannerAd.getValue();
     }
 }

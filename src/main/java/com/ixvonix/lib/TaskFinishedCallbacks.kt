@@ -102,7 +102,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 activity.setLoadingVisible(false)
                 activity.progressBar?.visibility = View.GONE
                 AppToast.make(R.string.toast_message_share_video_fail, activity, Toast.LENGTH_SHORT).show()
-                LogFormat.logEvent("type", "Failed to share video", "ErrorMessage_onCreate")
+                LogFormat.track("type", "Failed to share video", "ErrorMessage_onCreate")
             }
             1 -> {
                 // nextInt(0, 100) returns 0..99, so this is always true and every error is
@@ -112,7 +112,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 }
                 activity.setLoadingVisible(false)
                 AppToast.make(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
-                LogFormat.logEvent("type", "Download painting to SD card failed", "ErrorMessage_onCreate")
+                LogFormat.track("type", "Download painting to SD card failed", "ErrorMessage_onCreate")
             }
             4 -> {
                 if (100 > Random.nextInt(0, 100)) {
@@ -121,7 +121,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                 activity.setLoadingVisible(false)
                 AppToast.make(R.string.toast_message_download_fail, activity, Toast.LENGTH_SHORT).show()
                 // Type 4 logs under the key "extra_type", while the other branches use "type".
-                LogFormat.logEvent("extra_type", "Download painting to SD card failed", "ErrorMessage_onCreate")
+                LogFormat.track("extra_type", "Download painting to SD card failed", "ErrorMessage_onCreate")
             }
             5 -> {
                 AppToast.make(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
@@ -129,7 +129,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 activity.setLoadingVisible(false)
-                LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
+                LogFormat.track("type", "Failed to share image", "ErrorMessage_onCreate")
             }
             else -> {
                 AppToast.make(R.string.toast_message_share_fail, activity, Toast.LENGTH_SHORT).show()
@@ -140,7 +140,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 activity.setLoadingVisible(false)
-                LogFormat.logEvent("type", "Failed to share image", "ErrorMessage_onCreate")
+                LogFormat.track("type", "Failed to share image", "ErrorMessage_onCreate")
             }
         }
     }

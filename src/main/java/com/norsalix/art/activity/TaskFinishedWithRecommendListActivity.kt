@@ -33,15 +33,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.ixvonix.lib.ActivityLazyFactory
 import com.ixvonix.lib.ActivityUtils
 import com.ixvonix.lib.AdCloseListener
 import com.ixvonix.lib.AdConfig
 import com.ixvonix.lib.AdEventCode
 import com.ixvonix.lib.AdLoader
 import com.ixvonix.lib.AdManager
-import com.ixvonix.lib.AdPlacement
+import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
-import com.ixvonix.lib.Analytics
+import com.ixvonix.lib.LogPool
 import com.ixvonix.lib.AnalyticsHelper
 import com.ixvonix.lib.BillingViewModel
 import com.ixvonix.lib.CollectionFactory
@@ -57,7 +58,6 @@ import com.ixvonix.lib.GridSpacingItemDecoration
 import com.ixvonix.lib.GuideHelper
 import com.ixvonix.lib.HalloweenDailyHelper
 import com.ixvonix.lib.Ib
-import com.ixvonix.lib.J50
 import com.ixvonix.lib.KC
 import com.ixvonix.lib.LivingVideoCoordinator
 import com.ixvonix.lib.LivingViewModel
@@ -71,13 +71,11 @@ import com.ixvonix.lib.PermissionUtils
 import com.ixvonix.lib.PremiumState
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.PromotionViewModel
-import com.ixvonix.lib.Qj
 import com.ixvonix.lib.R
 import com.ixvonix.lib.RateUsHelper
 import com.ixvonix.lib.RecommendListViewModel
 import com.ixvonix.lib.RecommendListViewModelFactory
 import com.ixvonix.lib.RemoteConfigManager
-import com.ixvonix.lib.ResourceUtils
 import com.ixvonix.lib.RewardDialog
 import com.ixvonix.lib.ShareHelper
 import com.ixvonix.lib.TaskEventBus
@@ -86,17 +84,13 @@ import com.ixvonix.lib.TaskFinishViewModel
 import com.ixvonix.lib.TimelapseController
 import com.ixvonix.lib.TokenEvent
 import com.ixvonix.lib.TokenTracker
-import com.ixvonix.lib.Uj
 import com.ixvonix.lib.Uv0
 import com.ixvonix.lib.Vv0
 import com.ixvonix.lib.Wv0
-import com.ixvonix.lib.Yu
 import com.ixvonix.lib.RecommendListClickListener
-import com.ixvonix.lib.Zp0
 import com.ixvonix.lib.ai0
 import com.ixvonix.lib.ak0
 import com.ixvonix.lib.aw0
-import com.ixvonix.lib.cq0
 import com.ixvonix.lib.fw0
 import com.ixvonix.lib.gw0
 import com.ixvonix.lib.TaskFinishedCallbacks
@@ -108,11 +102,9 @@ import com.ixvonix.lib.ni
 import com.ixvonix.lib.nw0
 import com.ixvonix.lib.ResetAction
 import com.ixvonix.lib.pw0
-import com.ixvonix.lib.ql0
 import com.ixvonix.lib.rl
 import com.ixvonix.lib.rw0
 import com.ixvonix.lib.tw0
-import com.ixvonix.lib.w4
 import com.ixvonix.lib.xw0
 import com.ixvonix.lib.y3
 import com.ixvonix.lib.zj0
@@ -120,7 +112,7 @@ import com.norsalix.art.PaintingApplication
 import com.norsalix.art.ad.FinishBannerAdView
 import com.norsalix.art.model.CollectDialogViewModel
 import com.norsalix.art.model.CollectDialogViewModelFactory
-import com.norsalix.art.model.Constellation
+import com.ixvonix.lib.Constellation
 import com.norsalix.art.model.Group
 import com.norsalix.art.model.PaintingTask
 import com.norsalix.art.model.PaintingTaskBrief
@@ -140,6 +132,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 
 class TaskFinishedWithRecommendListActivity : BaseActivity() {
@@ -239,11 +236,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val defaultTag: String = ""
     var lastTaskId: String = ""
     val shownTaskIds = LinkedHashSet<String>()
-    val continueAd: AdPlacement = AdSource.continueAd
-    val downloadAd: AdPlacement = AdSource.downloadAd
-    val extraAd: AdPlacement = AdSource.extraAd
-    val nativeAd: AdPlacement = AdSource.createNativeAd()
-    val bannerAd: AdPlacement = AdSource.createBannerAd()
+    val continueAd: AdSource = AdNetworkRegistry.continueInter.value
+    val downloadAd: AdSource = AdNetworkRegistry.downloadInter.value
+    val extraAd: AdSource = AdNetworkRegistry.rewardAd()
+    val nativeAd: AdSource = AdNetworkRegistry.nativeSource()
+    val bannerAd: AdSource = AdNetworkRegistry.bannerSource()
     val eventBusLazy: Lazy<*> = lazy(Vv0(this, 2))
     var hasShownRecommend = false
     var navigateOnStart = false
@@ -252,7 +249,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var isListExpanded = false
     var rewardDialog: RewardDialog? = null
     val model: TaskFinishViewModel by viewModels()
-    val finishAd: AdPlacement = AdSource.finishAd
+    val finishAd: AdSource = AdNetworkRegistry.finishInter.value
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
@@ -298,10 +295,10 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             list.lastOrNull { it.owner == "module_detail" && it.taskId == taskId } ?: return
             val popupView = Ref.ObjectRef<View?>()
             popupView.element = findViewById(
-                ResourceUtils.getIdentifier(resources, "pop_container", "id", packageName)
+                resources.getIdentifier("pop_container", "id", packageName)
             )
             val unlockLayout = findViewById<ShimmerFrameLayout>(
-                ResourceUtils.getIdentifier(resources, "fl_unlock_daily_joy", "id", packageName)
+                resources.getIdentifier("fl_unlock_daily_joy", "id", packageName)
             ) ?: return
             // When there is no pop_container, the unlock layout itself becomes the view that is
             // animated.
@@ -314,7 +311,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             val animatorRef = Ref.ObjectRef<Any?>()
             (popupView.element as View).postDelayed(tw0(popupView, animatorRef, offset, unlockLayout), 400L)
             val closeView = unlockLayout.findViewById<View>(
-                ResourceUtils.getIdentifier(resources, "iv_close", "id", packageName)
+                resources.getIdentifier("iv_close", "id", packageName)
             )
             closeView?.setOnClickListener(Uv0(popupView, offset))
             unlockLayout.setOnClickListener(im0(4, this, taskId))
@@ -381,17 +378,17 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             if (brief != null) {
                 setLoadingVisible(true)
                 val animGif = PaintingTask.getAnimGif(this, brief.id)
-                val single = Qj(rl(animGif, this, brief, 23)).M(ql0.c)
-                val scheduler = w4.a()
+                val single = Single.create(rl(animGif, this, brief, 23)).subscribeOn(Schedulers.io())
+                val scheduler = AndroidSchedulers.mainThread()
                 val observer = TaskFinishedCallbacks(this, 6)
                 // A NullPointerException passes through unchanged. Any other Throwable from
                 // subscribing is wrapped before it is rethrown.
                 try {
-                    single.K(Uj(observer, scheduler))
+                    single.observeOn(scheduler).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
-                    throw J50.g(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                    throw NullPointerException("Actually not, but can't pass out an exception otherwise...").apply { initCause(e) }
                 }
             }
         } else {
@@ -399,15 +396,15 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             if (task != null) {
                 setLoadingVisible(true)
                 val resultRef = Ref.ObjectRef<Any?>()
-                val single = Qj(rl(this, resultRef, task, 22)).M(ql0.c)
-                val scheduler = w4.a()
+                val single = Single.create(rl(this, resultRef, task, 22)).subscribeOn(Schedulers.io())
+                val scheduler = AndroidSchedulers.mainThread()
                 val observer = TaskFinishedCallbacks(this, 5)
                 try {
-                    single.K(Uj(observer, scheduler))
+                    single.observeOn(scheduler).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
-                    throw J50.g(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                    throw NullPointerException("Actually not, but can't pass out an exception otherwise...").apply { initCause(e) }
                 }
             }
         }
@@ -433,15 +430,15 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     fun subscribeToUpdates() {
         val source = TaskFinishedCallbacks(this, 3)
-        val observable = Zp0(source, 0).w(ql0.c)
-        val scheduler = w4.a()
+        val observable = Maybe.create(source).subscribeOn(Schedulers.io())
+        val scheduler = AndroidSchedulers.mainThread()
         val observer = TaskFinishedCallbacks(this, 4)
         try {
-            observable.u(cq0(observer, scheduler))
+            observable.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw J50.f(e, "subscribeActual failed", e)
+            throw NullPointerException("subscribeActual failed").apply { initCause(e) }
         }
     }
 
@@ -455,7 +452,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // cancelled first, so at most one preview job runs.
         previewJob = scope.launch(
             Dispatchers.Default,
-            block = KC(task, this, mode, Vv0(this, 12), y3(this, callback, videoPath, 4), null)
+            block = KC(task, this, mode, ActivityLazyFactory(this, 12) as () -> Boolean, y3(this, callback, videoPath, 4), null)
         )
     }
 
@@ -511,7 +508,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             if (useFinishAd) {
                 val finishAd = this.finishAd
                 if (finishAd.shouldShow(true)) {
-                    Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                    LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
                     if (finishAd.isLoaded()) {
                         if (onAdReady != null) {
                             onAdReady.invoke(3)
@@ -519,7 +516,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                         }
                         setLoadingVisible(true)
                         finishAd.show(this, callback)
-                        Analytics.tracker.logAdShow("finish")
+                        LogPool.logInterstitialDisplayed("finish")
                         lifecycleScope.launch(block = nw0(callback, null))
                         return
                     }
@@ -529,7 +526,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             }
             val continueAd = this.continueAd
             if (continueAd.shouldShow(true)) {
-                Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
                 if (continueAd.isLoaded()) {
                     if (onAdReady != null) {
                         onAdReady.invoke(4)
@@ -540,7 +537,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
                     // This is set only for the continue ad, so the next onStart calls navigateNext
                     // and skips resuming the timelapse.
                     navigateOnStart = true
-                    Analytics.tracker.logAdShow("continue")
+                    LogPool.logInterstitialDisplayed("continue")
                 } else {
                     callback.onComplete()
                 }
@@ -990,7 +987,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         if (taskType == 1) {
             setStateBarMargin(videoControllerView)
             setStateBarMargin(
-                findActionView(ResourceUtils.getIdentifier(resources, "view_expand_list", "id", packageName))
+                findActionView(resources.getIdentifier("view_expand_list", "id", packageName))
             )
         }
         onBackPressedDispatcher.addCallback(this, Ot(this, 3))
@@ -1009,8 +1006,8 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // released before the ad placements are destroyed.
         AdManager.instance.listeners.remove(adStateListener)
         super.onDestroy()
-        shareDisposable?.let { (it as Yu).dispose() }
-        videoDisposable?.let { (it as Yu).dispose() }
+        shareDisposable?.let { (it as Disposable).dispose() }
+        videoDisposable?.let { (it as Disposable).dispose() }
         deleteCachedVideo()
         isExporting = false
         if (::livingVideoCoordinator.isInitialized) {
@@ -1033,12 +1030,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // clears the image.
         finishBitmapRef?.get()?.recycle()
         finishBitmapRef = null
-        finishAd.onDestroy()
-        continueAd.onDestroy()
-        downloadAd.onDestroy()
-        extraAd.onDestroy()
-        nativeAd.onDestroy()
-        bannerAd.onDestroy()
+        finishAd.destroy()
+        continueAd.destroy()
+        downloadAd.destroy()
+        extraAd.destroy()
+        nativeAd.destroy()
+        bannerAd.destroy()
     }
 
     override fun onPause() {
@@ -1053,12 +1050,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         progressBar?.progress = 0
         shareVideoIcon?.isEnabled = true
         shareVideoText?.isEnabled = true
-        finishAd.onPause()
-        continueAd.onPause()
-        downloadAd.onPause()
-        extraAd.onPause()
-        nativeAd.onPause()
-        bannerAd.onPause()
+        finishAd.pause()
+        continueAd.pause()
+        downloadAd.pause()
+        extraAd.pause()
+        nativeAd.pause()
+        bannerAd.pause()
     }
 
     override fun onRequestPermissionsResult(
@@ -1085,12 +1082,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        finishAd.onResume(this)
-        continueAd.onResume(this)
-        downloadAd.onResume(this)
-        extraAd.onResume(this)
-        nativeAd.onResume(this)
-        bannerAd.onResume(this)
+        finishAd.resume(this)
+        continueAd.resume(this)
+        downloadAd.resume(this)
+        extraAd.resume(this)
+        nativeAd.resume(this)
+        bannerAd.resume(this)
     }
 
     override fun onStart() {
@@ -1128,10 +1125,10 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             if (AdConfig.isEnabled) {
                 val downloadAd = this.downloadAd
                 if (downloadAd.shouldShow(true)) {
-                    Analytics.tracker.logAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
+                    LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
                     if (downloadAd.isLoaded()) {
                         downloadAd.show(this, callback)
-                        Analytics.tracker.logAdShow("download")
+                        LogPool.logInterstitialDisplayed("download")
                         return
                     }
                     pendingPermissionAction.invoke()
@@ -1176,15 +1173,15 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         isExporting = true
         shareVideoIcon?.isEnabled = false
         shareVideoText?.isEnabled = false
-        val observable = Zp0(Mc0(this, this, videoPath, 9), 0).w(ql0.c)
-        val scheduler = w4.a()
+        val observable = Maybe.create(Mc0(this, this, videoPath, 9)).subscribeOn(Schedulers.io())
+        val scheduler = AndroidSchedulers.mainThread()
         val observer = TaskFinishedCallbacks(this, 0)
         try {
-            observable.u(cq0(observer, scheduler))
+            observable.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw J50.f(e, "subscribeActual failed", e)
+            throw NullPointerException("subscribeActual failed").apply { initCause(e) }
         }
     }
 
@@ -1195,7 +1192,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             ActivityCompat.requestPermissions(this, permissions, 1001)
             return
         }
-        val action = Vv0(this, 13)
+        val action = ActivityLazyFactory(this, 13) as () -> Unit
         pendingPermissionAction = action
         // With the permission flow disabled, the action runs directly and no download ad is
         // considered.
@@ -1214,7 +1211,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             ActivityCompat.requestPermissions(this, permissions, 1003)
             return
         }
-        val action = Vv0(this, 6)
+        val action = ActivityLazyFactory(this, 6) as () -> Unit
         pendingPermissionAction = action
         if (!isPermissionFlowEnabled) {
             action.invoke()
