@@ -11,4 +11,8 @@ public class RequestActivity extends AppCompatActivity {
     public static void h(RequestActivity activity, View view) {
         activity.finish();
     }
+
+    /** Reloads the shown request; there is no request here, so nothing changes. */
+    public static void g(RequestActivity activity) {
+    }
 }

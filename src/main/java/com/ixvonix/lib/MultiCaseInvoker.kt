@@ -6,7 +6,7 @@ import android.graphics.RectF
 import android.os.LocaleList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.BaseRoomConnectionManager
+import androidx.sqlite.SQLiteDriver
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.bluelinelabs.logansquare.LoganSquare
 import com.common.firebase.remoteconfig.validation.activity.AdmConfigSearchActivity
@@ -46,12 +46,12 @@ class MultiCaseInvoker(
                 Unit
             }
             1 -> ApsInterstitialActivity.a(target as ApsInterstitialActivity)
-            2 -> ScopeFactory.create(target as Array<Any?>)
+            2 -> (target as Array<Any?>).asList()
             3 -> ContextHelper((target as HelperFragment).requireContext())
             4 -> ContextHelper((target as HelperPageFragment).requireContext())
             // ":memory:" is SQLite's name for a private in-memory database, so nothing is written
             // to disk.
-            5 -> (target as BaseRoomConnectionManager.DriverWrapper).open(":memory:")
+            5 -> (target as SQLiteDriver).open(":memory:")
             6 -> {
                 // Only checks the target's type; target is not used after this cast.
                 target as GuideDialogHost
@@ -122,7 +122,7 @@ class MultiCaseInvoker(
             }
             14 -> ViewModelProvider(target as NewsFragment).get(StoreViewModel::class.java)
             15 -> {
-                val stored = PreferenceHelper.getString((target as NewsRewardHost).context, "prefNewsGetRewardList")
+                val stored = PrefsHelper.getString((target as NewsRewardHost).context, "prefNewsGetRewardList")
                 // A missing stored value parses as "[]", giving an empty list instead of failing.
                 val list = LoganSquare.parseList(stored ?: "[]", String::class.java)
                 list as ArrayList<String?>
@@ -140,12 +140,12 @@ class MultiCaseInvoker(
             }
             21 -> ContextHelper((target as AchieveFragment).requireContext())
             22 -> {
-                val holder = target as DownloadTaskHolder
+                val holder = target as FileDownloaderTask
                 val download = holder.download
-                // Throws if handle is null, before any DownloadInfo is built.
-                holder.handle!!
+                // Throws if the database manager is null, before any DownloadInfo is built.
+                holder.databaseManager!!
                 val info = DownloadInfo()
-                DownloadConverters.copyTo(download, info)
+                DownloadConverter.copyToDownloadInfo(download, info)
                 info
             }
             23 -> {
@@ -153,7 +153,7 @@ class MultiCaseInvoker(
                 // Fires only once, not after stop, and only when the state is enabled and more
                 // than 500 ms have passed.
                 if (!controller.stopped && !controller.triggered &&
-                    StateChecks.isEnabled(controller.state.value) && controller.elapsedMillis > 500L
+                    controller.state.value == true && controller.elapsedMillis > 500L
                 ) {
                     controller.trigger()
                 }
@@ -163,7 +163,7 @@ class MultiCaseInvoker(
                 val view = target as ProgressImageView
                 val centerX = view.width / 2.0f
                 val centerY = view.height / 2.0f
-                val radius = FloatRanges.limit(centerX, centerY)
+                val radius = centerX.coerceAtMost(centerY)
                 // Square centered in the view with side 2 * radius.
                 RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius)
             }

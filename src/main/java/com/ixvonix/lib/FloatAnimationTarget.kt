@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** Something a float animation runs on. */
+interface FloatAnimationTarget

@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** A screen that can show the guide dialog. */
+interface GuideDialogHost
