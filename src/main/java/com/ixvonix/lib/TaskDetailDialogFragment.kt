@@ -273,7 +273,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val activity = activity ?: return
             val callback = AdCompletionCallback(this, 0)
 
-            if (isFirst && AdConfig.isAdEnabled) {
+            if (isFirst && AdConfig.enabled) {
                 val ad = interstitialAd
                 if (ad.shouldShow(true)) {
                     // This is reported as soon as the ad qualifies, even if it then turns out not
@@ -512,7 +512,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                 return
             }
             val activity = activity ?: return
-            if (AdConfig.isAdEnabled) {
+            if (AdConfig.enabled) {
                 val adActivity = getActivity()
                 if (adActivity != null) {
                     bannerAd.load(adActivity, null)

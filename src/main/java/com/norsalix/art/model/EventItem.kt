@@ -20,3 +20,7 @@ class EventItem {
             set(value) = PrefsHelper.putBoolean("prefDebuggingAllPuzzleEvent", value)
     }
 }
+
+/** Whether the developer switch that hides every event is on. */
+val forceHideEvent: Boolean
+    get() = PrefsHelper.getBoolean("prefForceHideEvent", false)

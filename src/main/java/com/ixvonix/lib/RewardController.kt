@@ -1,0 +1,19 @@
+package com.ixvonix.lib
+
+import android.content.Intent
+
+/**
+ * A reward waiting for the painting screen: while one is available, show() marks the intent that
+ * opens the painting so the reward is shown there, once.
+ */
+class RewardController(private val fragment: TaskDetailDialogFragment) {
+    @JvmField
+    var available = false
+
+    fun isAvailable(): Boolean = available
+
+    fun show(intent: Intent) {
+        intent.putExtra("extra_show_reward", true)
+        available = false
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixvonix.lib
+
+import android.app.Activity
+import androidx.lifecycle.Observer
+import com.norsalix.art.model.PaintingTask
+
+/**
+ * Observes, for the task detail dialog, either the loaded painting (made with the activity: the
+ * painting becomes the dialog's task) or the recommended sections (made without: they become its
+ * section list).
+ */
+class TaskDetailObserver private constructor(
+    private val activity: Activity?,
+    private val fragment: TaskDetailDialogFragment
+) : Observer<Any?> {
+    constructor(activity: Activity, fragment: TaskDetailDialogFragment) : this(activity as Activity?, fragment)
+    constructor(fragment: TaskDetailDialogFragment) : this(null, fragment)
+
+    override fun onChanged(value: Any?) {
+        if (activity != null) {
+            fragment.task = value as PaintingTask?
+        } else if (value is List<*>) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.sectionList = value as List<Any>
+        }
+    }
+}
