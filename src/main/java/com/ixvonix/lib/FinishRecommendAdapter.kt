@@ -16,15 +16,20 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
+import com.norsalix.art.ad.FinishBannerAdView
 import com.norsalix.art.model.BadgeEventInfo
 import com.norsalix.art.model.CardEventInfo
 import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.model.PuzzleEventInfo
 import com.norsalix.art.view.RewardNotifyView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 
 /**
@@ -41,7 +46,7 @@ class FinishRecommendAdapter(
     spanCount = 0, enableLoadMore = false, onLoadMore = null
 ) {
     /**
-     * Inflated once by the first type-8 holder and handed to every later one. findInScrollView
+     * Inflated once by the first type-8 holder and handed to every later one. findHeaderView
      * reads from it, so lookups return null until the first type-8 holder is created.
      */
     var scrollDownView: View? = null
@@ -163,7 +168,7 @@ class FinishRecommendAdapter(
                         else -> LayoutRes.layout_task_finished_with_scroll_down
                     }
                     val inflated = LayoutInflater.from(context).inflate(layoutId, parent, false)
-                    // Assigned before the activity setup because findInScrollView lookups below
+                    // Assigned before the activity setup because findHeaderView lookups below
                     // read scrollDownView.
                     scrollDownView = inflated
                     // On wallpaper pages the header is sized by calcListHeight instead of the
@@ -194,41 +199,41 @@ class FinishRecommendAdapter(
                                         "loading_continue", "id", adapter.activity.packageName))
                             }
 
-                            titleText = findViewForId(R.id.tv_continue)
-                            titleText?.setOnClickListener(RecommendListClickListener(this, 1))
+                            actionTitleText = findActionView(R.id.tv_continue) as AppCompatTextView?
+                            actionTitleText?.setOnClickListener(RecommendListClickListener(this, 1))
 
-                            val closeButton = findViewForId<AppCompatImageView>(R.id.iv_close)
+                            val closeButton = findActionView(R.id.iv_close) as AppCompatImageView?
                             closeButton?.setOnClickListener(RecommendListClickListener(this, 5))
 
-                            expandToggleText = findViewForId(R.id.tv_more_features)
+                            expandToggleText = findActionView(R.id.tv_more_features) as AppCompatTextView?
                             expandToggleText?.setOnClickListener(RecommendListClickListener(this, 6))
 
-                            val expandToggleIcon = findViewForId<AppCompatImageView>(R.id.iv_set_as_wallpaper)
+                            val expandToggleIcon = findActionView(R.id.iv_set_as_wallpaper) as AppCompatImageView?
                             expandToggleIcon?.setOnClickListener(RecommendListClickListener(this, 7))
 
-                            secondaryText = findViewForId(R.id.tv_set_as_wallpaper)
-                            secondaryText?.setOnClickListener(RecommendListClickListener(this, 8))
+                            extraActionText = findActionView(R.id.tv_set_as_wallpaper) as AppCompatTextView?
+                            extraActionText?.setOnClickListener(RecommendListClickListener(this, 8))
 
-                            wallpaperLayout = recommendAdapter?.findInScrollView(
+                            wallpaperLayout = recommendAdapter?.findHeaderView(
                                     R.id.cl_container) as ConstraintLayout?
 
-                            coverImage = findViewForId(R.id.iv_download)
+                            coverImage = findActionView(R.id.iv_download) as AppCompatImageView?
                             // The download and share controls stay disabled while there is no
                             // painting task to act on.
                             coverImage?.isEnabled = paintingTask != null
                             coverImage?.setOnClickListener(RecommendListClickListener(this, 9))
 
-                            continueHintText = findViewForId(R.id.tv_download)
+                            continueHintText = findActionView(R.id.tv_download)
                             continueHintText?.isEnabled = paintingTask != null
                             continueHintText?.setOnClickListener(RecommendListClickListener(this, 10))
 
-                            topImage = recommendAdapter?.findInScrollView(
+                            topImage = recommendAdapter?.findHeaderView(
                                     R.id.iv_header) as AppCompatImageView?
 
-                            bottomImage = recommendAdapter?.findInScrollView(
+                            bottomImage = recommendAdapter?.findHeaderView(
                                     R.id.iv_preview_bg) as AppCompatImageView?
 
-                            lottieView = findViewForId(R.id.lottie_preview_animation)
+                            lottieView = findActionView(R.id.lottie_preview_animation) as LottieAnimationView?
 
                             lottiePreviewHelper = LottiePreviewHelper(lifecycleScope, lottieView,
                                     FinishPageCallback(this, 9))
@@ -236,20 +241,20 @@ class FinishRecommendAdapter(
                                     FinishPageCallback(this, 10))
                             timelapseController = PaintingJob(lifecycleScope,
                                     FinishPageCallback(this, 11), FinishPageListener(this, 2))
-                            downloadLabel = findViewForId(R.id.tv_download_video)
-                            downloadButton = findViewForId(R.id.iv_download_video)
-                            downloadButton?.setOnClickListener(RecommendListClickListener(this, 12))
-                            downloadLabel?.setOnClickListener(RecommendListClickListener(this, 13))
+                            shareVideoText = findActionView(R.id.tv_download_video) as AppCompatTextView?
+                            shareVideoIcon = findActionView(R.id.iv_download_video) as AppCompatImageView?
+                            shareVideoIcon?.setOnClickListener(RecommendListClickListener(this, 12))
+                            shareVideoText?.setOnClickListener(RecommendListClickListener(this, 13))
 
-                            previewImage = findViewForId(R.id.iv_share)
+                            previewImage = findActionView(R.id.iv_share) as AppCompatImageView?
                             previewImage?.isEnabled = paintingTask != null
                             previewImage?.setOnClickListener(RecommendListClickListener(this, 14))
 
-                            rewardText = findViewForId(R.id.tv_share)
+                            rewardText = findActionView(R.id.tv_share) as AppCompatTextView?
                             rewardText?.isEnabled = paintingTask != null
                             rewardText?.setOnClickListener(RecommendListClickListener(this, 2))
 
-                            finishBannerAd = findViewForId(R.id.banner_ad)
+                            finishBannerAd = findActionView(R.id.banner_ad) as FinishBannerAdView?
 
                             // The close-ad button is looked up by tag in a different container
                             // depending on whether videoFinishListener is 1.
@@ -266,13 +271,13 @@ class FinishRecommendAdapter(
                                 lifecycle.addObserver(it)
                             }
                             // Without real ads the close-ad button stays hidden.
-                            if (!AdConfig.isRealAdEnabled) {
+                            if (!AdConfig.enabled) {
                                 gifCongratulationsView?.visibility = View.GONE
                             }
                             ShopManager.addShopListener(billingListener)
 
                             val tagLabelId = resources.getIdentifier("iv_tag_label", "id", packageName)
-                            shareIcon = recommendAdapter?.findInScrollView(tagLabelId) as AppCompatImageView?
+                            shareIcon = recommendAdapter?.findHeaderView(tagLabelId) as AppCompatImageView?
 
                             playIcon = when (taskType) {
                                 1 -> {
@@ -280,39 +285,39 @@ class FinishRecommendAdapter(
                                             "iv_watermark", "id", packageName))
                                 }
                                 else -> {
-                                    recommendAdapter?.findInScrollView(R.id.iv_watermark) as AppCompatImageView?
+                                    recommendAdapter?.findHeaderView(R.id.iv_watermark) as AppCompatImageView?
                                 }
                             }
                             val tracker = AnalyticsHolder.tracker
-                            UserEnventTrackerUtil.logUserEvent("WaterMark_CloseButton_show")
+                            EventTracker.logSimpleEvent("WaterMark_CloseButton_show")
                             playIcon?.setOnClickListener(RecommendListClickListener(this, 15))
                             if (videoControllerView == null) {
-                                videoControllerView = findViewForId(R.id.iv_video_controller)
+                                videoControllerView = findActionView(R.id.iv_video_controller) as AppCompatImageView?
                             }
                             videoControllerView?.visibility = View.GONE
                             videoControllerView?.let {
                                 // Clicks on the video controller are throttled to one per 800 ms.
-                                ViewClickUtils.setThrottledClickListener(800L, it,
+                                ChannelFactory.setOnThrottledClickListener(800L, it,
                                         IndexedTaskAction(6, this, segmentId))
                             }
 
-                            dailyQuestLayout = findViewForId(R.id.daily_quest)
+                            dailyQuestLayout = findActionView(R.id.daily_quest)
                             badgeQuestGuideView = findViewById(R.id.badge_quest_guide)
-                            val diamondAddContainer = recommendAdapter?.findInScrollView(
+                            val diamondAddContainer = recommendAdapter?.findHeaderView(
                                     R.id.cl_diamond_add_container) as ConstraintLayout?
                             diamondAddContainer?.also { container ->
                                 container.visibility = View.GONE
                                 container.setOnClickListener(RecommendListClickListener(this, 4))
                             }
-                            diamondCountText = recommendAdapter?.findInScrollView(
+                            diamondCountText = recommendAdapter?.findHeaderView(
                                     R.id.tv_diamond_count) as AppCompatTextView?
-                            val diamondAddText = recommendAdapter?.findInScrollView(
+                            val diamondAddText = recommendAdapter?.findHeaderView(
                                     R.id.anim_diamond_count) as AppCompatTextView?
-                            val diamondLightIcon = recommendAdapter?.findInScrollView(
+                            val diamondLightIcon = recommendAdapter?.findHeaderView(
                                     R.id.light) as ImageView?
-                            hintAnimationLayout = recommendAdapter?.findInScrollView(
+                            hintAnimationLayout = recommendAdapter?.findHeaderView(
                                     R.id.hint_animation) as RelativeLayout?
-                            val hintCountText = recommendAdapter?.findInScrollView(
+                            val hintCountText = recommendAdapter?.findHeaderView(
                                     R.id.tv_hint_count) as AppCompatTextView?
                             dailyQuestLayout?.visibility = View.GONE
                             val switchArgs = intent.getBooleanExtra("extra_transition", false)
@@ -325,9 +330,9 @@ class FinishRecommendAdapter(
                                 window.sharedElementEnterTransition.addListener(
                                         TransitionListener(this))
                             }
-                            animationView = findViewForId(R.id.iv_preview_animation)
+                            animationView = findActionView(R.id.iv_preview_animation)
                             val previewMaskId = resources.getIdentifier("iv_preview_mask", "id", packageName)
-                            maskImage = recommendAdapter?.findInScrollView(previewMaskId) as AppCompatImageView?
+                            maskImage = recommendAdapter?.findHeaderView(previewMaskId) as AppCompatImageView?
                             loadStartupData()
                             model = ViewModelProvider(this,
                                     TaskModelFactory(application, pageId)).get(TaskModel::class.java)
@@ -340,7 +345,7 @@ class FinishRecommendAdapter(
                                         LibraryTaskListViewModel::class.java)
                                 model.taskLiveData.observe(this,
                                         DispatchingObserver(this, taskId, viewModel))
-                                downloadProgressBar = recommendAdapter?.findInScrollView(
+                                progressBar = recommendAdapter?.findHeaderView(
                                         R.id.download_progress) as ProgressBar?
                                 val catalogData = model.catalogLiveData
                                 catalogData.observe(this,
@@ -349,11 +354,11 @@ class FinishRecommendAdapter(
                                 onContinueWork()
                             }
 
-                            if (AdConfig.isRealAdEnabled) {
+                            if (AdConfig.enabled) {
                                 if (notifyAdSource.load(false)) notifyAdSource.show(this, null)
                                 if (rewardAd.load(false)) rewardAd.show(this, null)
                             }
-                            if (AdConfig.isRealAdEnabled) {
+                            if (AdConfig.enabled) {
                                 // useSecondaryAd is set before the isLoaded check and cleared only
                                 // if the rewarded ad is shown, so it stays true when load(true)
                                 // succeeds but no ad is ready yet.
@@ -391,21 +396,21 @@ class FinishRecommendAdapter(
 
                             deleteCachedVideo()
 
-                            val source = Zp0(FinishTaskAction(22, this, pageId), 0).w(ql0.c)
-                            val mainScheduler = w4.a()
+                            val source = Maybe.create(FinishTaskAction(22, this, pageId)).subscribeOn(Schedulers.io())
+                            val mainScheduler = AndroidSchedulers.mainThread()
                             val resultObserver = ResponseHandler(19, this, pageId)
                             // A NullPointerException during subscribe is rethrown unchanged; any
                             // other Throwable is wrapped with the message "subscribeActual
                             // failed".
                             try {
-                                source.u(cq0(resultObserver, mainScheduler))
+                                source.observeOn(mainScheduler).subscribe(resultObserver)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                throw J50.f(e, "subscribeActual failed", e)
+                                throw NullPointerException("subscribeActual failed").apply { initCause(e) }
                             }
 
-                            TokenTracker.endTrack(TrackToken.TokenTaskFinishPageShow)
+                            TokenTracker.endTrack(TokenEvent.TokenTaskFinishPageShow)
                             // Sources not listed here get no *_onCreate event from the block
                             // below. Example: "daily" logs "Daily_TaskFinishedActivity_onCreate",
                             // while "badge_event" logs "BadgeEvent_TaskFinish_onCreate".
@@ -488,7 +493,7 @@ class FinishRecommendAdapter(
                                                 // event below still goes out without eventKey.
                                                 val eventParams = Bundle()
                                                 eventParams.putString("eventKey", cardEventInfo.id ?: "")
-                                                UserEnventTrackerUtil.logUserEventWithParams(
+                                                EventTracker.logEvent(
                                                     eventParams,
                                                     "CardEvent_PaintingTask_onCreate"
                                                 )
@@ -497,7 +502,7 @@ class FinishRecommendAdapter(
                                     }
                                 }
 
-                                UserEnventTrackerUtil.logUserEventWithParams(params, code)
+                                EventTracker.logEvent(params, code)
                             }
                             // luckyFlop and exhibition are not in the source map above, so they
                             // are logged here instead. module_detail already logged as Collection
@@ -506,11 +511,11 @@ class FinishRecommendAdapter(
                                 "module_detail" -> {
                                 }
                                 "luckyFlop" -> {
-                                    EventTracker.logSingleParamEvent(
+                                    EventTracker.logButtonEvent(
                                             "cardName", pageId, "Flop_TaskFinish_onCreate")
                                 }
                                 "exhibition" -> {
-                                    EventTracker.logSingleParamEvent(
+                                    EventTracker.logButtonEvent(
                                             "cardName", pageId, "Exhibition_TaskFinish_onCreate")
                                 }
                             }
@@ -532,7 +537,7 @@ class FinishRecommendAdapter(
                             (holder.payload as FinishRecommendAdapter).finishCallback = dismissCallback
 
                             recommendAdapter?.let { adapter ->
-                                val backButton = adapter.findInScrollView(
+                                val backButton = adapter.findHeaderView(
                                         resources.getIdentifier("iv_finish_back", "id", packageName))
                                 // The back button is optional in the layout. When it is absent, no
                                 // status bar margin or click handler is applied.
@@ -542,7 +547,7 @@ class FinishRecommendAdapter(
                                 }
                             }
 
-                            UserEnventTrackerUtil.logUserEvent(
+                            EventTracker.logSimpleEvent(
                                     "FinishedRecommend_Guide_onCreate")
                         }
                     }
@@ -574,7 +579,7 @@ class FinishRecommendAdapter(
     /**
      * Returns null until the header has been inflated, or when the id is not in the header view.
      */
-    fun findInScrollView(id: Int): View? {
+    fun findHeaderView(id: Int): View? {
         return scrollDownView?.findViewById(id)
     }
 
@@ -607,7 +612,7 @@ class FinishRecommendAdapter(
      * must not change between counting rows and binding them.
      */
     fun hasNoSpecialTask(): Boolean {
-        if (!FeatureFlags.useNewRecommendLayout && AdConfig.isRealAdEnabled) {
+        if (!FeatureFlags.useNewRecommendLayout && AdConfig.enabled) {
             return taskList.all { (it as PaintingTaskBrief).taskType != 6 }
         }
         return false
