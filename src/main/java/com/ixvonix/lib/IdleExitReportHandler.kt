@@ -29,11 +29,11 @@ class IdleExitReportHandler private constructor(
             0 -> {
                 val items = target as ArrayList<BannerItem>
                 val target = owner
-                val maxBanners = LibraryTaskListFragment.maxBanners
+                val maxBanners = LibraryTaskListFragment
                 var hasNewHint = false
                 for (banner in items) {
                     val hint = banner.bannerData.bannerHintInfo
-                    if (hint != null && target.isHintUnshown(banner.bannerData.id, hint)) {
+                    if (hint != null && target.canShowHint(banner.bannerData.id, hint)) {
                         hasNewHint = true
                     }
                 }

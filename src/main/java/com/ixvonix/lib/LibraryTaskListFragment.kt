@@ -95,7 +95,7 @@ class LibraryTaskListFragment : BaseFragment() {
          */
         val SINGLE_BANNER_DELAY = TimeUnit.SECONDS.toMillis(5)
         var currentTabIndex = -1
-        private val deferredStaticInit = lazy(CompanionLazyInit(24))
+        val reasonCodes = lazy(CompanionLazyInit(24))
         val sharedLazy = lazy(CompanionLazyInit(25))
     }
 

@@ -426,6 +426,10 @@ class LogPool(val kind: Int) : BJ,
             TokenReporter.logEvent(fbParams, eventName)
         }
 
+        /** The user's type that events carry: "old" from a user age of 24 on, else "new". */
+        val userTag: String
+            get() = if (AppState.getUserAge() >= 24) "old" else "new"
+
         fun logEventWithUserType(params: Bundle?, type: String) {
             // The same bundle is reported twice for the listed names, once as the plain name and
             // once with the user type added. For example, "Gallery_onCreate" is also sent as
