@@ -203,6 +203,16 @@ class HintAdCompareManager(
         cache.clear()
     }
 
+    /** Whether a hint ad can be shown: the hint space holds one, or (withCache) a fresh bid one is cached. */
+    fun hasAd(withCache: Boolean): Boolean =
+        hintAdSpace.isLoaded() || (withCache && findBestCandidate() != null)
+
+    /** The cache changed from outside: bidding starts again to fill it, if the screen shows. */
+    fun notifyCacheChanged() {
+        logDebug("notifyCacheChanged")
+        startBackgroundBiddingIfNeeded()
+    }
+
     fun resetRoundState() {
         logDebug("resetRoundState")
         round = 0

@@ -407,10 +407,10 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                 val hintAdCache = activity.getHintAdCache()
                 hintAdCache.logDebug("debugSimulateEmptyCache: clear cache and release hint ads to force fallback")
                 hintAdCache.clearCache()
-                hintAdCache.resetState()
+                hintAdCache.resetRoundState()
                 // Ads are released only after the cache is cleared and reset; listeners are
                 // notified once at the end.
-                for (ad in hintAdCache.adPool.getAll() as List<HintAd>) {
+                for (ad in hintAdCache.hintAdSpace.units()) {
                     ad.release()
                 }
                 hintAdCache.notifyCacheChanged()

@@ -41,7 +41,7 @@ class PrioritizedAction(
                 // progress.
                 if (!taskListActivity.isRequestingPushPermission) {
                     val taskFinishIdSet = PrefsHelper.getStringSet(activity as PaintingTaskListActivity, "prefTaskFinishIdSet")
-                    if (RemoteConfigManager.getInstance().isRateUsEnabled()
+                    if (RemoteConfigManager.getInstance().isRateUsDialogEnabled()
                         && !RateUsManager.getInstance().isShowing
                         && PrefsHelper.getBoolean(taskListActivity, "prefAppContinueClicked", false)) {
                         val finishedCount = taskFinishIdSet.size.toLong()
@@ -51,7 +51,7 @@ class PrioritizedAction(
                         val defaultCount = remoteConfig.defaults["rate_us_finish_count"] as Long
                         // Example: 5 finished task ids against a threshold of 5 shows the dialog,
                         // while 4 does not.
-                        if (finishedCount >= remoteConfig.getLong(defaultCount, "rate_us_finish_count")) {
+                        if (finishedCount >= remoteConfig.getLongOrDefault(defaultCount, "rate_us_finish_count")) {
                             show = true
                         }
                     }

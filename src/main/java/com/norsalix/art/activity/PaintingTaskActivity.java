@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -11,10 +12,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvonix.lib.AdCallbacks;
+import com.ixvonix.lib.AdNetworkRegistry;
+import com.ixvonix.lib.AdSource;
 import com.ixvonix.lib.ExecuteStateRepository;
+import com.ixvonix.lib.HintAdCompareManager;
+import com.ixvonix.lib.HintRewardType;
 import com.ixvonix.lib.GroupIdAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvonix.lib.GroupSelectListener;
@@ -349,4 +356,114 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public View cardAwardView;
     public int lotteryPropsNum;
     public String defaultKey = "";
+
+    // Hint ads, read by PaintingTaskClickListener.
+    /** The rewarded space that hint ads come from. */
+    public final AdSource hintAdSpace = AdNetworkRegistry.rewardAd();
+    /** The interstitial space that may stand in when no rewarded hint ad is ready. */
+    public final AdSource interstitialSpace = AdNetworkRegistry.primaryInter.getValue();
+    private HintAdCompareManager hintAdLoader;
+    /** Restarts when the user asked for an ad that was not ready. */
+    public final CountDownTimer idleTimer = new CountDownTimer(30000L, 1000L) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
+
+        @Override
+        public void onFinish() {
+            requestHintAd();
+        }
+    };
+
+    /** Bids for hint ads on the hint space and keeps the best of them; made on first use. */
+    public HintAdCompareManager getHintAdLoader() {
+        if (hintAdLoader == null) {
+            hintAdLoader = new HintAdCompareManager(this, hintAdSpace, LifecycleOwnerKt.getLifecycleScope(this));
+        }
+        return hintAdLoader;
+    }
+
+    /** The cache of bid hint ads: the same manager as {@link #getHintAdLoader()}. */
+    public HintAdCompareManager getHintAdCache() {
+        return getHintAdLoader();
+    }
+
+    public boolean isRewardReady() {
+        return hintAdSpace.isLoaded();
+    }
+
+    public boolean isInterstitialReady() {
+        return interstitialSpace.isLoaded();
+    }
+
+    /** An interstitial may pay for hints only when one is ready. */
+    public boolean shouldUseInterstitial() {
+        return isInterstitialReady();
+    }
+
+    /** How many times the hint reward the triple-hints offer pays. */
+    public int getHintRewardCount() {
+        return 3;
+    }
+
+    /** Loads the hint space again, unless it holds an ad or is loading. */
+    public void requestHintAd() {
+        if (!hintAdSpace.isLoaded() && !hintAdSpace.loading) {
+            hintAdSpace.load(this, null);
+        }
+    }
+
+    /** Shows a loaded interstitial, if there is one. */
+    public void showInterstitialAd() {
+        if (isInterstitialReady()) {
+            interstitialSpace.show(this, new AdCallbacks() {
+            });
+        }
+    }
+
+    /**
+     * Shows a hint ad (an interstitial when useInterstitial) that pays count hints: a rewarded ad
+     * pays when it grants its reward, an interstitial when it closes. A new hint ad is asked for
+     * after it.
+     */
+    public void showRewardAd(int count, boolean useInterstitial, HintRewardType type) {
+        AdSource space = useInterstitial ? interstitialSpace : hintAdSpace;
+        boolean[] paid = {false};
+        space.show(this, new AdCallbacks() {
+            @Override
+            public void onCustomEvent(int amount, String rewardType) {
+                pay();
+            }
+
+            @Override
+            public void onClosed() {
+                if (useInterstitial) {
+                    pay();
+                }
+                requestHintAd();
+            }
+
+            @Override
+            public void onFailed(String message) {
+                requestHintAd();
+            }
+
+            private void pay() {
+                if (paid[0]) {
+                    return;
+                }
+                paid[0] = true;
+                if (type != HintRewardType.CARD_EVENT_PROPS) {
+                    hintRewardViewModel.rewardHints(count);
+                }
+                onHintRewarded(count, true);
+            }
+        });
+    }
+
+    /** The user was given count hints (fromAd: by an ad); the screen's count follows the model. */
+    public void onHintRewarded(int count, boolean fromAd) {
+        Integer held = hintRewardViewModel.getHintCount().getValue();
+        hintCount = held != null ? held : hintCount + count;
+    }
 }
