@@ -50,7 +50,7 @@ import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FixedStateConfig;
 import com.ixvonix.lib.GridSpacingDecoration;
 import com.ixvonix.lib.GridSpanLookup;
-import com.ixvonix.lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvonix.lib.KeyValuePair;
 import com.ixvonix.lib.LockStateViewModel;
 import com.ixvonix.lib.Logger2;

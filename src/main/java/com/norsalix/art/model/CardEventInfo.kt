@@ -15,6 +15,9 @@ class CardEventInfo(
     /** The event's key. */
     var id: String? = null
 
+    /** Icon of the event's collected props, shown where a theme reward is a card-event item. */
+    var topGatherPropsIcon: String? = null
+
     companion object {
         /** The card event running now, set when the events are loaded; null when none runs. */
         @JvmField
