@@ -15,6 +15,14 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         this.spacing = i2;
     }
 
+    /**
+     * Grid callers' form: the column count as the first row's threshold, a bottom offset (always
+     * 0 at the callers; this decoration keeps the bottom at zero) and the side spacing.
+     */
+    public GridSpacingDecoration(int spanCount, int bottom, int spacing) {
+        this(spanCount, spacing);
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, int i, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(rect, "outRect");

@@ -4,23 +4,27 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModuleViewModel extends AndroidViewModel {
     public final Application application;
     public final String moduleKey;
     public final int moduleIndex;
-    public final LazyValue2 primaryLazy;
-    public final LazyValue2 secondaryLazy;
+    public final Lazy primaryLazy;
+    public final Lazy secondaryLazy;
 
     public ModuleViewModel(Application application, String moduleKey, int moduleIndex) {
         super(application);
         // The key is checked before any field is assigned, so a null key never yields a half-built
         // view model.
-        BO.l(moduleKey, "moduleKey");
+        Intrinsics.checkNotNullParameter(moduleKey, "moduleKey");
         this.application = application;
         this.moduleKey = moduleKey;
         this.moduleIndex = moduleIndex;
-        this.primaryLazy = NetworkState.lazyOf(new ModuleViewModelInitializer(this, 0));
-        this.secondaryLazy = NetworkState.lazyOf(new ModuleViewModelInitializer(this, 1));
+        this.primaryLazy = LazyKt.lazy(new ModuleViewModelInitializer(this, 0));
+        this.secondaryLazy = LazyKt.lazy(new ModuleViewModelInitializer(this, 1));
     }
 
     /**
@@ -30,8 +34,8 @@ public final class ModuleViewModel extends AndroidViewModel {
     public static void dispatchTaskEvent(ModuleViewModel moduleViewModel, String str) {
         String moduleKey = moduleViewModel.moduleKey;
         moduleViewModel.getClass();
-        BO.l(str, "taskId");
-        BO.l(moduleKey, "taskKey");
+        Intrinsics.checkNotNullParameter(str, "taskId");
+        Intrinsics.checkNotNullParameter(moduleKey, "taskKey");
         PaintingCache paintingCache = ConfigHolder.lruCache;
         // The boolean flags true and false are passed unchanged for every module.
         PaintingCache.refreshTaskResource(str, moduleKey, true, false);

@@ -210,7 +210,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ModuleViewModel.markTaskStarted(viewModel, brief.getId());
+            ModuleViewModel.dispatchTaskEvent(viewModel, brief.getId());
             int mode = PaintingTaskActivity.DEFAULT_MODE;
             String s = activity.getThemeId();
             // A missing theme id is sent as "" because the intent builder is given a non-null
@@ -431,14 +431,14 @@ public final class ThemeDetailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ((MutableLiveData) moduleViewModel.themeTasks.getValue()).observe(this, new DispatchingObserver(8, this, s));
+            ((MutableLiveData) moduleViewModel.secondaryLazy.getValue()).observe(this, new DispatchingObserver(8, this, s));
         } else {
             ModuleViewModel moduleViewModel = model;
             if (moduleViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ((MutableLiveData) moduleViewModel.moduleTasks.getValue()).observe(this, new ThemeDetailObserver(this, 0));
+            ((MutableLiveData) moduleViewModel.primaryLazy.getValue()).observe(this, new ThemeDetailObserver(this, 0));
         }
         Application application1 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application1, "getApplication(...)");
