@@ -13,6 +13,10 @@ class AchieveFragment : Fragment() {
     var recyclerView: RecyclerView? = null
     var highlightController: HighlightController? = HighlightController()
 
+    /** Where the login that this page asks for was started from (logged with the login). */
+    @JvmField
+    var loginSource: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
         list.layoutManager = GridLayoutManager(inflater.context, 2)

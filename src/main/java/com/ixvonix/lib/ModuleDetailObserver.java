@@ -45,7 +45,7 @@ public final class ModuleDetailObserver implements Observer {
                     View buyNonSubscribeContainer = activity.buyNonSubscribeContainer;
                     if (buyNonSubscribeContainer != null) {
                         buyNonSubscribeContainer.setVisibility(8);
-                        PagingAdapterBase paintingTaskAdapter = activity.paintingTaskAdapter;
+                        PagingAdapterBase paintingTaskAdapter = activity.taskAdapter;
                         if (paintingTaskAdapter != null) {
                             // `notifyDataSetChanged` rebinds every item so each one picks up the
                             // new subscription flag.
@@ -118,7 +118,7 @@ public final class ModuleDetailObserver implements Observer {
                             if (list != null) {
                                 ExecuteStateRepository.execute(new PagedListUpdater(activity, list, 1));
                                 activity.updatePriceDisplay();
-                                TextView dateView = activity.dateView;
+                                TextView dateView = activity.tvDate;
                                 if (dateView != null) {
                                     String dateText;
                                     try {
@@ -140,7 +140,7 @@ public final class ModuleDetailObserver implements Observer {
                         activity.pendingThemeRefresh = it.isPendingRefresh();
 
 
-                        PagingAdapterBase adapter = activity.paintingTaskAdapter;
+                        PagingAdapterBase adapter = activity.taskAdapter;
 
                         if (adapter != null) {
                             // An empty list shows the empty state and triggers one automatic
@@ -177,7 +177,7 @@ public final class ModuleDetailObserver implements Observer {
                 // The list is kept on the activity and the same list is submitted to the adapter.
                 activity.unlockedTasks = tasks;
                 activity.updatePriceDisplay();
-                PagingAdapterBase adapter = activity.paintingTaskAdapter;
+                PagingAdapterBase adapter = activity.taskAdapter;
 
                 if (adapter != null) {
                     adapter.submitList(activity.unlockedTasks);

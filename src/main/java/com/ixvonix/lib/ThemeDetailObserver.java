@@ -89,7 +89,7 @@ public final class ThemeDetailObserver implements Observer {
                 List list = (List) value;
                 Intrinsics.checkNotNull(list);
                 // Kept on the activity and pushed to the adapter.
-                themeDetailActivity.pendingRewards = list;
+                themeDetailActivity.themeRewards = list;
                 PagingAdapterBase paintingTaskAdapter = themeDetailActivity.paintingTaskAdapter;
                 if (paintingTaskAdapter != null) {
                     paintingTaskAdapter.setRewardList(list);
