@@ -55,26 +55,4 @@ public final class PaintingLoader {
 
     /** Where preparing the drawing resource stands. */
     public LoaderState state = LoaderState.IDLE;
-
-    /**
-     * Prepares the drawing resource of the task and tells the callback: ready to start and
-     * complete once the task's regions are read, a setup error when they could not be, and in
-     * either case that loading has finished. A task still loading leaves the loader PREPARING.
-     */
-    public void prepare(Context context, PaintingTaskLoadCallback callback) {
-        state = LoaderState.PREPARING;
-        PaintingTask.Status status = task.getSectionInfoStatus();
-        if (status == PaintingTask.Status.LOADING) {
-            return;
-        }
-        if (status == PaintingTask.Status.ERROR) {
-            state = LoaderState.ERROR;
-            callback.onSetupError(new IllegalStateException("contour of " + task.getId() + " could not be read"));
-        } else {
-            state = LoaderState.READY;
-            callback.onReadyToStart();
-            callback.onComplete();
-        }
-        callback.onLoadingFinished(false);
-    }
 }
