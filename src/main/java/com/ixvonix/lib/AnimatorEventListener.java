@@ -15,6 +15,7 @@ import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.view.ColorDoneLottieAnimationView;
 import com.norsalix.art.view.PaintingRevealImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener serves several animations. kind picks the case, and target must be the type that
@@ -193,10 +194,10 @@ public final class AnimatorEventListener implements Animator.AnimatorListener {
                 ((LottieAnimationView) this.target).setVisibility(8);
                 return;
             case 7:
-                ((ShimmerFrameLayout) this.target).b();
+                ((ShimmerFrameLayout) this.target).stopShimmer();
                 return;
             case 8:
-                ((View) ((ViewReference) this.target).view).setVisibility(8);
+                ((View) ((Ref.ObjectRef) this.target).element).setVisibility(8);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animator, "p0");

@@ -31,6 +31,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Reacts to a section result: plays the reveal and the group color-done animation, and once the
@@ -51,7 +61,7 @@ public final class PaintingResultHandler implements ResultCallback {
         int i = PaintingTaskActivity.NONE_INDEX;
         final PaintingTaskActivity paintingTaskActivity = this.activity;
         final String stringC = "onResult: " + isCurrentSectionDone;
-        if (((Boolean) AdListenerBase.debugLogging.invoke()).booleanValue()) {
+        if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d("PaintingTaskActivity", stringC);
         }
         if (isCurrentSectionDone) {
@@ -61,7 +71,7 @@ public final class PaintingResultHandler implements ResultCallback {
                 paintingRevealImageView.reset();
             } else {
                 PaintingRevealImageView paintingRevealImageView2 = paintingTaskActivity.ivSectionReveal;
-                if (((Boolean) AdListenerBase.debugLogging.invoke()).booleanValue()) {
+                if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.d("PaintingRevealImageView", "reveal");
                 }
                 // Without a reveal drawable nothing animates.
@@ -106,7 +116,7 @@ public final class PaintingResultHandler implements ResultCallback {
                                     i4 = -1;
                                     break;
                                 }
-                                if (((GroupItem) it.next()).id == activatedGroup) {
+                                if (((SectionGroup) it.next()).id == activatedGroup) {
                                     break;
                                 }
                                 i4++;
@@ -122,19 +132,19 @@ public final class PaintingResultHandler implements ResultCallback {
                                 Integer numValueOf = sectionGroupById != null ? sectionGroupById.color : null;
                                 if (numValueOf != null) {
                                     // Lines the animation up with the group item, 1dp to its left.
-                                    colorDoneLottieAnimationView.setTranslationX(iArr[0] - ScreenUtils.dp(1.0f));
+                                    colorDoneLottieAnimationView.setTranslationX(iArr[0] - DisplayUtils.dpToPx(1.0f));
                                     resultAction.invoke();
                                     final int iIntValue = numValueOf.intValue();
                                     // Case 4 is not invoked here; it is handed to the callback
                                     // posted 500 ms later, so it runs while the animation plays.
                                     final MultiCaseInvoker multiCaseInvoker = new MultiCaseInvoker(resultAction2, 20);
                                     colorDoneLottieAnimationView.prepareColorDone();
-                                    ColorFilter colorFilter = AnimationProperties.COLOR_FILTER;
-                                    AnimationHolder animationHolder = colorDoneLottieAnimationView.animationHolder;
-                                    animationHolder.addValueCallback(new KeyPath("color_done"), colorFilter, new PropertyCallback(new RewardAdItem(iIntValue, 0), 0));
-                                    animationHolder.addValueCallback(new KeyPath("animations"), colorFilter, new PropertyCallback(new RewardAdItem(iIntValue, 1), 0));
+                                    ColorFilter colorFilter = LottieProperty.COLOR_FILTER;
+                                    LottieAnimationView animationHolder = colorDoneLottieAnimationView;
+                                    animationHolder.addValueCallback(new KeyPath("color_done"), colorFilter, new RewardAdItem(iIntValue, 0));
+                                    animationHolder.addValueCallback(new KeyPath("animations"), colorFilter, new RewardAdItem(iIntValue, 1));
                                     final AnimatorEventListener animatorEventListener = new AnimatorEventListener(colorDoneLottieAnimationView, 0);
-                                    animationHolder.animator.addListener(animatorEventListener);
+                                    animationHolder.addAnimatorListener(animatorEventListener);
                                     colorDoneLottieAnimationView.postDelayed(new com.facebook.c(multiCaseInvoker, 26), 500L);
                                     colorDoneLottieAnimationView.setVisibility(0);
                                     colorDoneLottieAnimationView.playColorDone();
@@ -186,15 +196,15 @@ public final class PaintingResultHandler implements ResultCallback {
                     final l lVar = new l(iD, 14);
                     // The work runs on the io scheduler and its result is delivered on the main
                     // thread.
-                    AsyncSource asyncSource = new CallableSource(lVar, 0).runOn(AppUtils3.ioScheduler);
-                    TaskScheduler mainScheduler = MainThread.scheduler();
-                    ResultObserver resultObserver = new ResultObserver(null, 2);
+                    Single asyncSource = Single.fromCallable(lVar).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    SingleObserver resultObserver = new ConsumerSingleObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
                     try {
-                        asyncSource.subscribeActual(new ScheduledObserver(resultObserver, mainScheduler));
+                        asyncSource.observeOn(mainScheduler).subscribe(resultObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        throw ErrorUtils.wrapFailure(th, "subscribeActual failed", th);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
                     }
                     final PaintingTask paintingTask5 = paintingTaskActivity.paintingTask;
                     if (paintingTask5 != null) {
@@ -229,7 +239,7 @@ public final class PaintingResultHandler implements ResultCallback {
                     // Vibration runs only when the preference is on, and then on a background
                     // coroutine.
                     if (PrefsHelper.getBoolean(paintingTaskActivity, "prefFinishedVibration", false)) {
-                        CoroutineContextHolder coroutineContextHolder = Defaults.primaryDefault;
+                        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishVibrationTask(paintingTaskActivity, null));
                     }
                     return;

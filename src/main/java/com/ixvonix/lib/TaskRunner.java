@@ -53,6 +53,8 @@ public final class TaskRunner implements Runnable {
     public final int type;
     public final Object value;
     public final Object value2;
+    /** Whether an animation that ends in {@link #dispatch()} is still playing. */
+    public boolean busy;
 
     public TaskRunner(int i, Object obj, Object obj2) {
         this.type = i;
@@ -382,5 +384,10 @@ public final class TaskRunner implements Runnable {
                 InMobiSdk.c((SdkInitializationListener) this.value, (String) this.value2);
                 return;
         }
+    }
+
+    /** Runs the carried call now; an animation end hands over through this. */
+    public final void dispatch() {
+        run();
     }
 }

@@ -119,7 +119,8 @@ class DiamondRewardFinishActivity : BaseActivity() {
          */
         private var rewardAmount = 5
 
-        private var giftImage: AppCompatImageView? = null
+        @JvmField
+        var giftImage: AppCompatImageView? = null
 
         private var lightImage: AppCompatImageView? = null
 

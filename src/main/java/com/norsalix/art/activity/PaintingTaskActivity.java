@@ -349,4 +349,21 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public View cardAwardView;
     public int lotteryPropsNum;
     public String defaultKey = "";
+
+    /** Once set, a painted region's result resets the reveal instead of playing it. */
+    public boolean hasCheckedFinishGuide;
+    public com.norsalix.art.view.ColorDoneLottieAnimationView colorDoneAnimation;
+    /** Whether a hint animation was running when the painting got done. */
+    public boolean oneTimeDone;
+    public boolean isHintAnimating;
+    /** Shows the finished picture while the painting is saved on exit. */
+    public androidx.appcompat.widget.AppCompatImageView ivSave;
+    public boolean isSavingOnExit;
+    /** Ids of the paintings whose enter ad has had its turn in this run of the app. */
+    public static final java.util.Set<String> shownEnterAdIds = new java.util.HashSet<>();
+
+    /** Records that the painting's enter ad has had its turn. */
+    public void markShownEnterAd(String id) {
+        shownEnterAdIds.add(id);
+    }
 }
