@@ -1,9 +1,9 @@
 package com.facebook;
 
-import com.ixvonix.lib.MultiCaseInvoker;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The app's Runnable for posted calls; kind picks the call: 26 runs a MultiCaseInvoker.
+ * The app's Runnable for posted calls; kind picks the call: 26 runs a Function0 (a MultiCaseInvoker).
  */
 public final class c implements Runnable {
     public final Object target;
@@ -17,7 +17,7 @@ public final class c implements Runnable {
     @Override
     public void run() {
         if (kind == 26) {
-            ((MultiCaseInvoker) target).invoke();
+            ((Function0<?>) target).invoke();
         }
     }
 }
