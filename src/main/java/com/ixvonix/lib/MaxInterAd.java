@@ -3,132 +3,42 @@ package com.ixvonix.lib;
 import android.app.Activity;
 import android.content.Context;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * An AppLovin MAX interstitial ad unit of an ad space, by its id. The loaded ad's revenue is kept
  * as its cost.
  */
-public final class MaxInterAd extends AdItem implements MaxAdListener {
-    private MaxInterstitialAd interstitialAd;
-    private AdCallbacks loadCallbacks;
-    private AdCallbacks showCallbacks;
+public final class MaxInterAd extends MaxFullScreenAd<MaxInterstitialAd> {
 
     public MaxInterAd(String adId, boolean primary) {
         super(adId, primary);
     }
 
     @Override
-    public void load(Context context, AdCallbacks callbacks) {
-        if (isLoaded()) {
-            if (callbacks != null) {
-                callbacks.onLoaded(interstitialAd);
-            }
-            return;
-        }
-        if (adId == null || adId.trim().isEmpty()) {
-            if (callbacks != null) {
-                callbacks.onFailed("ad id is blank");
-            }
-            return;
-        }
-        if (interstitialAd == null) {
-            interstitialAd = new MaxInterstitialAd(adId, context.getApplicationContext());
-            interstitialAd.setListener(this);
-        }
-        loadCallbacks = callbacks;
-        interstitialAd.loadAd();
+    protected MaxInterstitialAd createAd(Context appContext) {
+        MaxInterstitialAd ad = new MaxInterstitialAd(adId, appContext);
+        ad.setListener(this);
+        return ad;
     }
 
     @Override
-    public void show(Activity activity, AdCallbacks callbacks) {
-        if (!isLoaded()) {
-            callbacks.onFailed("Ad not loaded");
-            return;
-        }
-        showCallbacks = callbacks;
-        interstitialAd.showAd(activity);
+    protected void loadAd(MaxInterstitialAd ad) {
+        ad.loadAd();
     }
 
     @Override
-    public boolean isPersistent() {
-        return false;
+    protected void showAd(MaxInterstitialAd ad, Activity activity) {
+        ad.showAd(activity);
     }
 
     @Override
-    public void reload(Context context) {
-        resetState();
-        load(context, null);
+    protected boolean isReady(MaxInterstitialAd ad) {
+        return ad.isReady();
     }
 
     @Override
-    public boolean isLoaded() {
-        return interstitialAd != null && interstitialAd.isReady();
-    }
-
-    @Override
-    public void release() {
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-            interstitialAd = null;
-        }
-        cost = 0;
-    }
-
-    @Override
-    public void onAdLoaded(MaxAd ad) {
-        cost = ad.getRevenue();
-        adSource = ad.getNetworkName();
-        AdCallbacks callbacks = loadCallbacks;
-        loadCallbacks = null;
-        if (callbacks != null) {
-            callbacks.onLoaded(ad);
-        }
-    }
-
-    @Override
-    public void onAdLoadFailed(String adUnitId, MaxError error) {
-        lastError = error.getMessage();
-        AdCallbacks callbacks = loadCallbacks;
-        loadCallbacks = null;
-        if (callbacks != null) {
-            callbacks.onFailed(error.getMessage());
-        }
-    }
-
-    @Override
-    public void onAdDisplayed(MaxAd ad) {
-        if (showCallbacks != null) {
-            showCallbacks.onDisplayed();
-        }
-    }
-
-    @Override
-    public void onAdClicked(MaxAd ad) {
-        if (showCallbacks != null) {
-            showCallbacks.onClicked();
-        }
-    }
-
-    @Override
-    public void onAdHidden(MaxAd ad) {
-        cost = 0;
-        AdCallbacks callbacks = showCallbacks;
-        showCallbacks = null;
-        if (callbacks != null) {
-            callbacks.onClosed();
-        }
-    }
-
-    @Override
-    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        AdCallbacks callbacks = showCallbacks;
-        showCallbacks = null;
-        if (callbacks != null) {
-            callbacks.onFailed(error.getMessage());
-        }
+    protected void destroyAd(MaxInterstitialAd ad) {
+        ad.destroy();
     }
 }
