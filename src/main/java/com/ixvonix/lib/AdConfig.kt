@@ -4,4 +4,10 @@ package com.ixvonix.lib
 object AdConfig {
     @JvmField
     var enabled = true
+
+    /** [enabled] under the banner loader's name. */
+    val isAdEnabled: Boolean get() = enabled
 }
+
+/** The ad switch under the banner loader's name. */
+typealias AdState = AdConfig

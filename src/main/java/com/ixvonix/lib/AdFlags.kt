@@ -4,4 +4,8 @@ package com.ixvonix.lib
 object AdFlags {
     @JvmField
     var enabled = true
+
+    /** Whether a shown MAX banner refreshes itself. */
+    @JvmField
+    var isAutoRefreshEnabled = true
 }

@@ -7,6 +7,8 @@ package com.ixvonix.lib
 class AdIdStore(val kind: Int) {
     fun getInstance(): RemoteConfigManager = RemoteConfigManager.getInstance()
 
+    fun getInstance(context: android.content.Context): RemoteConfigManager = RemoteConfigManager.getInstance(context)
+
     companion object {
         /** The holder that ad ids are read for. */
         @JvmStatic

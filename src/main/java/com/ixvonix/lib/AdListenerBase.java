@@ -67,6 +67,11 @@ public abstract class AdListenerBase extends AdCallbacks {
         onRewarded(amount, type);
     }
 
+    /** [dp] in pixels at the screen's density. */
+    public static float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** The status bar's height in pixels, or 0 where the system gives none. */
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -11,4 +11,7 @@ object AppFlags {
     /** Unlocking a picture may take a second rewarded ad; off in this build. */
     @JvmField
     var useSecondRewardVideo = false
+
+    /** Whether this is a debug build, where banner loads are traced. */
+    val isDebug: Boolean get() = com.norsalix.art.PaintingApplication.isDebugBuild
 }

@@ -47,7 +47,7 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
     }
 
     private fun loadAd() {
-        val item = getAdList().firstOrNull { it.type == "max_banner_ad" && it.id.isNotBlank() } ?: return
+        val item = getAdList().firstOrNull { it.type == AdType.AD_TYPE_MAX_BANNER_AD && it.id.isNotBlank() } ?: return
         val container = findViewById<ViewGroup>(R.id.fl_ad_container) ?: return
         val view = MaxAdView(item.id, context)
         view.setListener(object : MaxAdViewAdListener {

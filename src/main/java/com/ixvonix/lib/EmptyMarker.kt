@@ -9,9 +9,16 @@ object EmptyMarker {
     @JvmStatic
     fun parseAdList(context: Context, json: String): List<AdConfigItem>? = try {
         val ads = JsonParser.parseString(json).asJsonObject.getAsJsonArray("ads")
-        ads?.map { AdConfigItem(it.asJsonObject.get("type").asString, it.asJsonObject.get("id").asString) }
+        ads?.map { AdConfigItem(AdType.of(it.asJsonObject.get("type").asString), it.asJsonObject.get("id").asString) }
             ?.takeIf { it.isNotEmpty() }
     } catch (e: Exception) {
         null
     }
+
+    /** The slots of a remote ad order, as [parseAdList]. */
+    @JvmStatic
+    fun parseSlots(context: Context, json: String): List<AdSlot>? = parseAdList(context, json)
 }
+
+/** The ad-order parser under the banner loader's name. */
+typealias AdOrderParser = EmptyMarker

@@ -6,4 +6,8 @@ import com.norsalix.art.PaintingApplication
 object LogConfig {
     @JvmStatic
     fun isLoggable(): Boolean = PaintingApplication.isDebugBuild
+
+    /** The same check as a function value, as its Kotlin callers read it. */
+    @JvmField
+    val isDebugEnabled: () -> Boolean = { isLoggable() }
 }

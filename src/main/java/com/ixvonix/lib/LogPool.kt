@@ -471,6 +471,11 @@ class LogPool(val kind: Int) : BJ,
         fun logEvent(type: String) {
             logEvent(Bundle(), type)
         }
+
+        /** Reports the event [name] with no parameters. */
+        fun logSimpleEvent(name: String) {
+            logEvent(name)
+        }
     }
 
 

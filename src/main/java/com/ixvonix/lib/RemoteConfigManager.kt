@@ -130,6 +130,9 @@ class RemoteConfigManager {
         return KeyValuePair(1, 2) // 默认奖励
     }
 
+    /** The finish page's banner order, as the banner preload reads it. */
+    val finishBannerAdOrder: String get() = getMediationFinishBannerOrder()
+
     fun getMediationFinishBannerOrder(): String {
         return getString2("mediation_finish_banner_order_and_type", defaults["mediation_finish_banner_order_and_type"] as String)
     }
