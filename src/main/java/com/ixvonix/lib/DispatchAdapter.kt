@@ -53,7 +53,7 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 
 /**
  * Shared callback adapter; [kind] selects which behaviour runs against [target].
@@ -136,7 +136,7 @@ class DispatchAdapter(
     }
 
     override fun create(call: Call): EventListener {
-        return Util.a(target as EventListener, call)
+        return (target as EventListener).asFactory().create(call)
     }
 
     override fun onApplyWindowInsets(

@@ -11,6 +11,12 @@ object EventLogger {
         FirebaseAnalytics.getInstance(PaintingApplication.appContext).logEvent(name, params)
     }
 
+    /** Reports the event [name] with no parameters. */
+    @JvmStatic
+    fun logEvent(name: String) {
+        logEvent(null, name)
+    }
+
     @JvmStatic
     fun logEventName(name: String) {
         logEvent(null, name)

@@ -3,6 +3,11 @@ package com.ixvonix.lib;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * The app's files on disk.
@@ -18,5 +23,16 @@ public final class ImageSaver {
         File dir = new File(context.getCacheDir(), name);
         dir.mkdirs();
         return dir;
+    }
+
+    /** Copies [from] into [to], replacing what [to] held. */
+    public static void copyFile(File from, File to) throws IOException {
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 }
