@@ -10,7 +10,6 @@ class AdCompletionCallback(val fragment: TaskDetailDialogFragment, val kind: Int
     override fun onFailed(message: String?) = runPending()
 
     private fun runPending() {
-        fragment.isFirst = false
         fragment.pendingAction()
         fragment.pendingAction = ResetAction(14)
     }

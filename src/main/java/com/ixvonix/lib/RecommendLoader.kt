@@ -1,7 +1,4 @@
 package com.ixvonix.lib
 
-/** Loads the next page of the preview dialog's recommend list while one is not already loading. */
-class RecommendLoader {
-    @JvmField
-    var loading = false
-}
+/** The loader of the preview dialog's recommend list pages; the dialog only holds a reference. */
+class RecommendLoader
