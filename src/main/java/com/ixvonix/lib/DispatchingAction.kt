@@ -14,13 +14,13 @@ import com.tonyodev.fetch2.database.DownloadInfo
  * Runs one of several unrelated actions chosen by kind; target must be the type that kind casts
  * to, or a ClassCastException is thrown.
  */
-class DispatchingAction(private val target: Any?, private val kind: Int) : ConditionFunction {
+class DispatchingAction(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val adapter = this.target
 
         when (kind) {
             0 -> {
-                val wl = adapter as DailyAdapter
+                val wl = adapter as DailyDetailAdapter
                 val n = wl.itemCount
                 for (i in 0 until n) {
                     // Only rows of view type 3 are rebound; other rows keep their current binding.
@@ -42,7 +42,7 @@ class DispatchingAction(private val target: Any?, private val kind: Int) : Condi
                 DownloadConverter.copyToDownloadInfo(download, info)
                 return info
             }
-            3 -> return (adapter as SharedSQLiteStatement).a()
+            3 -> return (adapter as SharedSQLiteStatement).acquire()
 
             4 -> {
                 (adapter as SplashActivity).application
@@ -53,7 +53,7 @@ class DispatchingAction(private val target: Any?, private val kind: Int) : Condi
                 val key = (adapter as ThemeEntryRequest).themeId
                 // An existing entry is refreshed and reused; otherwise a new one is stored, so
                 // later calls with the same theme id share one liveData.
-                val template = ConfigHolder.templateMap[key]
+                val template = ConfigHolder.templateMap[key] as ThemeEntry?
                 return if (template != null) {
                     template.refresh(false)
                     template.liveData

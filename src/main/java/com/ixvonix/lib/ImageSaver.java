@@ -19,4 +19,9 @@ public final class ImageSaver {
         dir.mkdirs();
         return dir;
     }
+
+    /** Adds the bitmap to the device's gallery; the new image's URI, or null when it fails. */
+    public static String saveImageToGallery(android.content.ContentResolver resolver, android.graphics.Bitmap bitmap, String title, String description) {
+        return android.provider.MediaStore.Images.Media.insertImage(resolver, bitmap, title, description);
+    }
 }

@@ -3,6 +3,7 @@ package com.ixvonix.lib
 import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object ImpressionTracker {
@@ -73,7 +74,7 @@ object ImpressionTracker {
 
         // A new scope is created on every call, and the save runs asynchronously with the total
         // captured at this point.
-        val scope = CoroutineScope(DispatcherHolder.dispatcher)
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch(block = SaveImpressionTask(context, prefKey, currentTotal, scope))
 
         // All four totals are also passed to ImpressionPersistence, in addition to the single-key

@@ -6,4 +6,8 @@ import com.norsalix.art.PaintingApplication
 object LogConfig {
     @JvmStatic
     fun isLoggable(): Boolean = PaintingApplication.isDebugBuild
+
+    /** The same switch under the name the event reporter reads. */
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = isLoggable()
 }

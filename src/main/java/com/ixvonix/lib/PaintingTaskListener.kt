@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.norsalix.art.model.PaintingTask
 import kotlin.random.Random
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as Strings
 
 /**
  * Serves one preview dialog for every callback it implements. Modes 0 and 5 take the download
@@ -18,20 +19,20 @@ class PaintingTaskListener(
     val dialog: TaskDetailDialogFragment,
     val activity: FragmentActivity,
     val mode: Int
-) : ResultRefSetter, DownloadCallback, SaveCallback, DeleteCallback, PaintingTaskCallback {
+) : ResultRefSetter, DownloadCallback, DeleteCallback, PaintingTaskCallback {
 
     override fun setResultRef(ref: SubscriptionHandle?) {
         // Modes 0 and 5 keep the handle in downloadRef. Every other mode keeps it in
         // createImageRef.
         when (mode) {
-            0 -> dialog.apply { downloadRef = ref }
-            5 -> dialog.apply { downloadRef = ref }
-            6 -> dialog.apply { createImageRef = ref }
-            else -> dialog.apply { createImageRef = ref }
+            0 -> dialog.apply { firstSubscription = ref }
+            5 -> dialog.apply { firstSubscription = ref }
+            6 -> dialog.apply { secondSubscription = ref }
+            else -> dialog.apply { secondSubscription = ref }
         }
     }
 
-    override fun saveToGallery(emitter: SingleCreateEmitter) {
+    override fun saveToGallery(emitter: SingleCreateEmitter<String>) {
         val tick = System.currentTimeMillis()
         // With no task in the dialog this returns without signalling the emitter either way.
         val task = dialog.task ?: return
@@ -39,7 +40,7 @@ class PaintingTaskListener(
         // finish image throws here.
         val imageBitmap = task.getFinishImage(activity)?.copy(Bitmap.Config.ARGB_8888, true)!!
         // The watermark is drawn whenever its view is not GONE, so INVISIBLE counts as shown.
-        if (dialog.watermark.visibility != View.GONE) {
+        if (dialog.ivWaterMark.visibility != View.GONE) {
             UiUtils.addWatermark(activity, imageBitmap, dialog.cachedTaskType, null, 248)
         }
 
@@ -82,11 +83,11 @@ class PaintingTaskListener(
                 )
             )
         }
-        dialog.previewImage.startAnimation(animation)
+        dialog.ivPreviewAnimation.startAnimation(animation)
     }
 
     override fun onThumbnailReady(bitmap: Bitmap?, task: PaintingTask) {
-        dialog.previewImage.setImageBitmap(bitmap)
+        dialog.ivPreviewAnimation.setImageBitmap(bitmap)
     }
 
     override val thumbnail: Bitmap?
@@ -188,14 +189,14 @@ class PaintingTaskListener(
     override fun onTaskRemoved(task: PaintingTask) {
         dialog.isPlaying = false
         dialog.resetPreview()
-        dialog.previewImage.setImageBitmap(dialog.previewBitmap?.get())
+        dialog.ivPreviewAnimation.setImageBitmap(dialog.previewBitmap?.get())
         dialog.onPreviewClick(task.id)
         // The watermark stays visible only if it was already shown, billing is not showing one and
         // the dialog is not ready. A pending share hides it in any case.
-        if (!dialog.billingViewModel.isWmShowing() && !dialog.isReady && dialog.watermark.visibility != View.GONE) {
-            dialog.watermark.visibility = if (dialog.hasPendingShare) View.GONE else View.VISIBLE
+        if (!dialog.billingViewModel.isWmShowing() && !dialog.isReady && dialog.ivWaterMark.visibility != View.GONE) {
+            dialog.ivWaterMark.visibility = if (dialog.hasPendingShare) View.GONE else View.VISIBLE
         } else {
-            dialog.watermark.visibility = View.GONE
+            dialog.ivWaterMark.visibility = View.GONE
         }
     }
 
@@ -205,6 +206,6 @@ class PaintingTaskListener(
     override fun onStopped() {
         dialog.isPlaying = false
         dialog.resetPreview()
-        dialog.previewImage.setImageBitmap(dialog.previewBitmap?.get())
+        dialog.ivPreviewAnimation.setImageBitmap(dialog.previewBitmap?.get())
     }
 }
