@@ -65,7 +65,7 @@ class PaintingTaskListener(
     }
 
     override fun onTaskSaved(
-        task: PaintingTask, user: List<BitmapGenerator>?,
+        task: PaintingTask, user: List<*>?,
         firstBitmap: BitmapGenerator?, smallBitmap: Callback2?
     ) {
         // Fades the preview from full opacity to 0.2 over 500 ms. PreviewAnimationListener
@@ -90,8 +90,8 @@ class PaintingTaskListener(
         dialog.ivPreviewAnimation.setImageBitmap(bitmap)
     }
 
-    override val thumbnail: Bitmap?
-        get() = dialog.previewBitmap?.get()
+    override fun getThumbnail(): Bitmap? =
+        dialog.previewBitmap?.get()
 
     override fun onError(e: Throwable) {
         // Sampled crash reporting; with a rate of 100 every error is reported.

@@ -39,6 +39,14 @@ class PaintingTask(val id: String, val type: Int) {
     val executedSectionList: List<Int>
         get() = executed.toList()
 
+    /** The task's name where its picture is saved to the gallery: its id. */
+    val title: String
+        get() = id
+
+    /** The finished picture, or null when it has not been written. */
+    fun getFinishImage(context: Context): android.graphics.Bitmap? =
+        getFinishedImagePath(context, id)?.let { android.graphics.BitmapFactory.decodeFile(it) }
+
     fun getWidth(): Int = width
 
     fun getHeight(): Int = height
