@@ -19,6 +19,11 @@ import com.norsalix.art.model.ReportEvent
 import com.norsalix.art.model.ReportEventItem
 import com.norsalix.art.request.ReportEventApi
 import com.norsalix.art.request.ResultData
+import com.tonyodev.fetch2.EnqueueAction as Dx
+import com.tonyodev.fetch2.NetworkType as K20
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -38,7 +43,7 @@ class LogPool(val kind: Int) : BJ,
                 pk,
                 ZC0,
                 N30,
-                Callback<ResultData>,
+                Callback<ResultData<*>>,
                 BU,
                 GA,
                 rU,
@@ -322,7 +327,7 @@ class LogPool(val kind: Int) : BJ,
                     context = PaintingApplication.instance
                 }
             }
-            FirebaseAnalytics.getInstance(context!!).a(bundle, reevent)
+            FirebaseAnalytics.getInstance(context!!).logEvent(reevent, bundle)
             if (EventReporter.isServerReportEnabled) {
                 val currentTime = System.currentTimeMillis() / 1000
                 val api =
@@ -353,8 +358,8 @@ class LogPool(val kind: Int) : BJ,
                     // token event is sent only for counts 4 to 9, and each is named one lower: the
                     // 4th click sends TokenGalleryImageClick3 and the 9th sends
                     // TokenGalleryImageClick8.
-                    val newValue = PrefsUtil.getPrefs().getInt("prefLibraryTaskClickCount", 0) + 1
-                    PrefsUtil.putInt(newValue, "prefLibraryTaskClickCount")
+                    val newValue = PrefsHelper.getPrefs().getInt("prefLibraryTaskClickCount", 0) + 1
+                    PrefsHelper.putInt(newValue, "prefLibraryTaskClickCount")
                     when (newValue) {
                         4 -> TokenEvent.TokenGalleryImageClick3
                         5 -> TokenEvent.TokenGalleryImageClick4
@@ -399,12 +404,12 @@ class LogPool(val kind: Int) : BJ,
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            if (!Ks0.C0(name)) {
+            if (!name.isBlank()) {
                 // Clicked and reward codes are never logged here, even though names exist for
                 // them.
                 if (eventCode !== AdEventCode.AD_EVENT_CODE_CLICKED && eventCode !== AdEventCode.AD_EVENT_CODE_REWARD) {
                     val bundle = Bundle()
-                    if (!Ks0.C0(type)) {
+                    if (!type.isBlank()) {
                         bundle.putString("type", type)
                     }
                     if (param != null) {
@@ -461,7 +466,7 @@ class LogPool(val kind: Int) : BJ,
             // This event is handed to a job instead of being reported directly, so it skips the
             // user type tagging done below.
             if (string == "TaskFinishedActivity_onCreate") {
-                AO.r(l40.b(wr.c), null, null, TaskFinishedEventJob(PrefsUtil.currentKey, null, string, params), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = TaskFinishedEventJob(PrefsHelper.currentKey, null, string, params))
             }
             else {
                 logEventWithUserType(params, string)
@@ -520,7 +525,7 @@ class LogPool(val kind: Int) : BJ,
     }
 
 
-    override fun onResponse(call: Call<ResultData>, response: Response<ResultData>?) {
+    override fun onResponse(call: Call<ResultData<*>>, response: Response<ResultData<*>>?) {
         val data = response?.body()
         if (data == null) {
             if (LogConfig.isDebugEnabled()) {
@@ -537,13 +542,13 @@ class LogPool(val kind: Int) : BJ,
                 // A null body, null data or an empty tag list leaves the previously stored hot
                 // words unchanged.
                 if (!words.isEmpty()) {
-                    HotWordsRepository.hotWords.k(words)
+                    HotWordsRepository.hotWords.value = words
                 }
             }
         }
     }
 
-    override fun onFailure(call: Call<ResultData>, t: Throwable) {
+    override fun onFailure(call: Call<ResultData<*>>, t: Throwable) {
         if (LogConfig.isDebugEnabled()) {
             Log.w("iJ", "refreshHotWords.onFailure", t)
         }

@@ -39,6 +39,16 @@ public final class EventReport$$JsonObjectMapper extends JsonMapper<EventReport>
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
+    jsonGenerator.writeFieldName("events");
+    jsonGenerator.writeStartObject();
+    for (java.util.Map.Entry<String, ReportEventItem> entry : object.events.entrySet()) {
+      jsonGenerator.writeFieldName(entry.getKey());
+      jsonGenerator.writeStartObject();
+      jsonGenerator.writeNumberField("show", entry.getValue().show);
+      jsonGenerator.writeNumberField("click", entry.getValue().click);
+      jsonGenerator.writeEndObject();
+    }
+    jsonGenerator.writeEndObject();
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

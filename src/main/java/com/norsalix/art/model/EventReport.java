@@ -7,4 +7,11 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
  */
 @JsonObject
 public class EventReport {
+    /** The counts of each reported item, by its id. */
+    public final java.util.Map<String, ReportEventItem> events = new java.util.LinkedHashMap<>();
+
+    @Override
+    public String toString() {
+        return "EventReport(events=" + events + ")";
+    }
 }
