@@ -145,7 +145,7 @@ class LogPool(val kind: Int) : BJ,
         }
 
         fun isExperimentDefaultColor(context: Context): Boolean {
-            val remoteConfigUtil = RemoteConfigUtil.getInstance(context)
+            val remoteConfigUtil = RemoteConfigManager.getInstance(context)
             // The result is inverted, so this returns true when the remote flag is off. The cast
             // throws if the defaults hold no Boolean for the key.
             return !remoteConfigUtil.getBoolean(
@@ -322,7 +322,7 @@ class LogPool(val kind: Int) : BJ,
             val reference: Reference<*>? = ActivityTracker.currentContext
             var context = reference?.get() as Context?
             if (context == null) {
-                context = ContextProvider.getContext()
+                context = AppContextProvider.getContext()
                 if (context == null) {
                     context = PaintingApplication.instance
                 }

@@ -9,7 +9,7 @@ class SaveImpressionTask(
     @JvmField val key: String,
     @JvmField val total: Int,
     @JvmField val scope: CoroutineScope
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         AdPrefs.writeInt(context, PrefSection.AD_DATA, key, total)
