@@ -56,6 +56,7 @@ object ImpressionTracker {
                 dailyCounts.native++
                 totalCounts.native++
             }
+            else -> return
         }
 
         val prefKey = when (adType) {
@@ -63,6 +64,7 @@ object ImpressionTracker {
             AdType.INTERSTITIAL -> "prefAdImpressionInterstitial"
             AdType.REWARDED -> "prefAdImpressionRewarded"
             AdType.NATIVE -> "prefAdImpressionNative"
+            else -> return
         }
 
         val currentTotal = when (adType) {
@@ -70,6 +72,7 @@ object ImpressionTracker {
             AdType.INTERSTITIAL -> totalCounts.interstitial
             AdType.REWARDED -> totalCounts.rewarded
             AdType.NATIVE -> totalCounts.native
+            else -> return
         }
 
         // A new scope is created on every call, and the save runs asynchronously with the total
