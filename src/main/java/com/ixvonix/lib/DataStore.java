@@ -1,16 +1,16 @@
 package com.ixvonix.lib;
 
 /**
- * Contract for a store that records timestamped events and exposes its id and payload.
+ * Contract for a log store that records timestamped lines and gives them back as bytes or text.
  */
 public interface DataStore {
-    byte[] getPayload();
+    byte[] getLogBytes();
 
-    String getId();
+    String getLogText();
 
-    void record(long timestamp, String event);
+    void writeToLog(long timestamp, String event);
 
-    void reset();
+    void deleteLog();
 
-    void flush();
+    void closeLogFile();
 }

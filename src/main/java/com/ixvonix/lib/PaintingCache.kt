@@ -1,6 +1,22 @@
 package com.ixvonix.lib
 
 import android.app.Application
+import androidx.core.graphics.PathParser
+import com.google.android.material.animation.AnimationUtils as AnimUtils
+import com.google.android.material.internal.ViewUtils
+import com.google.android.material.tabs.TabLayout.TabView as TabItemView
+import com.ixvonix.lib.ConfigHolder as RepositoryHolder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable as DisposableTask
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.collections.IntIterator as IntSequenceIterator
+import kotlin.random.Random as RandomSource
+import kotlin.ranges.IntProgressionIterator as IntRangeIterator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
@@ -69,7 +85,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             val taskResourceMap = RepositoryHolder.taskResourceMap
             val cached = taskResourceMap[id] as PaintingTaskResource?
             val msg = "getPaintingTask, cacheTaskResource: " + cached + "  | " + null
-            if (DebugLog.isEnabled.invoke() as Boolean) {
+            if (Logger2.isDebug.invoke() as Boolean) {
                 Log.d("PaintingTaskManager", msg)
             }
             val liveData: MutableLiveData<*>
@@ -91,13 +107,13 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             if ((taskResourceMap[id] as PaintingTaskResource?)?.brief != null) {
                 return (taskResourceMap[id] as PaintingTaskResource?)?.brief
             }
-            val context: Context = (CommonUtils.contextRef?.get() as Context?)
-                ?: ContextUtils.current()
+            val context: Context = (ContextHolder.contextRef?.get() as Context?)
+                ?: AppContextProvider.getContext()
                 ?: PaintingApplication.instance!!
 
             // Paged module lists of the current context.
             val moduleSource = RepositoryHolder.moduleMap[ModuleKeys.forContext(context)] as ModuleTaskSource?
-            val moduleResult = moduleSource?.liveData?.value as ThemeResult<*>?
+            val moduleResult = moduleSource?.liveData?.value as ThemeResult?
             val modulePages = moduleResult?.data as PagedList<*>?
             if (modulePages != null) {
                 val iterator = modulePages.iterator()
@@ -110,7 +126,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             // Search results.
-            val searchResult = (getSearchHolder().resultLiveData.value as ThemeResult<*>?)?.data as SearchResult?
+            val searchResult = (getSearchHolder().resultLiveData.value as ThemeResult?)?.data as SearchResult?
             if (searchResult != null) {
                 for (brief in searchResult.searchList) {
                     if (brief.id == id) {
@@ -123,7 +139,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                     }
                 }
             }
-            val searchTabResult = (getSearchTabHolder().resultLiveData.value as ThemeResult<*>?)?.data as SearchResult?
+            val searchTabResult = (getSearchTabHolder().resultLiveData.value as ThemeResult?)?.data as SearchResult?
             if (searchTabResult != null) {
                 for (brief in searchTabResult.searchList) {
                     if (brief.id == id) {
@@ -138,7 +154,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             if (RepositoryHolder.mlResourceManager.isInitialized()) {
-                val result = getMlResourceManager().liveData.value as ThemeResult<*>?
+                val result = getMlResourceManager().liveData.value as ThemeResult?
                 if (result != null) {
                     val briefList = result.data as PaintingTaskBriefList?
                     if (briefList != null) {
@@ -155,7 +171,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.taskListMap.entries) {
-                val result = (entry.value as TaskListSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as TaskListSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val pages = result.data as PagedList<*>?
                     if (pages != null) {
@@ -170,7 +186,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.cardEventMap.entries) {
-                val result = (entry.value as CardEventSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as CardEventSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val info = result.data as CardEventInfo?
                     if (info != null) {
@@ -187,7 +203,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.puzzleEventMap.entries) {
-                val result = (entry.value as PuzzleEventSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as PuzzleEventSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val info = result.data as PuzzleEventInfo?
                     if (info != null) {
@@ -204,7 +220,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.badgeEventMap.entries) {
-                val result = (entry.value as BadgeEventSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as BadgeEventSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val info = result.data as BadgeEventInfo?
                     if (info != null) {
@@ -227,7 +243,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.badgeMap.entries) {
-                val result = (entry.value as BadgeSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as BadgeSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val badge = result.data as Badge?
                     if (badge != null) {
@@ -250,7 +266,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.moduleMap.entries) {
-                val result = (entry.value as ModuleTaskSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as ModuleTaskSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val pages = result.data as PagedList<*>?
                     if (pages != null) {
@@ -265,7 +281,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.recListMap.entries) {
-                val result = (entry.value as RecListSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as RecListSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val recList = result.data as RecTaskBriefList?
                     if (recList != null) {
@@ -282,7 +298,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             }
 
             for (entry in RepositoryHolder.similarMap.entries) {
-                val result = (entry.value as SimilarSource).liveData.value as ThemeResult<*>?
+                val result = (entry.value as SimilarSource).liveData.value as ThemeResult?
                 if (result != null) {
                     val similar = result.data as SimilarResource?
                     if (similar != null) {
@@ -300,7 +316,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
 
             // Brief stores are only searched once they finished loading.
             if (RepositoryHolder.recBriefStore.isInitialized()) {
-                val result = getRecBriefStore().liveData.value as ThemeResult<*>?
+                val result = getRecBriefStore().liveData.value as ThemeResult?
                 if (result != null && result.status == LoadState.SUCCESS) {
                     val pages = result.data as PagedList<*>?
                     if (pages != null) {
@@ -315,7 +331,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 }
             }
             if (RepositoryHolder.fullBriefStore.isInitialized()) {
-                val result = getFullBriefStore().liveData.value as ThemeResult<*>?
+                val result = getFullBriefStore().liveData.value as ThemeResult?
                 if (result != null && result.status == LoadState.SUCCESS) {
                     val pages = result.data as PagedList<*>?
                     if (pages != null) {
@@ -350,7 +366,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             val taskResourceMap = RepositoryHolder.taskResourceMap
             val cached = taskResourceMap[id] as PaintingTaskResource?
             val msg = "getPaintingTaskProgress, cacheTaskResource: " + cached
-            if (DebugLog.isEnabled.invoke() as Boolean) {
+            if (Logger2.isDebug.invoke() as Boolean) {
                 Log.d("PaintingTaskManager", msg)
             }
             val liveData: MutableLiveData<*>
@@ -427,13 +443,13 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 var groupItem: SvgPathItem? = null
                 while (line != null) {
                     val tokens = ArrayList<String>()
-                    for (token in StringScan.split(line, charArrayOf())) {
+                    for (token in line.split(*charArrayOf())) {
                         if (token.length > 0) {
                             tokens.add(token)
                         }
                     }
                     if (!tokens.isEmpty()) {
-                        if (StringScan.contains(tokens[0], "path", false)) {
+                        if (tokens[0].contains("path", false)) {
                             val item = SvgPathItem()
                             val stroke = item.strokePaint
                             val fill = item.fillPaint
@@ -441,16 +457,16 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                             var styled = false
                             for (index in 1 until tokens.size) {
                                 val token = tokens[index]
-                                if (!styled && StringMatch.endsWith(tokens[index - 1], "style", false)) {
+                                if (!styled && tokens[index - 1].endsWith("style", false)) {
                                     SharedHelpers.applyStyle(token, fill, stroke, item, parent)
                                     styled = true
-                                } else if (StringMatch.startsWith(token, "", false)) {
-                                    val pathData = token.substring(1, StringScan.indexOfText(token, "\"", 2, false, 4))
-                                    item.path = Converters.parsePath(pathData)
-                                } else if (StringMatch.startsWith(token, "\"matrix", false)) {
+                                } else if (token.startsWith("", false)) {
+                                    val pathData = token.substring(1, token.indexOf("\"", 2, false))
+                                    item.path = PathParser.createPathFromPathData(pathData)
+                                } else if (token.startsWith("\"matrix", false)) {
                                     val matrix = token.substring(
-                                        StringScan.indexOfChar(token, '(', 0, false, 6) + 1,
-                                        StringScan.indexOfChar(token, ')', 0, false, 6)
+                                        token.indexOf('(', 0, false) + 1,
+                                        token.indexOf(')', 0, false)
                                     )
                                     SharedHelpers.applyTransform(matrix, item)
                                 }
@@ -460,10 +476,10 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                             }
                             item.finish(isBonusSvg)
                             svgValueList.add(item)
-                        } else if (StringScan.contains(line, "style", false)) {
+                        } else if (line.contains("style", false)) {
                             for (index in 1 until tokens.size) {
                                 val token = tokens[index]
-                                if (StringMatch.endsWith(tokens[index - 1], "style", false)) {
+                                if (tokens[index - 1].endsWith("style", false)) {
                                     if (!rootStyled) {
                                         SharedHelpers.applyStyle(token, rootFill, rootStroke, rootItem, null)
                                         rootStyled = true
@@ -475,7 +491,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                                 }
                             }
                         }
-                        if (StringScan.contains(line, "", false)) {
+                        if (line.contains("", false)) {
                             groupItem = null
                         }
                     }
@@ -489,7 +505,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             } catch (e: Throwable) {
                 try {
                     if (ReportingState.reporter != null) {
-                        if (100 > RandomSource.defaultSource.nextInt(0, 100)) {
+                        if (100 > RandomSource.Default.nextInt(0, 100)) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
@@ -519,7 +535,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 rootStroke.strokeMiter = 4.0f
                 rootStroke.color = -16777216
                 rootItem.strokeWidth = 4.0f
-                val lines = LineIterator(value)
+                val lines = value.lineSequence().iterator()
                 var rootStyled = false
                 var groupItem: SvgPathItem? = null
                 while (lines.hasNext()) {
@@ -527,14 +543,14 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                     val line = lines.next() as String
                     System.nanoTime()
                     val tokens = ArrayList<String>()
-                    for (token in StringScan.split(line, charArrayOf())) {
+                    for (token in line.split(*charArrayOf())) {
                         if (token.length > 0) {
                             tokens.add(token)
                         }
                     }
                     if (!tokens.isEmpty()) {
                         System.nanoTime()
-                        if (StringScan.contains(tokens[0], "path", false)) {
+                        if (tokens[0].contains("path", false)) {
                             System.nanoTime()
                             val item = SvgPathItem()
                             val stroke = item.strokePaint
@@ -543,20 +559,20 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                             var styled = false
                             for (index in 1 until tokens.size) {
                                 val token = tokens[index]
-                                if (!styled && StringMatch.endsWith(tokens[index - 1], "style", false)) {
+                                if (!styled && tokens[index - 1].endsWith("style", false)) {
                                     System.nanoTime()
                                     SharedHelpers.applyStyle(token, fill, stroke, item, parent)
                                     styled = true
-                                } else if (StringMatch.startsWith(token, "", false)) {
-                                    val end = StringScan.indexOfText(token, "\"", 2, false, 4)
+                                } else if (token.startsWith("", false)) {
+                                    val end = token.indexOf("\"", 2, false)
                                     System.nanoTime()
                                     val pathData = token.substring(1, end)
-                                    item.path = Converters.parsePath(pathData)
-                                } else if (StringMatch.startsWith(token, "\"matrix", false)) {
+                                    item.path = PathParser.createPathFromPathData(pathData)
+                                } else if (token.startsWith("\"matrix", false)) {
                                     System.nanoTime()
                                     val matrix = token.substring(
-                                        StringScan.indexOfChar(token, '(', 0, false, 6) + 1,
-                                        StringScan.indexOfChar(token, ')', 0, false, 6)
+                                        token.indexOf('(', 0, false) + 1,
+                                        token.indexOf(')', 0, false)
                                     )
                                     SharedHelpers.applyTransform(matrix, item)
                                 }
@@ -570,10 +586,10 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                             svgValueList.add(item)
                         } else {
                             System.nanoTime()
-                            if (StringScan.contains(line, "style", false)) {
+                            if (line.contains("style", false)) {
                                 for (index in 1 until tokens.size) {
                                     val token = tokens[index]
-                                    if (StringMatch.endsWith(tokens[index - 1], "style", false)) {
+                                    if (tokens[index - 1].endsWith("style", false)) {
                                         System.nanoTime()
                                         if (!rootStyled) {
                                             SharedHelpers.applyStyle(token, rootFill, rootStroke, rootItem, null)
@@ -588,7 +604,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                             }
                         }
                         System.nanoTime()
-                        if (StringScan.contains(line, "", false)) {
+                        if (line.contains("", false)) {
                             groupItem = null
                         }
                     }
@@ -596,7 +612,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             } catch (e: Throwable) {
                 success = false
                 if (ReportingState.reporter != null) {
-                    if (100 > RandomSource.defaultSource.nextInt(0, 100)) {
+                    if (100 > RandomSource.Default.nextInt(0, 100)) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
@@ -647,14 +663,14 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
 
         @JvmStatic
         fun syncUserTasks(key: String, list: ArrayList<Any?>) {
-            Launcher.launch(Scopes.create(AppDispatchers.worker), null, null, SyncUserTasksJob(key, list, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = SyncUserTasksJob(key, list, null))
         }
 
         @JvmStatic
         fun refreshTaskResource(taskId: String, taskListKey: String, primaryFlag: Boolean, secondaryFlag: Boolean) {
-            Launcher.launch(
-                Scopes.create(AppDispatchers.worker), null, null,
-                RefreshTaskJob(taskId, taskListKey, primaryFlag, secondaryFlag, null), 3
+            CoroutineScope(Dispatchers.IO).launch(
+                block =
+                RefreshTaskJob(taskId, taskListKey, primaryFlag, secondaryFlag, null)
             )
         }
 
@@ -679,11 +695,11 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                     validReports.add(report)
                 }
             }
-            val sortedReports = ListUtils.sortedWith(ReportComparator(5), validReports)
+            val sortedReports = validReports.sortedWith(ReportComparator(5))
             val array = JSONArray()
             // Send at most five reports.
-            val iterator = CommonUtils.intRange(0, Math.min(sortedReports.size, 5)).iterator()
-            while ((iterator as IntRangeIterator).hasMore) {
+            val iterator = (0 until Math.min(sortedReports.size, 5)).iterator()
+            while ((iterator as IntRangeIterator).hasNext()) {
                 array.put(sortedReports[(iterator as IntSequenceIterator).nextInt()])
             }
             CrashReportFiles.sendReports("crash_reports", array, ReportCallback(sortedReports, 1))
@@ -708,8 +724,8 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 val ordinal = merchandise.category.ordinal
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        val context: Context = (CommonUtils.contextRef?.get() as Context?)
-                            ?: ContextUtils.current()
+                        val context: Context = (ContextHolder.contextRef?.get() as Context?)
+                            ?: AppContextProvider.getContext()
                             ?: PaintingApplication.instance!!
                         PurchaseRewards.applyPremium(context, true)
                         PurchaseRewards.applyAmount(0, false)
@@ -719,7 +735,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 }
             } else {
                 val msg = "acknowledgeNonConsumablePurchases sku not found: " + sku
-                if (DebugLog.isEnabled.invoke() as Boolean) {
+                if (Logger2.isDebug.invoke() as Boolean) {
                     Log.e("", msg)
                 }
             }
@@ -727,8 +743,8 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
 
         @JvmStatic
         fun startRecSync(index: Int, wave: Int) {
-            val scope = Scopes.create(AppDispatchers.worker)
-            Launcher.launch(scope, null, null, RecSyncJob(index, wave, scope, null), 3)
+            val scope = CoroutineScope(Dispatchers.IO)
+            scope.launch(block = RecSyncJob(index, wave, scope, null))
         }
 
         @JvmStatic
@@ -736,7 +752,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             if (view == null) {
                 return RectF()
             }
-            if (!layout.E && view is TabItemView) {
+            if (!layout.isTabIndicatorFullWidth && view is TabItemView) {
                 val contentWidth = view.contentWidth
                 val contentHeight = view.contentHeight
                 val minWidth = ViewUtils.dpToPx(view.context, 24).toInt()
@@ -761,22 +777,22 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         @JvmStatic
         fun onDownloadComplete(taskId: String) {
             val msg = "downloadComplete, taskId: " + taskId
-            if (DebugLog.isEnabled.invoke() as Boolean) {
+            if (Logger2.isDebug.invoke() as Boolean) {
                 Log.d("PaintingTaskManager", msg)
             }
             val resource = RepositoryHolder.taskResourceMap[taskId] as PaintingTaskResource? ?: return
             val resourceId = resource.id
             val handleMsg = "handleTaskResourceDownloadResult, id: " + resourceId
-            if (DebugLog.isEnabled.invoke() as Boolean) {
+            if (Logger2.isDebug.invoke() as Boolean) {
                 Log.d("PaintingTaskResource", handleMsg)
             }
             resource.setProgress(90)
             val empty = TextUtils.isEmpty(resourceId)
             val liveData = resource.taskLiveData
             if (empty) {
-                liveData.n(ThemeResult(LoadState.ERROR, null, "Invalid data"))
+                (liveData as MutableLiveData<Any?>).postValue(ThemeResult(LoadState.ERROR, null, "Invalid data"))
                 val error = RuntimeException("handleTaskResourceDownloadResult invalid data: id is empty")
-                if (100 > RandomSource.defaultSource.nextInt(0, 100)) {
+                if (100 > RandomSource.Default.nextInt(0, 100)) {
                     FirebaseCrashlytics.getInstance().recordException(error)
                 }
             } else {
@@ -784,13 +800,13 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
                 if (disposable != null && !(disposable as DisposableTask).isDisposed()) {
                     (disposable as DisposableTask).dispose()
                 }
-                liveData.n(ThemeResult(LoadState.LOADING, null, null))
+                (liveData as MutableLiveData<Any?>).postValue(ThemeResult(LoadState.LOADING, null, null))
                 val callable = LoadTaskCallable(resource)
-                val single = SingleSource(callable, 0).subscribeOn(SchedulerPool.io)
-                val scheduler = MainThread.scheduler()
+                val single = Single.fromCallable(callable).subscribeOn(Schedulers.io())
+                val scheduler = AndroidSchedulers.mainThread()
                 val observer = TaskResultObserver(resource)
                 try {
-                    single.subscribeActual(ThreadedObserver(observer, scheduler))
+                    single.observeOn(scheduler).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -933,9 +949,9 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         val startBounds = getViewBounds(layout, startView)
         val endBounds = getViewBounds(layout, endView)
         indicator.setBounds(
-            AnimUtils.lerp(fraction, startBounds.left.toInt(), endBounds.left.toInt()),
+            AnimUtils.lerp(startBounds.left.toInt(), endBounds.left.toInt(), fraction),
             indicator.bounds.top,
-            AnimUtils.lerp(fraction, startBounds.right.toInt(), endBounds.right.toInt()),
+            AnimUtils.lerp(startBounds.right.toInt(), endBounds.right.toInt(), fraction),
             indicator.bounds.bottom
         )
     }
@@ -1038,10 +1054,10 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         return ConcurrentHashMap<Any, Any>()
     }
 
-    override fun closeLog() {
+    override fun closeLogFile() {
     }
 
-    override fun writeLog(timestamp: Long, message: String) {
+    override fun writeToLog(timestamp: Long, message: String) {
     }
 
     override fun extract(input: Any?): Any? {
@@ -1091,7 +1107,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
 
     override fun create(container: ComponentRegistry): Any {
         val executor = container.get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java))
-        return Converters.asDispatcher(executor as Executor)
+        return (executor as Executor).asCoroutineDispatcher()
     }
 
     // Maps one character to its C40 values, returns how many were written.

@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+/**
+ * The current time in milliseconds.
+ */
+public interface TimeSource {
+    long getTime();
+}
