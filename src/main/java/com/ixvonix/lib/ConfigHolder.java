@@ -3,6 +3,9 @@ package com.ixvonix.lib;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Process-wide registry. Every field is static final and created once, in order, when the class is
  * first used.
@@ -81,4 +84,25 @@ public abstract class ConfigHolder {
         lazyD = NetworkState.lazyOf(new ServiceFactory(7));
         itemList = new ArrayList();
     }
+
+    // The painting-task repository's sources, by key, and its lazily made lists.
+    public static final LinkedHashMap moduleMap = new LinkedHashMap();
+    public static final LinkedHashMap taskResourceMap = new LinkedHashMap();
+    public static final LinkedHashMap taskListMap = new LinkedHashMap();
+    public static final LinkedHashMap cardEventMap = new LinkedHashMap();
+    public static final LinkedHashMap puzzleEventMap = new LinkedHashMap();
+    public static final LinkedHashMap badgeEventMap = new LinkedHashMap();
+    public static final LinkedHashMap pendingEventMap = new LinkedHashMap();
+    public static final LinkedHashMap badgeMap = new LinkedHashMap();
+    public static final LinkedHashMap extraResourceMap = new LinkedHashMap();
+    public static final LinkedHashMap recListMap = new LinkedHashMap();
+    public static final LinkedHashMap similarMap = new LinkedHashMap();
+    public static final Lazy searchHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy searchTabHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy myResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy mlResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy puzzleResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy recBriefStore = LazyKt.lazy(BriefStore::new);
+    public static final Lazy fullBriefStore = LazyKt.lazy(BriefStore::new);
 }

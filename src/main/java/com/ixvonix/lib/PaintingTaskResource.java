@@ -78,7 +78,7 @@ public final class PaintingTaskResource {
         progressLiveData.postValue(percent);
     }
 
-    private void load() {
+    void load() {
         try {
             reportProgress(2);
             if (brief == null) {
@@ -181,5 +181,17 @@ public final class PaintingTaskResource {
             points[i] = values.get(i);
         }
         return points;
+    }
+
+    /** The running load's Rx handle, disposed when a new load starts. */
+    public volatile Object disposable;
+
+    /** Loads the task again in the background. */
+    public void reload() {
+        TaskExecutor.submit(this::load);
+    }
+
+    public void setProgress(int percent) {
+        reportProgress(percent);
     }
 }

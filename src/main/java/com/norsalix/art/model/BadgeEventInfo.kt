@@ -3,4 +3,7 @@ package com.norsalix.art.model
 /**
  * A badge event as the server describes it; badgeImgBorder is the image framing its tasks.
  */
-class BadgeEventInfo(var badgeImgBorder: String? = null)
+class BadgeEventInfo(var badgeImgBorder: String? = null) {
+    /** The event's tasks. */
+    var resList: List<PaintingTaskBrief>? = null
+}

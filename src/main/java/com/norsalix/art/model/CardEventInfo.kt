@@ -15,6 +15,9 @@ class CardEventInfo(
     /** The event's key. */
     var id: String? = null
 
+    /** The event's tasks. */
+    var resList: List<PaintingTaskBrief>? = null
+
     /** Icon of the event's collected props, shown where a theme reward is a card-event item. */
     var topGatherPropsIcon: String? = null
 

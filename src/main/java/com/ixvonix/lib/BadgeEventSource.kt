@@ -1,0 +1,9 @@
+package com.ixvonix.lib
+
+import androidx.lifecycle.MutableLiveData
+
+/** A badge event's info (BadgeEventInfo). Its state is a ThemeResult in [liveData]. */
+class BadgeEventSource(@JvmField val key: String) {
+    @JvmField
+    val liveData = MutableLiveData<Any?>()
+}

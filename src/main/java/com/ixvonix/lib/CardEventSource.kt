@@ -1,0 +1,9 @@
+package com.ixvonix.lib
+
+import androidx.lifecycle.MutableLiveData
+
+/** A card event's info (CardEventInfo). Its state is a ThemeResult in [liveData]. */
+class CardEventSource(@JvmField val key: String) {
+    @JvmField
+    val liveData = MutableLiveData<Any?>()
+}

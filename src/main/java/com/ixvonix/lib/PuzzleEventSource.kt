@@ -1,0 +1,9 @@
+package com.ixvonix.lib
+
+import androidx.lifecycle.MutableLiveData
+
+/** A puzzle event's info (PuzzleEventInfo). Its state is a ThemeResult in [liveData]. */
+class PuzzleEventSource(@JvmField val key: String) {
+    @JvmField
+    val liveData = MutableLiveData<Any?>()
+}

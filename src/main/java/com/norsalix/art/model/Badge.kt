@@ -1,0 +1,4 @@
+package com.norsalix.art.model
+
+/** A badge and the tasks that earn it. */
+class Badge(var id: String? = null, var resList: List<PaintingTaskBrief>? = null)

@@ -1,0 +1,4 @@
+package com.norsalix.art.model
+
+/** The tasks similar to one task. */
+class SimilarResource(var resultList: List<PaintingTaskBrief>? = null)
