@@ -86,23 +86,23 @@ public abstract class ConfigHolder {
     }
 
     // The painting-task repository's sources, by key, and its lazily made lists.
-    public static final LinkedHashMap moduleMap = new LinkedHashMap();
-    public static final LinkedHashMap taskResourceMap = new LinkedHashMap();
-    public static final LinkedHashMap taskListMap = new LinkedHashMap();
-    public static final LinkedHashMap cardEventMap = new LinkedHashMap();
-    public static final LinkedHashMap puzzleEventMap = new LinkedHashMap();
-    public static final LinkedHashMap badgeEventMap = new LinkedHashMap();
-    public static final LinkedHashMap pendingEventMap = new LinkedHashMap();
-    public static final LinkedHashMap badgeMap = new LinkedHashMap();
-    public static final LinkedHashMap extraResourceMap = new LinkedHashMap();
-    public static final LinkedHashMap recListMap = new LinkedHashMap();
-    public static final LinkedHashMap similarMap = new LinkedHashMap();
-    public static final Lazy searchHolder = LazyKt.lazy(SearchHolder::new);
-    public static final Lazy searchTabHolder = LazyKt.lazy(SearchHolder::new);
-    public static final Lazy myResourceManager = LazyKt.lazy(ResourceManager::new);
-    public static final Lazy mlResourceManager = LazyKt.lazy(ResourceManager::new);
-    public static final Lazy puzzleResourceManager = LazyKt.lazy(ResourceManager::new);
-    public static final Lazy weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
-    public static final Lazy recBriefStore = LazyKt.lazy(BriefStore::new);
-    public static final Lazy fullBriefStore = LazyKt.lazy(BriefStore::new);
+    public static final LinkedHashMap<Object, Object> moduleMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> taskListMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> cardEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> puzzleEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> badgeEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> pendingEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> badgeMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> extraResourceMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> recListMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> similarMap = new LinkedHashMap<>();
+    public static final Lazy<Object> searchHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy<Object> searchTabHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy<Object> myResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> mlResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> puzzleResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> recBriefStore = LazyKt.lazy(BriefStore::new);
+    public static final Lazy<Object> fullBriefStore = LazyKt.lazy(BriefStore::new);
 }

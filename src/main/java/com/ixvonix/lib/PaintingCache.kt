@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable as DisposableTask
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.collections.IntIterator as IntSequenceIterator
 import kotlin.random.Random as RandomSource
-import kotlin.ranges.IntProgressionIterator as IntRangeIterator
+import kotlin.collections.IntIterator as IntRangeIterator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -50,7 +50,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, ValueSupplier, TimeSource, ComponentCreator,
-    Callback<Any?>, PaintingMarker, DataStore, LogStore, BarcodeWriter, Extractor, ServiceHandle, StatusFlag {
+    Callback<Any?>, PaintingMarker, DataStore, LogStore, BarcodeWriter, Extractor<Any?, Any?>, ServiceHandle, StatusFlag {
 
     companion object {
         @JvmField
