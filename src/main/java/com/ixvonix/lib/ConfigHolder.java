@@ -3,6 +3,9 @@ package com.ixvonix.lib;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Process-wide registry. Every field is static final and created once, in order, when the class is
  * first used.
@@ -81,4 +84,25 @@ public abstract class ConfigHolder {
         lazyD = NetworkState.lazyOf(new ServiceFactory(7));
         itemList = new ArrayList();
     }
+
+    // The painting-task repository's sources, by key, and its lazily made lists.
+    public static final LinkedHashMap<Object, Object> moduleMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> taskListMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> cardEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> puzzleEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> badgeEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> pendingEventMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> badgeMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> extraResourceMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> recListMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> similarMap = new LinkedHashMap<>();
+    public static final Lazy<Object> searchHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy<Object> searchTabHolder = LazyKt.lazy(SearchHolder::new);
+    public static final Lazy<Object> myResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> mlResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> puzzleResourceManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
+    public static final Lazy<Object> recBriefStore = LazyKt.lazy(BriefStore::new);
+    public static final Lazy<Object> fullBriefStore = LazyKt.lazy(BriefStore::new);
 }
