@@ -13,6 +13,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagedList
 import coil.memory.MemoryCache
+import coil.memory.MemoryCache.Value as cZ
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
 import com.google.android.exoplayer2.extractor.ExtractorInput
@@ -28,7 +29,15 @@ import com.norsalix.art.activity.HintsStoreBaseActivity
 import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.model.PaintingTaskBriefList
 import com.norsalix.art.tasklist.LibraryTaskData
+import com.norsalix.art.coloring.color.number.paint.animal.R.string as Strings
 import com.tonyodev.fetch2.database.DownloadInfo
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.disposables.Disposable as Yu
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as bv
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.io.IOException
 import java.io.StringWriter
 import java.text.NumberFormat
@@ -36,6 +45,7 @@ import java.util.Currency
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
+import com.ixvonix.lib.LoadState as Status
 
 /**
  * One adapter for many callback interfaces. kind selects the branch and the type that target is
@@ -45,8 +55,8 @@ import java.util.concurrent.atomic.AtomicReference
 class PagerRefreshAction(
     var target: Any?,
     val kind: Int,
-) : dq0, Us0, MediaViewListener, Vj, Continuation<Any?, Any?>,
-    eJ, z70, dp, NT, wU, AT, oU, qU, OnUserEarnedRewardListener, hX,
+) : PaintingTaskListener2, SingleObserver<Any>, MediaViewListener, ImageMemoryCache, Continuation<Any?, Any?>,
+    eJ, z70, dp, NT, wU, AT, oU, CompletableObserver, OnUserEarnedRewardListener,
     EbmlProcessor {
 
     /**
@@ -81,15 +91,15 @@ class PagerRefreshAction(
         et.x((target as Dm).a(definition))
     }
 
-    fun F(vx: VX) {
+    fun F(vx: SingleObserver<Any>) {
         // The observer gets tx through vx.a before the subscribe call, so it can dispose even when
         // the subscribe fails at once.
         val tx = TX(vx)
-        vx.a(tx)
+        vx.onSubscribe(tx)
         try {
-            (target as Av0).a(tx)
+            (target as SingleOnSubscribe<Any>).subscribe(tx)
         } catch (e: Throwable) {
-            DX.y(e)
+            Exceptions.throwIfFatal(e)
             val o = tx.get()
             val bv1 = bv.DISPOSED
             // getAndSet to DISPOSED makes sure onError reaches the observer at most once, even if
@@ -98,7 +108,7 @@ class PagerRefreshAction(
                 val andSet: Yu? = tx.getAndSet(bv1)
                 if (andSet !== bv1) {
                     try {
-                        (tx.b as VX).onError(e)
+                        tx.b.onError(e)
                     } finally {
                         // The previous disposable is released even if onError throws.
                         andSet?.dispose()
@@ -108,7 +118,7 @@ class PagerRefreshAction(
             }
             // Reached when tx was already disposed, so the error cannot go to the observer and is
             // passed to Cs0.G instead.
-            Cs0.G(e)
+            RxJavaPlugins.onError(e)
         }
     }
 
@@ -116,7 +126,7 @@ class PagerRefreshAction(
      * Kinds 0, 9, 16 and 17 ignore the disposable; every other kind stores it on the
      * PaintingTaskListResource.
      */
-    override fun a(yu: Yu) {
+    override fun onSubscribe(yu: Yu) {
         when (kind) {
             0, 9, 16, 17 -> return
             else -> {
@@ -128,10 +138,10 @@ class PagerRefreshAction(
 
     }
 
-    override fun b() {
+    override fun onPaintingCleared() {
         var obj = target as LongPressRecommendDialog
         var obj2 = obj.listener
-        obj2?.b()
+        obj2?.onPaintingCleared()
     }
 
     override fun binaryElement(i: Int, i2: Int, extractorInput: ExtractorInput) {
@@ -155,11 +165,11 @@ class PagerRefreshAction(
     /**
      * Always a miss; no entry is ever returned through this path.
      */
-    override fun d(key: MemoryCache.Key): cZ? {
+    override fun get(key: MemoryCache.Key): cZ? {
         return null
     }
 
-    override fun e(key: MemoryCache.Key, bitmap: Bitmap, map: Map<String, Any>) {
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, map: Map<String, Any>) {
         // The size is computed from the bitmap before it is stored with its key.
         val size = Aj.l(bitmap)
         var obj = target as AF0
@@ -171,7 +181,7 @@ class PagerRefreshAction(
         obj.endMasterElement(i)
     }
 
-    override fun f(iArr: IntArray?, paintingTaskBrief: PaintingTaskBrief?, i: Int, z: Boolean, bitmap: Bitmap?, z2: Boolean) {
+    override fun onPaintingSaved(iArr: IntArray?, paintingTaskBrief: PaintingTaskBrief?, i: Int, z: Boolean, bitmap: Bitmap?, z2: Boolean) {
         return
     }
 
@@ -180,7 +190,7 @@ class PagerRefreshAction(
         obj.floatElement(i, d)
     }
 
-    override fun g(z: Boolean, view: View?, view2: View?) {
+    override fun onPaintingToolChanged(z: Boolean, view: View?, view2: View?) {
         return
     }
 
@@ -190,11 +200,11 @@ class PagerRefreshAction(
         return type
     }
 
-    override fun h() {
+    override fun onPaintingReset() {
         return
     }
 
-    override fun i(paintingTaskBrief: PaintingTaskBrief?, point: Point?) {
+    override fun onTaskTapped(paintingTaskBrief: PaintingTaskBrief?, point: Point?) {
         // Both arguments must be non-null; a null value throws before openTask runs.
         CoroutineUtils.openTask(paintingTaskBrief!!, point!!)
     }
@@ -210,17 +220,17 @@ class PagerRefreshAction(
         return z
     }
 
-    override fun j(task: PaintingTaskBrief, z: Boolean) {
+    override fun onTaskLiked(task: PaintingTaskBrief, z: Boolean) {
         return
     }
 
-    override fun k(f: Float, f2: Float) {
+    override fun onCanvasScrolled(f: Float, f2: Float) {
         var obj = target as LongPressRecommendDialog
         var obj2 = obj.listener
-        obj2?.k(f, f2)
+        obj2?.onCanvasScrolled(f, f2)
     }
 
-    override fun l() {
+    override fun onPaintingRedo() {
         return
     }
 
@@ -232,10 +242,10 @@ class PagerRefreshAction(
         (target as TT).f()
     }
 
-    override fun o(i: Int, paintingTaskBrief: PaintingTaskBrief?) {
+    override fun onTaskPositionChanged(i: Int, paintingTaskBrief: PaintingTaskBrief?) {
         var obj = target as LongPressRecommendDialog
         var obj2 = obj.listener
-        obj2?.o(i, paintingTaskBrief)
+        obj2?.onTaskPositionChanged(i, paintingTaskBrief)
         // The listener is notified before the logging, so the non-null assertion below throws only
         // after that notification.
         var bundle = Bundle()
@@ -271,7 +281,7 @@ class PagerRefreshAction(
                     obj3,
                     null
                 )
-                obj2.n(resource)
+                obj2.postValue(resource)
             }
 
             else -> {
@@ -283,7 +293,7 @@ class PagerRefreshAction(
                     obj3,
                     null
                 )
-                obj2.n(resource)
+                obj2.postValue(resource)
             }
         }
     }
@@ -306,7 +316,7 @@ class PagerRefreshAction(
                     null,
                     e.message
                 )
-                obj.liveData.n(resource)
+                obj.liveData.postValue(resource)
             }
             // For kinds 9 and 16 an error publishes SUCCESS with the list already held, so
             // observers keep their current data instead of an error state.
@@ -326,7 +336,7 @@ class PagerRefreshAction(
                     obj3,
                     null
                 )
-                obj2.n(resource)
+                obj2.postValue(resource)
             }
             16 -> {
                 if (AdUnits.isLogEnabled.invoke() as Boolean) {
@@ -344,7 +354,7 @@ class PagerRefreshAction(
                     obj3,
                     null
                 )
-                obj2.n(resource)
+                obj2.postValue(resource)
             }
             // Kind 17 only logs; its liveData keeps whatever it last held.
             17 -> {
@@ -363,7 +373,7 @@ class PagerRefreshAction(
                     null,
                     string
                 )
-                obj2.n(resource2)
+                obj2.postValue(resource2)
             }
         }
 
@@ -389,19 +399,19 @@ class PagerRefreshAction(
         return
     }
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(obj: Any) {
         when (kind) {
             0 -> {
                 val pagedList = obj as PagedList<*>
                 var state = target as LiveDataState
                 var resource =
                     Resource(Status.SUCCESS, pagedList, null)
-                state.liveData.n(resource)
+                state.liveData.postValue(resource)
             }
             17 -> {
                 val list = obj as List<LibraryTaskData>
                 val resourceHolder = target as LibraryTaskListResource
-                val current = resourceHolder.liveData.value as Resource<*>?
+                val current = resourceHolder.liveData.value as Resource?
                 val b0: List<LibraryTaskData>? =
                     if (current != null) current.data as List<LibraryTaskData>? else null
                 // Skip the update when every task matches the one already published
@@ -434,14 +444,14 @@ class PagerRefreshAction(
                 // The flag is set whenever the list is published: no previous data, a different
                 // size, or any differing field.
                 AppState.libraryTasksChanged = true
-                resourceHolder.liveData.n(Resource(Status.SUCCESS, list, null))
+                resourceHolder.liveData.postValue(Resource(Status.SUCCESS, list, null))
             }
             else -> {
                 var holder = target as PaintingTaskListResource
                 var obj2 = holder.liveData
                 var paintingTaskBriefList = obj as PaintingTaskBriefList
                 val resource2 = Resource(Status.SUCCESS, paintingTaskBriefList, null)
-                obj2.n(resource2)
+                obj2.postValue(resource2)
             }
         }
     }
@@ -696,7 +706,7 @@ class PagerRefreshAction(
         (target as KT).k(false)
     }
 
-    override fun s(paintingTaskBrief: PaintingTaskBrief?) {
+    override fun onTaskShared(paintingTaskBrief: PaintingTaskBrief?) {
     }
 
     override fun startMasterElement(i: Int, j: Long, j2: Long) {
@@ -709,10 +719,10 @@ class PagerRefreshAction(
         obj.stringElement(i, str)
     }
 
-    override fun t() {
+    override fun onPaintingUndo() {
         var obj = target as LongPressRecommendDialog
         var obj2 = obj.listener
-        obj2?.t()
+        obj2?.onPaintingUndo()
     }
 
     override fun then(task: Task<Any?>): Any? {
@@ -804,17 +814,17 @@ class PagerRefreshAction(
         // Returns null without touching either cache when dc.b rejects m.w.
         if (!dc.b(m.w))
             return null
-        val value = (target as Uf0).e.value as Xf0?
+        val value = (target as Uf0).e.value as CombinedMemoryCache?
         var z: cZ? = null
         // value.a is searched first; value.b is consulted only when value.a misses.
         if (value != null) {
-            z = value.a.d(key)
+            z = value.a.get(key)
             if (z == null) {
                 z = value.b.d(key)
             }
         }
         if (z != null) {
-            val bitmap = z.a
+            val bitmap = z.bitmap
             val config = bitmap.config
             // A bitmap with no config is checked as ARGB_8888.
             val z1 = Aj.z(config ?: Bitmap.Config.ARGB_8888)
@@ -825,7 +835,7 @@ class PagerRefreshAction(
                 z2 = false
             } else {
                 // An entry without the "coil#is_sampled" extra is treated as not sampled.
-                val booleanValue = z.b["coil#is_sampled"] as? Boolean ?: false
+                val booleanValue = z.extras["coil#is_sampled"] as? Boolean ?: false
                 // For nq0.c, a bitmap marked as sampled is never reused; an unsampled one always
                 // is.
                 if (nq == nq0.c) {
@@ -835,7 +845,7 @@ class PagerRefreshAction(
                 } else {
                     // When the key carries a transformation size, only an exact match with
                     // nq.toString() allows reuse, and the pixel comparison is skipped.
-                    val s = key.c["coil#transformation_size"] as String?
+                    val s = key.extras["coil#transformation_size"] as String?
                     if (s != null) {
                         z2 = s == nq.toString()
                     } else {
@@ -927,14 +937,14 @@ class PagerRefreshAction(
 
         @JvmStatic
         fun z(wf: Wf0?, m: iM, key: MemoryCache.Key, z: cZ): Lt0 {
-            val bitmap = z.a
+            val bitmap = z.bitmap
             val resources: Resources = m.a.resources
             val drawable =
                 BitmapDrawable(
                     resources,
                     bitmap
                 )
-            val extras = z.b
+            val extras = z.extras
             val str = extras["coil#disk_cache_key"] as? String
             val sampled = extras["coil#is_sampled"] as? Boolean
             val z2 = sampled ?: false

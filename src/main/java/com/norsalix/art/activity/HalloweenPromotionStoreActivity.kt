@@ -1,7 +1,51 @@
 package com.norsalix.art.activity
 
+import android.content.Context
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixvonix.lib.BasePromotionStoreActivity
+import com.norsalix.art.coloring.color.number.paint.animal.R
+
 /**
  * The Halloween promotion store. The first commit holds no page of its own for it, so it shows
  * the promotion store page.
  */
-class HalloweenPromotionStoreActivity : ChristmasPromotionStoreActivity()
+class HalloweenPromotionStoreActivity : ChristmasPromotionStoreActivity() {
+    // The price views the store's price callback writes; those the page has no view for stay null.
+    var tvYearlyPriceNormal: AppCompatTextView? = null
+    var tvYearlyPriceSelected: AppCompatTextView? = null
+    var tvYearlyPriceNormalAlt: AppCompatTextView? = null
+    var tvYearlyPriceSelectedAlt: AppCompatTextView? = null
+    var tvYearlyDiscountPriceNormal: AppCompatTextView? = null
+    var tvYearlyDiscountPriceSelected: AppCompatTextView? = null
+    var tvYearlyDiscountDescription: AppCompatTextView? = null
+    var tvYearlyDailyPriceNormal: AppCompatTextView? = null
+    var tvYearlyDailyPriceSelected: AppCompatTextView? = null
+    var tvXmasYearlyPriceNormal: AppCompatTextView? = null
+    var tvXmasYearlyPriceSelected: AppCompatTextView? = null
+    var tvMonthlyFullPriceNormal: AppCompatTextView? = null
+    var tvMonthlyFullPriceSelected: AppCompatTextView? = null
+    lateinit var tvMonthlyPlanPriceNormal: AppCompatTextView
+    lateinit var tvMonthlyPlanPriceSelected: AppCompatTextView
+    var tvMonthlyDailyPriceNormal: AppCompatTextView? = null
+    var tvMonthlyDailyPriceSelected: AppCompatTextView? = null
+    var tvWeeklyPriceNormal: AppCompatTextView? = null
+    var tvWeeklyPriceSelected: AppCompatTextView? = null
+    var tvRemoveAdsPrice: AppCompatTextView? = null
+    lateinit var mHintsPlanUnlimitedPrice: AppCompatTextView
+    var mHintsPlanUnlimitedOriginalPrice: AppCompatTextView? = null
+    lateinit var mHintsPlan50Price: AppCompatTextView
+    var mHintsPlan12Price: AppCompatTextView? = null
+
+    /** The yearly discount's description as last shown. */
+    var yearlyDiscountDescription: String? = null
+
+    /** The text of the yearly discount's description; it takes the yearly price. */
+    fun getYearlyDescriptionRes(): Int = R.string.promotion_store_yearly_discount_description
+
+    companion object {
+        /** The price with its currency's symbol, as the promotion store writes it. */
+        @JvmStatic
+        fun formatPrice(context: Context, currencyCode: String, price: Float): String =
+            BasePromotionStoreActivity.formatPrice(currencyCode, price)
+    }
+}

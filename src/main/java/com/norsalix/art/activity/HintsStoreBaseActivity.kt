@@ -10,5 +10,9 @@ open class HintsStoreBaseActivity : BaseActivity() {
         /** Whether the store page opens in place of the promotion page. */
         @JvmField
         var forceStoreActivity = false
+
+        /** Whether the store's discounted products are on sale. */
+        @JvmField
+        var isDiscountActive = false
     }
 }

@@ -1,0 +1,7 @@
+package com.ixvonix.lib
+
+/** The empty map. */
+object Xw {
+    @JvmField
+    val b: Map<String, String> = emptyMap()
+}

@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** A definition registered with a Dm. */
+class a00

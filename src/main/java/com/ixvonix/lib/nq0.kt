@@ -1,0 +1,10 @@
+package com.ixvonix.lib
+
+/** A target size: a, its width and b, its height (each a St in pixels, or unbounded). */
+data class nq0(val a: Any?, val b: Any?) {
+    companion object {
+        /** The original size of the image. */
+        @JvmField
+        val c = nq0(null, null)
+    }
+}
