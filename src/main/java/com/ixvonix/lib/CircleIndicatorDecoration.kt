@@ -6,6 +6,8 @@ import android.graphics.Paint
 import android.graphics.Point
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.norsalix.art.coloring.color.number.paint.animal.R.color as Colors
+import com.norsalix.art.coloring.color.number.paint.animal.R.dimen as Dimens
 
 class CircleIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
     val normalPaint = Paint().apply {
@@ -32,7 +34,7 @@ class CircleIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration(
     var lastCount = 0
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val count = (parent.adapter as? BannerPagerAdapter)?.items?.size ?: 0
+        val count = (parent.adapter as? BannerPagerAdapter)?.banners?.size ?: 0
         // Dot positions are recomputed only when the item count changes, not when the parent is
         // resized.
         if (count != lastCount) {
@@ -53,7 +55,7 @@ class CircleIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration(
         val layoutManager = parent.layoutManager as LinearLayoutManager
         val firstItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         val adapter = parent.adapter as? BannerPagerAdapter
-        val itemCount = adapter?.items?.size ?: 1
+        val itemCount = adapter?.banners?.size ?: 1
 
         // While no item is completely visible, for example mid-swipe, the position is -1 and the
         // previous dot stays selected.
