@@ -22,4 +22,9 @@ public final class LogFormat {
         int id = resources.getIdentifier(name, type, context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
+
+    /** prefix followed by value. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,7 +1,13 @@
 package com.ixvonix.lib;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.norsalix.art.model.PaintingTask;
 
@@ -51,6 +57,18 @@ public final class PaintingLoader {
     public void release() {
         released = true;
         view = null;
+    }
+
+    /** The painted bitmap and the canvas drawing on it; null until made. */
+    public Bitmap bitmap;
+    public Canvas canvas;
+    /** Loaded entries by key, and the subscription loading them. */
+    public final Map entries = new HashMap();
+    public AtomicReference disposable;
+
+    /** Forgets the loaded entries. */
+    public void reset() {
+        entries.clear();
     }
 
     /** Where preparing the drawing resource stands. */

@@ -43,8 +43,22 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.Spinner;
+import com.scwang.smart.refresh.layout.api.SpinnerBase;
+import com.scwang.smart.refresh.layout.api.SpinnerView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public final class TaggedWrapper implements ResultObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation {
+public final class TaggedWrapper implements SingleObserver, OnCompleteListener, DialogCallback, SignalsClient, ChannelSource, ParameterValuesBuilder, DisplayWatcher, DownloadListener, OnFailureListener, CodeWriter, Continuation, RefreshKernel {
     public final int type;
     public Object target;
 
@@ -62,7 +76,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
     }
 
     @Override
-    public void setValue(DisposableHandle value) {
+    public void onSubscribe(Disposable value) {
         switch (type) {
             case 1:
                 break;
@@ -134,7 +148,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
         }
         // UPC-A is written as the same digits with a leading zero in the other format
         String strConcat = "0".concat(String.valueOf(s));
-        return ((BarcodeEncoder) this.target).encodeContents(strConcat, 8, enummap);
+        return ((EAN13Writer) this.target).encode(strConcat, BarcodeFormat.EAN_13, 0, 0, enummap);
     }
     @Override
     public void clear() {
@@ -197,7 +211,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        AwaitContinuation continuation = (AwaitContinuation) this.target;
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
         if (exception != null) {
             continuation.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
@@ -606,7 +620,7 @@ public final class TaggedWrapper implements ResultObserver, OnCompleteListener, 
     }
     public TaggedWrapper() {
         type = 11;
-        this.target = new BarcodeEncoder(0);
+        this.target = new EAN13Writer();
     }
     public TaggedWrapper(Context context) {
         type = 4;

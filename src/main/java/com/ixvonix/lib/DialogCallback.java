@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Closes the dialog it belongs to. */
+public interface DialogCallback {
+    void dismissDialog();
+}
