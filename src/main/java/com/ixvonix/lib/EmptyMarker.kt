@@ -16,16 +16,9 @@ object EmptyMarker {
     }
 
     /**
-     * The decoded view of an encoded parameter builder: keys() gives each name with its values,
-     * both percent-decoded ("+" as a space in values).
+     * The decoded view of an encoded parameter builder (a ShimmerPlaceholder): keys() gives each
+     * name with its values, both percent-decoded ("+" as a space in values).
      */
     @JvmStatic
-    fun wrap(builder: ShimmerPlaceholder): Any = KeySet {
-        val decoded = LinkedHashMap<String, List<String>>()
-        for ((name, values) in builder.valuesMap) {
-            decoded[StringEncoder.decodeComponent(name, 0, 0, false, 15)] =
-                values.map { StringEncoder.decodeComponent(it, 0, 0, true, 11) }
-        }
-        decoded.entries
-    }
+    fun wrap(builder: Any): Any = StringEncoder.decodedParameters(builder)
 }

@@ -2,6 +2,10 @@ package com.ixvonix.lib;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Percent-encoding of URL parameter names and values. */
 public final class StringEncoder {
@@ -65,5 +69,21 @@ public final class StringEncoder {
             }
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** The names and values of an encoded parameter builder (a ShimmerPlaceholder), decoded. */
+    public static KeySet decodedParameters(Object builder) {
+        Map<String, List<String>> encoded = ((ShimmerPlaceholder) builder).valuesMap;
+        return () -> {
+            Map<String, List<String>> decoded = new LinkedHashMap<>();
+            for (Map.Entry<String, List<String>> entry : encoded.entrySet()) {
+                List<String> values = new ArrayList<>();
+                for (String value : entry.getValue()) {
+                    values.add(decodeComponent(value, 0, 0, true, 11));
+                }
+                decoded.put(decodeComponent(entry.getKey(), 0, 0, false, 15), values);
+            }
+            return decoded.entrySet();
+        };
     }
 }

@@ -185,7 +185,7 @@ public final class TaggedWrapper implements SingleObserver, OnCompleteListener, 
         if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
             Log.d(str, strConcat);
         }
-        ((RecyclerVideoPlayer) this.target).scheduleRefresh();
+        ((RecyclerVideoPlayer) this.target).postRefresh();
     }
     @Override
     public void onStatus(int i, String s) {

@@ -45,9 +45,9 @@ public class SmartRefreshLayout extends FrameLayout {
     public boolean I;
     /** No more data to load, and whether that already shows. */
     public boolean U, V;
-    /** Rebound animation length in ms and its curve. */
-    public int A = 300;
-    public Interpolator g;
+    /** Rebound animation curve and its length in ms. */
+    public Interpolator A;
+    public int g = 300;
     /** The header, footer and content; null when absent. */
     public RefreshHeader s0;
     public SpinnerBase t0;
