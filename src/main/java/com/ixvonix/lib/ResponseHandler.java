@@ -69,13 +69,21 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One handler class serves many callback interfaces. The meaning of target and payload depends on
  * kind, and each method casts them for the kinds it serves.
  */
-public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk0, P10, dq0, Callback, SuccessContinuation, d40, OnApplyWindowInsetsListener, OnCompleteListener {
+public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeObserver, SingleObserver, CompletableObserver, P10, dq0, Callback, SuccessContinuation, d40, OnApplyWindowInsetsListener, OnCompleteListener {
     public static final int KIND_NONE = 0;
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
@@ -133,20 +141,20 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
         return new Rx(drawable, request, th);
     }
 
-    private final void handleStart(Yu disposable) {
+    private final void handleStart(Disposable disposable) {
     }
 
-    private final void handleStop(Yu disposable) {
+    private final void handleStop(Disposable disposable) {
     }
 
-    private final void handleResume(Yu disposable) {
+    private final void handleResume(Disposable disposable) {
     }
 
-    private final void handlePause(Yu disposable) {
+    private final void handlePause(Disposable disposable) {
     }
 
     @Override
-    public void a(Yu disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -166,7 +174,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     Log.w("Xl0", "search.onFailure", th);
                 }
                 SearchRepository searchRepository = (SearchRepository) this.target;
-                LiveData liveData = searchRepository.searchResult;
+                MutableLiveData liveData = searchRepository.searchResult;
                 // Only the search branch tolerates a null throwable. The other branches pass th to
                 // BO.l as "t" before reading its message.
                 String message = th != null ? th.getMessage() : null;
@@ -187,7 +195,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("yp0", "refreshSimilarList.onFailure", th);
                 }
-                ((SimilarFilter) this.target).similarList.n(new Resource(LoadState.ERROR, null, th.getMessage()));
+                ((SimilarFilter) this.target).liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -196,7 +204,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     Log.w("Hx0", "refreshTheme.onFailure", th);
                 }
                 ThemeRefresher themeRefresher = (ThemeRefresher) this.target;
-                themeRefresher.themeInfo.n(new Resource(LoadState.ERROR, null, th.getMessage()));
+                themeRefresher.liveData.postValue(new Resource(LoadState.ERROR, null, th.getMessage()));
                 return;
             }
         }
@@ -213,7 +221,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
      * returned unconsumed, so child views still receive them.
      */
     @Override
-    public WindowInsetsCompat d(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         ME0 relativePadding = (ME0) this.payload;
         int i = relativePadding.a;
         zd callback = (zd) this.target;
@@ -379,7 +387,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
             if (paint != null) {
                 paint.setShader(null);
             }
-            loader.engine.executeSection(sectionHit);
+            loader.task.executeSection(sectionHit);
         }
         ResultCallback result = (ResultCallback) this.target;
         if (result != null) {
@@ -413,11 +421,11 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
         }
         int i = holder.type;
         if (i == 1) {
-            EventTracker.logEvent("Search_History_onClick");
+            EventTracker.logSimpleEvent("Search_History_onClick");
         } else if (i == 3) {
             Bundle bundle = new Bundle();
             bundle.putString("topic", (String) ((ArrayList) this.payload).get(holder.getPosition()));
-            EventTracker.logEventWithParams(bundle, "Search_Recommend_onClick");
+            EventTracker.logEvent(bundle, "Search_Recommend_onClick");
         }
     }
 
@@ -474,7 +482,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 if (info != null) {
                     List<ResolveInfo> services = activity.getPackageManager().queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
                     if (services != null && !services.isEmpty()) {
-                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().a();
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                         Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.");
                         safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(customTabsIntent, activity, (Uri) task.getResult());
                     } else {
@@ -503,7 +511,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 if (info != null) {
                     List<ResolveInfo> services = activity.getPackageManager().queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
                     if (services != null && !services.isEmpty()) {
-                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().a();
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                         customTabsIntent.intent.addFlags(1073741824);
                         customTabsIntent.intent.addFlags(268435456);
                         safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(customTabsIntent, activity, (Uri) task.getResult());
@@ -536,7 +544,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 // A null response is tolerated here and treated like an empty body.
                 ResultData resultData = response != null ? (ResultData) response.body() : null;
                 SearchRepository searchRepository = (SearchRepository) this.target;
-                LiveData liveData = searchRepository.searchResult;
+                MutableLiveData liveData = searchRepository.searchResult;
                 if (resultData == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Xl0", "Null request response");
@@ -556,15 +564,15 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     } else {
                         data4.setKeywords((String) this.payload);
                         StoreCallable fnProvider = new StoreCallable(15, searchRepository, data4);
-                        kf0 single3 = new Zp0(fnProvider, 0).w(ql0.c);
-                        gI main3 = w4.a();
+                        Single single3 = Single.fromCallable(fnProvider).subscribeOn(Schedulers.io());
+                        Scheduler main3 = AndroidSchedulers.mainThread();
                         ResponseHandler singleObserver = new ResponseHandler(8, searchRepository, data4);
                         try {
-                            single3.u(new cq0(singleObserver, main3));
+                            single3.observeOn(main3).subscribe(singleObserver);
                         } catch (NullPointerException e4) {
                             throw e4;
                         } catch (Throwable th4) {
-                            throw J50.f(th4, "subscribeActual failed", th4);
+                            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th4);
                         }
                     }
                 }
@@ -582,15 +590,15 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     ServerData data2 = (ServerData) requestResult2.data;
                     Log.d("ai0", data2.toString());
                     ResponseHandler responseHandler = (ResponseHandler) this.target;
-                    kf0 single = new Zp0(new StoreCallable(16, responseHandler, data2), 0).w(ql0.c);
-                    gI main = w4.a();
+                    Single single = Single.fromCallable(new StoreCallable(16, responseHandler, data2)).subscribeOn(Schedulers.io());
+                    Scheduler main = AndroidSchedulers.mainThread();
                     NotificationParams callback = (NotificationParams) this.payload;
                     try {
-                        single.u(new cq0(callback, main));
+                        single.observeOn(main).subscribe(callback);
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {
-                        throw J50.f(th2, "subscribeActual failed", th2);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th2);
                     }
                 }
                 return;
@@ -612,15 +620,15 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     SimilarResource data3 = (SimilarResource) requestResult3.data;
                     Log.d("yp0", data3.toString());
                     SimilarFilter similarFilter = (SimilarFilter) this.target;
-                    kf0 single2 = new Zp0(new StoreCallable(18, data3, similarFilter), 0).w(ql0.c);
-                    gI main2 = w4.a();
+                    Single single2 = Single.fromCallable(new StoreCallable(18, data3, similarFilter)).subscribeOn(Schedulers.io());
+                    Scheduler main2 = AndroidSchedulers.mainThread();
                     TaggedWrapper taggedWrapper2 = (TaggedWrapper) this.payload;
                     try {
-                        single2.u(new cq0(taggedWrapper2, main2));
+                        single2.observeOn(main2).subscribe(taggedWrapper2);
                     } catch (NullPointerException e3) {
                         throw e3;
                     } catch (Throwable th3) {
-                        throw J50.f(th3, "subscribeActual failed", th3);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th3);
                     }
                 }
                 return;
@@ -642,15 +650,15 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                     ThemeInfo data = (ThemeInfo) requestResult.data;
                     Log.d("Hx0", data.toString());
                     ThemeCallable themeCallable = new ThemeCallable(data, 6);
-                    kf0 single = new Zp0(themeCallable, 0).w(ql0.c);
-                    gI scheduler = w4.a();
+                    Single single = Single.fromCallable(themeCallable).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     TaggedWrapper taggedWrapper = (TaggedWrapper) this.payload;
                     try {
-                        single.u(new cq0(taggedWrapper, scheduler));
+                        single.observeOn(scheduler).subscribe(taggedWrapper);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        throw J50.f(th, "subscribeActual failed", th);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
                     }
                 }
                 return;
@@ -672,7 +680,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.w("Xl0", "onError", th);
                 }
-                ((SearchRepository) this.target).searchResult.n(new Resource(LoadState.SUCCESS, (SearchResult) this.payload, null));
+                ((SearchRepository) this.target).searchResult.postValue(new Resource(LoadState.SUCCESS, (SearchResult) this.payload, null));
                 return;
             // A failure is reported as false with no section.
             case 18: {
@@ -716,7 +724,7 @@ public final class ResponseHandler implements Qx, IA, Vj, DeviceInfoCallback, qk
             case 8: {
                 SearchResult result = (SearchResult) obj;
                 Intrinsics.checkNotNullParameter(result, "t");
-                LiveData liveData = ((SearchRepository) this.target).searchResult;
+                MutableLiveData liveData = ((SearchRepository) this.target).searchResult;
                 LoadState state = LoadState.SUCCESS;
                 liveData.postValue(new Resource(state, result, null));
                 return;
