@@ -18,6 +18,13 @@ object EmptyMarker {
     /** The slots of a remote ad order, as [parseAdList]. */
     @JvmStatic
     fun parseSlots(context: Context, json: String): List<AdSlot>? = parseAdList(context, json)
+
+    /**
+     * The decoded view of an encoded parameter builder (a ShimmerPlaceholder): keys() gives each
+     * name with its values, both percent-decoded ("+" as a space in values).
+     */
+    @JvmStatic
+    fun wrap(builder: Any): Any = StringEncoder.decodedParameters(builder)
 }
 
 /** The ad-order parser under the banner loader's name. */
