@@ -133,6 +133,11 @@ public class AdSource {
         }
     }
 
+    /** Whether this space shows ads at all: it has ad units. The flag is not read here. */
+    public boolean shouldShow(boolean flag) {
+        return !units().isEmpty();
+    }
+
     public boolean isLoaded() {
         return !getLoadedAds().isEmpty();
     }

@@ -4,9 +4,9 @@ import android.os.Build
 
 /** Build-wide switches of the painting preview. */
 object AppConfig {
-    /** How the living (animated) preview video is fetched: 0 plays the local video only. */
+    /** Whether the preview looks for the task's living (finished) video before its timelapse. */
     @JvmField
-    var livingVideoMode = 0
+    var livingVideoMode = true
 
     /** Whether screens pad themselves by the system bars (edge-to-edge from Android 15 on). */
     @JvmField

@@ -3,7 +3,9 @@ package com.ixvonix.lib
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -38,6 +40,12 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     /** Whether the watermark is bought off, so it is not drawn: the subscription holds. */
     fun isWmShowing(): Boolean = isSubscribed()
+
+    /** The subscription as the preview dialog watches it: true once the watermark is bought off. */
+    val state: LiveData<Boolean> get() = subscriptionLiveData
+
+    /** Whether the last purchase attempt was paid. */
+    val result: LiveData<Boolean> = purchaseResult.map { it.isPaid }
 
     private val client = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
     private var pendingSku: String? = null

@@ -187,7 +187,7 @@ class CallbackHolder :
         }
     }
 
-    constructor(scope: LifecycleCoroutineScope, listener: () -> Boolean) {
+    constructor(scope: LifecycleCoroutineScope, listener: () -> Any?) {
         this.kind = 17
         this.owner = scope
         this.payload = listener

@@ -882,6 +882,67 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         fun getWeeklyChallengeManager(): ResourceManager {
             return RepositoryHolder.weeklyChallengeManager.value as ResourceManager
         }
+
+        // The lists that show a task, under the names the preview dialog refreshes them by.
+        @Suppress("UNCHECKED_CAST")
+        val categoryHolders get() = RepositoryHolder.recListMap as Map<Any?, RecListSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val themeHolders get() = RepositoryHolder.similarMap as Map<Any?, SimilarSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val collectionHolders get() = RepositoryHolder.badgeMap as Map<Any?, BadgeSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val albumHolders get() = RepositoryHolder.extraResourceMap as Map<Any?, TaskListSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val moduleHolders get() = RepositoryHolder.moduleMap as Map<Any?, ModuleTaskSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val eventHolders get() = RepositoryHolder.cardEventMap as Map<Any?, CardEventSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val questHolders get() = RepositoryHolder.badgeEventMap as Map<Any?, BadgeEventSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val puzzleHolders get() = RepositoryHolder.puzzleEventMap as Map<Any?, PuzzleEventSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val storyHolders get() = RepositoryHolder.pendingEventMap as Map<Any?, PendingEventSource>
+
+        @Suppress("UNCHECKED_CAST")
+        val challengeHolders get() = RepositoryHolder.taskListMap as Map<Any?, TaskListSource>
+
+        val taskStoreLazy get() = RepositoryHolder.myResourceManager
+
+        @JvmStatic
+        val taskStore get() = getMyResourceManager()
+
+        val libraryStoreLazy get() = RepositoryHolder.puzzleResourceManager
+
+        val libraryStore get() = getPuzzleResourceManager()
+
+        val dailyStoreLazy get() = RepositoryHolder.mlResourceManager
+
+        val dailyStore get() = getMlResourceManager()
+
+        val bonusStoreLazy get() = RepositoryHolder.weeklyChallengeManager
+
+        val bonusStore get() = getWeeklyChallengeManager()
+
+        val taskPagerLazy get() = RepositoryHolder.recBriefStore
+
+        val taskPager get() = getRecBriefStore()
+
+        val workPagerLazy get() = RepositoryHolder.fullBriefStore
+
+        val workPager get() = getFullBriefStore()
+
+        @get:JvmName("searchHolder")
+        val searchHolder get() = getSearchHolder()
+
+        val recommendSearchHolder get() = getSearchTabHolder()
     }
 
     // Writes the buffered C40 values and handles the end of the symbol.

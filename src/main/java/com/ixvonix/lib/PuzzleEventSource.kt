@@ -6,4 +6,8 @@ import androidx.lifecycle.MutableLiveData
 class PuzzleEventSource(@JvmField val key: String) {
     @JvmField
     val liveData = MutableLiveData<Any?>()
+
+    /** Whether the loaded list holds the task. */
+    fun containsTask(taskId: String): Boolean =
+        (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 }

@@ -6,4 +6,15 @@ import androidx.lifecycle.MutableLiveData
 class RecListSource(@JvmField val key: String) {
     @JvmField
     val liveData = MutableLiveData<Any?>()
+
+    /** Whether the loaded list holds the task. */
+    fun containsTask(taskId: String): Boolean =
+        (liveData.value as ThemeResult?)?.containsTask(taskId) == true
+
+    /** Marks the list as loading again, so its observers reload it. */
+    fun refresh(force: Boolean) {
+        if (force || liveData.value == null) {
+            liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
+        }
+    }
 }

@@ -11,4 +11,8 @@ class ResourceManager {
     fun refresh() {
         liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
     }
+
+    /** Whether the loaded list holds the task. */
+    fun containsTask(taskId: String): Boolean =
+        (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 }

@@ -6,4 +6,9 @@ import androidx.lifecycle.MutableLiveData
 class SearchHolder {
     @JvmField
     val resultLiveData = MutableLiveData<Any?>()
+
+    /** Marks the search as loading again, so its observers run it again. */
+    fun refresh() {
+        resultLiveData.postValue(ThemeResult(LoadState.LOADING, null, null))
+    }
 }

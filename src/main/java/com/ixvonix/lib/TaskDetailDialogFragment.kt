@@ -64,7 +64,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         var wallpaperScrollHelper: View? = null
         var detailViewModel: TaskModel? = null
         lateinit var model: PreviewModel
-        var recommendViewModel: RecommendViewModel? = null
+        var recommendViewModel: RecommendListViewModel? = null
         lateinit var billingViewModel: BillingViewModel
         var purchaseViewModel: AdTicketViewModel? = null
         var task: PaintingTask? = null
@@ -74,8 +74,8 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         var isLoaded = false
         var generationJob: Job? = null
         lateinit var lottiePreviewHelper: LottiePreviewHelper
-        lateinit var livingVideoCoordinator: LivingVideoCoordinator
-        lateinit var timelapseController: TimelapseController
+        lateinit var livingVideoCoordinator: CallbackHolder
+        lateinit var timelapseController: PaintingJob
         var sectionList: List<Any> = ArrayList()
         var recommendLoader: RecommendLoader? = null
         var isReady = false
@@ -549,9 +549,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             if (PaintingApplication.SHOW_RECOMMEND_LIST) {
                 recommendViewModel = ViewModelProvider(
                     this,
-                    RecommendViewModelFactory(activity.application, "", "recommend", false)
-                ).get(RecommendViewModel::class.java)
-                RecommendViewModel.recommendLiveData(taskId).observe(this, TaskDetailObserver(this))
+                    RecommendListViewModelFactory(activity.application, "", "recommend", false)
+                ).get(RecommendListViewModel::class.java)
+                RecommendListViewModel.getRecommendList(taskId).observe(this, TaskDetailObserver(this))
                 EventTracker.logEvent(bundleOf("from" to if (hasShareStatus) "share" else "continue"), "RecommendList_onCreate")
             }
 
@@ -651,9 +651,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             ivPreviewAnimation = view.findViewById<AppCompatImageView>(R.id.iv_preview_animation)
             lottiePreviewAnimation = view.findViewById<LottieAnimationView>(R.id.lottie_preview_animation)
             lottiePreviewHelper = LottiePreviewHelper(lifecycleScope, lottiePreviewAnimation, TaskDetailAction(this, 1))
-            livingVideoCoordinator = LivingVideoCoordinator(lifecycleScope, TaskDetailAction(this, 2))
+            livingVideoCoordinator = CallbackHolder(lifecycleScope, TaskDetailAction(this, 2))
             timelapseController =
-                TimelapseController(lifecycleScope, TaskDetailAction(this, 3), WatermarkCallback(this, 3))
+                PaintingJob(lifecycleScope, TaskDetailAction(this, 3), WatermarkCallback(this, 3))
             // the tag label id is looked up by its resource name
             tagLabel = view.findViewById<AppCompatImageView>(
                 resources.getIdentifier("iv_tag_label", "id", activity.packageName)
@@ -1131,7 +1131,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                     activity,
                     complexity,
                     TaskDetailAction(this, 5),
-                    ChainedCallback(4, this, onPrimaryComplete)
+                    SwitchLambda(4, this, onPrimaryComplete)
                 )
             )
         }

@@ -18,4 +18,8 @@ class TaskListSource(
             liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
         }
     }
+
+    /** Whether the loaded list holds the task. */
+    fun containsTask(taskId: String): Boolean =
+        (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 }

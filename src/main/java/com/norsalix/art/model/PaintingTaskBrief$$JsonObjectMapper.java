@@ -48,6 +48,8 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       instance.url = jsonParser.getValueAsString(null);
     } else if ("task_type".equals(fieldName)) {
       instance.taskType = jsonParser.getValueAsInt();
+    } else if ("blind".equals(fieldName)) {
+      instance.blind = jsonParser.getValueAsInt();
     } else if ("date".equals(fieldName)) {
       instance.date = jsonParser.getValueAsString(null);
     }
@@ -80,6 +82,7 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       jsonGenerator.writeStringField("url", object.url);
     }
     jsonGenerator.writeNumberField("task_type", object.taskType);
+    jsonGenerator.writeNumberField("blind", object.blind);
     if (object.date != null) {
       jsonGenerator.writeStringField("date", object.date);
     }

@@ -1,0 +1,19 @@
+package com.ixvonix.lib
+
+import android.content.Context
+import com.norsalix.art.PaintingApplication
+
+/** The preview dialog's list of recommended paintings; taskType 1 lays them out as wallpapers. */
+class RecommendAdapter(context: Context, val taskType: Int) :
+    PagingAdapterBase(context, false, false, false, false, taskType == 1) {
+    /** Told of a tap on a recommended painting. */
+    var listener: ((com.norsalix.art.model.PaintingTaskBrief) -> Unit)? = null
+
+    init {
+        onItemClick = { brief -> listener?.invoke(brief) }
+    }
+
+    /** The rows shown now; none while the recommend list is switched off. */
+    fun getItemCount(context: Context): Int =
+        if (PaintingApplication.SHOW_RECOMMEND_LIST) itemCount else 0
+}
