@@ -6,8 +6,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.airbnb.lottie.parser.PathParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.activity.DeveloperActivity
 import com.norsalix.art.activity.EventReportActivity
@@ -23,6 +29,7 @@ import com.tonyodev.fetch2.EnqueueAction as Dx
 import com.tonyodev.fetch2.NetworkType as K20
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Call
@@ -39,16 +46,14 @@ import java.util.concurrent.ScheduledExecutorService
 
 @Suppress("NumericCharacterLiteral", "CanConvertToMultiCatch", "TooGenericExceptionCaught",
     "UNUSED_ANONYMOUS_PARAMETER", "Deprecation")
-class LogPool(val kind: Int) : BJ,
-                pk,
-                ZC0,
-                N30,
+class LogPool(val kind: Int) : ValueSupplier,
+                ObjectFactory,
+                ComponentCreator,
+                JsonPointParser,
                 Callback<ResultData<*>>,
-                BU,
-                GA,
-                rU,
-                hp0,
-                hj0
+                SourceAdapter,
+                StateHooks,
+                Sampler
 {
 
 
@@ -241,8 +246,8 @@ class LogPool(val kind: Int) : BJ,
         fun getContinueTaskFragment(
             taskBrief: PaintingTaskBrief?,
             taskId: String
-        ): ContinueTaskFragment {
-            val fragment = ContinueTaskFragment()
+        ): TaskDetailDialogFragment {
+            val fragment = TaskDetailDialogFragment()
             val bundle = Bundle()
             bundle.putString("extra_id", taskId)
             // With no brief, only "extra_id" is set. The key spellings must match the reading side
@@ -491,9 +496,9 @@ class LogPool(val kind: Int) : BJ,
 
     override fun s() {}
 
-    override fun k(container: v1): Any {
-        val executor = container.e(xd0(Yc::class.java, Executor::class.java))
-        return ca0.r(executor as Executor)
+    override fun create(container: ComponentRegistry): Any {
+        val executor = container.get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java))
+        return (executor as Executor).asCoroutineDispatcher()
     }
 
     override fun r() {}
@@ -511,8 +516,8 @@ class LogPool(val kind: Int) : BJ,
     }
 
     @Throws(IOException::class)
-    override fun f(reader: zQ, scale: Float): Any {
-        return SQ.b(reader, scale)
+    override fun parse(reader: JsonReader, scale: Float): Any {
+        return PathParser.INSTANCE.parse(reader, scale)
     }
 
 
@@ -572,12 +577,12 @@ class LogPool(val kind: Int) : BJ,
 
 
     fun hasIntegrityIssue(pkgName: String): Boolean {
-        if (qn.b(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         val crashing: Boolean
         try {
-            crashing = qn.b(this)
+            crashing = CrashShieldHandler.isObjectCrashing(this)
         } catch (t: Throwable) {
-            qn.a(this, t)
+            CrashShieldHandler.handleThrowable(this, t)
             return false
         }
         var tmlDetectResult: String? = null
@@ -587,14 +592,14 @@ class LogPool(val kind: Int) : BJ,
                 for (index in 0 until 30) {
                     dense[index] = 0f
                 }
-                val results = v00.f(t00.MTML_INTEGRITY_DETECT, arrayOf(dense), arrayOf(pkgName))
+                val results = EventModelManager.predict(ModelTask.MTML_INTEGRITY_DETECT, arrayOf(dense), arrayOf(pkgName))
                 // A null result array or a null first entry counts as "none".
                 tmlDetectResult = if (results != null) results[0] ?: "none" else "none"
             } catch (t: Throwable) {
                 try {
-                    qn.a(this, t)
+                    CrashShieldHandler.handleThrowable(this, t)
                 } catch (t2: Throwable) {
-                    qn.a(this, t2)
+                    CrashShieldHandler.handleThrowable(this, t2)
                     return false
                 }
             }
@@ -604,17 +609,17 @@ class LogPool(val kind: Int) : BJ,
 
     // The two lookups fail independently. Whichever one throws is returned as an empty string and
     // logged, and the other value is still returned.
-    suspend fun fetchInstallationId(firebaseInstallations: sD): NN {
+    suspend fun fetchInstallationId(firebaseInstallations: FirebaseInstallationsApi): NN {
         var authToken = ""
         try {
-            val tokenResult = YN.c((firebaseInstallations as rD).d()) as n8
-            authToken = tokenResult.a
+            val tokenResult = Tasks.await((firebaseInstallations as FirebaseInstallations).getToken(false))
+            authToken = tokenResult.token
         } catch (e: Exception) {
             Log.w("InstallationId", "Error getting authentication token.", e)
         }
         var installationId = ""
         try {
-            installationId = YN.c((firebaseInstallations as rD).c()) as String
+            installationId = Tasks.await((firebaseInstallations as FirebaseInstallations).id)
         } catch (e: Exception) {
             Log.w("InstallationId", "Error getting Firebase installation id .", e)
         }
@@ -625,11 +630,11 @@ class LogPool(val kind: Int) : BJ,
         val result: MutableList<Any?> = ArrayList()
         // Input order is kept. Components with a name are rebuilt with a wrapped factory, and
         // unnamed ones are passed through unchanged.
-        for (component in registrar.getComponents() as List<hk>) {
-            val name = component.a
+        for (component in registrar.getComponents() as List<Component<Any?>>) {
+            val name = component.name
             if (name != null) {
                 val wrappedFactory = com.facebook.login.n(15, name, component)
-                result.add(hk(name, component.b, component.c, component.d, component.e, wrappedFactory, component.g))
+                result.add(component.withFactory(wrappedFactory))
             } else {
                 result.add(component)
             }

@@ -133,4 +133,8 @@ object PrefsHelper {
     /** The number saved under key, or defaultValue when none is saved. */
     @JvmStatic
     fun getInt(context: Context, defaultValue: Int, key: String): Int = getPrefs(context).getInt(key, defaultValue)
+
+    /** The key under which the id of the task being painted is stored. */
+    @JvmField
+    val currentKey: String = "prefCurrentTaskId"
 }

@@ -61,4 +61,7 @@ public class PaintingApplication extends Application {
         if (instance == null) return 0;
         return com.ixvonix.lib.PrefsHelper.getStringSet(instance, "prefTaskFinishIdSet").size();
     }
+
+    /** The state the app keeps for the process (its vuid among it), as events read it. */
+    public static final com.ixvonix.lib.AppState appState = com.ixvonix.lib.AppState.INSTANCE;
 }

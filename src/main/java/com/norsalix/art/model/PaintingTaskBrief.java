@@ -122,4 +122,11 @@ public class PaintingTaskBrief implements Serializable {
     public String toString() {
         return "PaintingTaskBrief(id=" + id + ", taskType=" + taskType + ", executeStatus=" + executeStatus + ")";
     }
+
+    /** The theme and module the painting was opened from, and the theme's name, brief and preview; not part of the JSON. */
+    public String themeKey;
+    public String moduleKey;
+    public String themeName;
+    public String themeBrief;
+    public String themePreview;
 }
