@@ -15,4 +15,9 @@ public class PlayerControlView extends FrameLayout {
     public static void b(PlayerControlView view, View clicked) {
         view.setVisibility(View.GONE);
     }
+
+    /** Hides the controls when their timeout ends. */
+    public static void a(PlayerControlView view) {
+        view.setVisibility(View.GONE);
+    }
 }
