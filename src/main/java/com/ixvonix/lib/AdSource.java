@@ -133,6 +133,24 @@ public class AdSource {
         }
     }
 
+    /**
+     * Whether this chance to show an ad should take it: ads are on, the space is not paused, and
+     * the chance is the space's frequency-th one. counted says this call is a chance of its own.
+     */
+    public boolean shouldShow(boolean counted) {
+        if (!AdConfig.enabled || paused) {
+            return false;
+        }
+        if (counted) {
+            chances++;
+        }
+        int every = frequency == null ? 1 : Math.max(1, frequency.version);
+        return chances % every == 0;
+    }
+
+    /** The chances to show an ad counted by shouldShow. */
+    private int chances;
+
     public boolean isLoaded() {
         return !getLoadedAds().isEmpty();
     }

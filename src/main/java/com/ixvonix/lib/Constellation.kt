@@ -16,4 +16,16 @@ enum class Constellation {
     CAPRICORN,
     AQUARIUS,
     PISCES
+;
+
+    companion object {
+        /** Counts a finished task toward the constellation event: each task id is kept once. */
+        @JvmStatic
+        fun finishTaskId(context: android.content.Context, taskId: String) {
+            val ids = PrefsHelper.getStringSet(context, "prefConstellationFinishTaskIdSet")
+            if (ids.add(taskId)) {
+                PrefsHelper.putStringSet(context, "prefConstellationFinishTaskIdSet", ids)
+            }
+        }
+    }
 }

@@ -83,6 +83,13 @@ public final class EventTracker {
         logEvent(params, code);
     }
 
+    /** Reports a card's event: the event name with the card's id as cardName. */
+    public static void logCardEvent(String name, String cardId) {
+        Bundle params = new Bundle();
+        params.putString("cardName", cardId);
+        logEvent(params, name);
+    }
+
     /** Reports that an interstitial was displayed at the given place. */
     public static void logInterstitialDisplayed(String place) {
         Bundle params = new Bundle();

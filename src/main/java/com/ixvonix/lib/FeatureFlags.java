@@ -20,4 +20,8 @@ public final class FeatureFlags {
     public static boolean videoEnabled;
     /** A finished picture is exported as a video; off in this build. */
     public static boolean videoFinishEnabled;
+    /** The picture-finished screen plays a picture's living video; off in this build. */
+    public static boolean livingVideoEnabled;
+    /** The wallpaper picture-finished screen takes its newer layout; off in this build. */
+    public static boolean useNewWallpaperLayout;
 }

@@ -415,6 +415,11 @@ class LogPool(val kind: Int) : BJ,
             }
         }
 
+        /** Reports that an interstitial showed at the placement. */
+        fun logInterstitialDisplayed(type: String) {
+            reportAdEvent(AdEventCode.AD_EVENT_CODE_DISPLAYED, false, type)
+        }
+
         fun reportCardEvent(eventName: String, cardId: String) {
             val params = Bundle()
             params.putString("cardName", cardId)

@@ -12,6 +12,9 @@ object PrefsHelper {
     @JvmField
     var initialized: Boolean = true
 
+    /** The key of the time the finish page last loaded its startup data. */
+    const val startupKey = "prefStartupDataLoadTime"
+
     /** Read before the preferences are used. */
     @JvmField
     var loaded: Boolean = false

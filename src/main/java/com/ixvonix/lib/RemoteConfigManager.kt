@@ -93,6 +93,13 @@ class RemoteConfigManager {
         return client.getString(key)
     }
 
+    /** The finish page's effect config (JSON such as {"effect":{"version":3}}); empty when unset. */
+    fun getEffectConfig(): String = getString2("effect_config", "")
+
+    /** Whether enough tasks are finished for the rate-us dialog's finish-count trigger. */
+    fun shouldShowRateUs(): Boolean =
+        PrefsHelper.getStringSet("prefTaskFinishIdSet").size >= getRateUsTrigger().finishCount
+
     /** Whether the user holds a subscription. */
     fun isPremiumUser(): Boolean = PremiumState.active
 

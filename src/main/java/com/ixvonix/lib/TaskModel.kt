@@ -1,7 +1,38 @@
 package com.ixvonix.lib
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.norsalix.art.model.PaintingTask
 
 /** The task detail dialog's view model for the painting taskId. */
-class TaskModel(application: Application, @JvmField val taskId: String) : AndroidViewModel(application)
+class TaskModel(application: Application, @JvmField val taskId: String) : AndroidViewModel(application) {
+    /** The painting task once loaded. */
+    val taskLiveData = MutableLiveData<PaintingTask?>()
+
+    /** The catalog (collection) data of the task once loaded. */
+    val catalogLiveData = MutableLiveData<Any?>()
+
+    /** The ids of the tasks asked to be made ready to open, with the tag of who asked. */
+    val preparedTasks = LinkedHashMap<String, String>()
+
+    /** Makes the task ready to open. */
+    fun prepareTask(id: String, tag: String = "") {
+        preparedTasks[id] = tag
+    }
+
+    /** Counts a save of the finished picture (a rate-us trigger) and logs it. */
+    fun logDownload(context: Context, id: String) = count(context, "prefSaveCount", id, "TaskFinished_Save")
+
+    /** Counts a share of the finished picture (a rate-us trigger) and logs it. */
+    fun logShare(context: Context, id: String) = count(context, "prefShareCount", id, "TaskFinished_Share")
+
+    /** Counts a share of the painting's video (a rate-us share) and logs it. */
+    fun logShareVideo(context: Context, id: String) = count(context, "prefShareCount", id, "TaskFinished_ShareVideo")
+
+    private fun count(context: Context, key: String, id: String, event: String) {
+        PrefsHelper.putLong(context, key, PrefsHelper.getLong(context, key) + 1)
+        EventTracker.logCardEvent(event, id)
+    }
+}

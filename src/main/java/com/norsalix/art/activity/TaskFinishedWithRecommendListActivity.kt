@@ -43,9 +43,8 @@ import com.ixvonix.lib.AdManager
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
 import com.ixvonix.lib.LogPool
-import com.ixvonix.lib.AnalyticsHelper
 import com.ixvonix.lib.BillingViewModel
-import com.ixvonix.lib.CollectionFactory
+import com.ixvonix.lib.FileProviderHelper
 import com.ixvonix.lib.DailyTaskManager
 import com.ixvonix.lib.DeviceUtils
 import com.ixvonix.lib.DisplayUtils
@@ -80,7 +79,7 @@ import com.ixvonix.lib.RewardDialog
 import com.ixvonix.lib.ShareHelper
 import com.ixvonix.lib.TaskEventBus
 import com.ixvonix.lib.TaskFinishHelper
-import com.ixvonix.lib.TaskFinishViewModel
+import com.ixvonix.lib.TaskModel
 import com.ixvonix.lib.TimelapseController
 import com.ixvonix.lib.TokenEvent
 import com.ixvonix.lib.TokenTracker
@@ -248,7 +247,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var sourcePage = ""
     var isListExpanded = false
     var rewardDialog: RewardDialog? = null
-    val model: TaskFinishViewModel by viewModels()
+    lateinit var model: TaskModel
     val finishAd: AdSource = AdNetworkRegistry.finishInter.value
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
@@ -447,7 +446,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         previewJob?.cancel()
         val scope = lifecycleScope
         // Mode is 2 when premium is active and 1 otherwise.
-        val mode = if (PremiumState.isActive) 2 else 1
+        val mode = if (PremiumState.active) 2 else 1
         // lifecycleScope cancels this job when the activity is destroyed. The previous job is
         // cancelled first, so at most one preview job runs.
         previewJob = scope.launch(
@@ -475,7 +474,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // the paths configured for this authority.
         val fileUri: Uri = FileProvider.getUriForFile(
             this,
-            CollectionFactory.getFileProviderAuthority(this),
+            FileProviderHelper.getAuthority(this),
             file
         )
 
@@ -499,7 +498,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      */
     fun showAdThen(listener: AdCloseListener?, onAdReady: ((Int) -> Unit)?) {
         val callback = O00(1, listener, this)
-        if (!AdConfig.isEnabled) {
+        if (!AdConfig.enabled) {
             callback.onComplete()
         } else {
             // The finish ad takes precedence. If it should show but is not loaded, the flow
@@ -555,7 +554,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             if (timelapseController.currentSectionIndex < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
                 (taskType != 0 || isLayoutDone) &&
-                !PremiumState.isActive &&
+                !PremiumState.active &&
                 canPlayLivingVideo
             ) {
                 livingVideoCoordinator.play(
@@ -615,7 +614,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             fadeIcon?.let {
                 builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
             }
-            if (!PremiumState.isActive) {
+            if (!PremiumState.active) {
                 val hasFinishVideo = FeatureFlags.livingVideoEnabled &&
                     !taskBrief?.finishVideoUrl.isNullOrBlank()
                 if (!hasFinishVideo) {
@@ -772,7 +771,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         } else if (requestCode == 112) {
             // prefShared is set only when a share is pending, but the loading view is hidden for
             // any result.
-            if (CollectionFactory.pendingShare != null) {
+            if (ShareHelper.pendingShare != null) {
                 PrefsHelper.putBoolean(this, "prefShared", true)
             }
             setLoadingVisible(false)
@@ -957,7 +956,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             val factory = RecommendListViewModelFactory(application, "", "recommend", false)
             recommendViewModel = ViewModelProvider(this, factory).get(RecommendListViewModel::class.java)
             RecommendListViewModel.getRecommendList(taskId).observe(this, Wv0(this, 2))
-            AnalyticsHelper.logEvent("from", "finish", "RecommendList_onCreate")
+            EventTracker.logButtonEvent("from", "finish", "RecommendList_onCreate")
         }
 
         ViewModelProvider(this).get(PromotionViewModel::class.java)
@@ -972,12 +971,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             ViewModelProvider(this, LivingViewModelFactory(application)).get(LivingViewModel::class.java)
         val dailyDate = intent.getStringExtra("daily_date")
         if (dailyDate != null && dailyDate.length > 0) {
-            AnalyticsHelper.logEvent("cardName", taskId, "daily_TaskFinishedActivity_onCreate")
+            EventTracker.logButtonEvent("cardName", taskId, "daily_TaskFinishedActivity_onCreate")
             dailyTaskManagerLazy.value as DailyTaskManager
         }
 
         if (sourcePage == "news_page") {
-            AnalyticsHelper.logEvent("cardName", taskId, "Newspage_TaskFinished_onCreate")
+            EventTracker.logButtonEvent("cardName", taskId, "Newspage_TaskFinished_onCreate")
         }
 
         if (PrefsHelper.getStringSet("prefBonusTaskIdSet").contains(taskId)) {
@@ -1122,7 +1121,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun runPendingAction() {
         val callback = gw0(this, 0)
         if (isPermissionFlowEnabled) {
-            if (AdConfig.isEnabled) {
+            if (AdConfig.enabled) {
                 val downloadAd = this.downloadAd
                 if (downloadAd.shouldShow(true)) {
                     LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
@@ -1151,7 +1150,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestVideoPermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1002)
@@ -1186,7 +1185,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestDownloadPermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1001)
@@ -1205,7 +1204,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestSharePermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1003)

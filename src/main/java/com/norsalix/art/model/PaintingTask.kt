@@ -39,6 +39,14 @@ class PaintingTask(val id: String, val type: Int) {
     val executedSectionList: List<Int>
         get() = executed.toList()
 
+    /** The title the task's picture is saved under: its id. */
+    val title: String
+        get() = id
+
+    /** The picture of the finished task, or null when it is not on disk. */
+    fun getFinishImage(context: Context): android.graphics.Bitmap? =
+        getFinishedImagePath(context, id)?.let { android.graphics.BitmapFactory.decodeFile(it) }
+
     fun getWidth(): Int = width
 
     fun getHeight(): Int = height

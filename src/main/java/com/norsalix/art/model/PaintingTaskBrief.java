@@ -53,6 +53,23 @@ public class PaintingTaskBrief implements Serializable {
 
     public ExecuteStatus executeStatus = ExecuteStatus.None;
 
+    /** The address of the painting's living (finish) video; null when it has none. */
+    @JsonField(name = "finish_video_url")
+    public String finishVideoUrl;
+
+    /** Non-zero for a blind picture, whose picture shows only as it is painted. */
+    @JsonField(name = "blind")
+    public int blind;
+
+    public boolean isBlind() {
+        return blind != 0;
+    }
+
+    /** A living picture is one with a finish video. */
+    public boolean isLivingPicture() {
+        return finishVideoUrl != null && !finishVideoUrl.isEmpty();
+    }
+
     public int percentage;
 
     public String getId() {

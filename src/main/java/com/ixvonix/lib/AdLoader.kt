@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** Loads the finish page's ads ahead of showing them. */
+class AdLoader

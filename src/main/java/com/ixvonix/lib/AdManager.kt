@@ -1,0 +1,14 @@
+package com.ixvonix.lib
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The app's ad state: who listens for ad loads. */
+class AdManager {
+    /** Told of ad loads; pages add themselves and remove themselves when destroyed. */
+    val listeners = CopyOnWriteArrayList<Any>()
+
+    companion object {
+        @JvmStatic
+        val instance: AdManager by lazy { AdManager() }
+    }
+}

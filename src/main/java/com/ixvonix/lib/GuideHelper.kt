@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** The finish page's guide overlay. */
+class GuideHelper

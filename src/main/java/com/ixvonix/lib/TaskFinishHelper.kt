@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** The finish page's task bookkeeping. */
+class TaskFinishHelper
