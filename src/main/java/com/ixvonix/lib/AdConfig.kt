@@ -4,4 +4,8 @@ package com.ixvonix.lib
 object AdConfig {
     @JvmField
     var enabled = true
+
+    /** Whether a locked recommended task asks to be unlocked before it opens; off in this build. */
+    @JvmField
+    var unlockRequired = false
 }

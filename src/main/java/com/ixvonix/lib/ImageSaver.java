@@ -19,4 +19,9 @@ public final class ImageSaver {
         dir.mkdirs();
         return dir;
     }
+
+    /** Deletes the file when it exists; whether it is gone. */
+    public static boolean deleteFile(File file) {
+        return !file.exists() || file.delete();
+    }
 }

@@ -415,6 +415,11 @@ class LogPool(val kind: Int) : BJ,
             }
         }
 
+        /** Reports a tap on a task in a list, with the task's id as cardName. */
+        fun logTaskClick(id: String) {
+            reportCardEvent("Task_onClick", id)
+        }
+
         /** Reports that an interstitial showed at the placement. */
         fun logInterstitialDisplayed(type: String) {
             reportAdEvent(AdEventCode.AD_EVENT_CODE_DISPLAYED, false, type)

@@ -256,7 +256,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         // the unlocked-living id set.
         if (brief != null && brief.isLivingPicture()) {
             val pairs = arrayOf<Pair<String, Any?>>(
-                "after_reward" to SearchFlowSource.getStringSet("prefTaskIdSetUnlockedLiving").contains(paintingTask.id),
+                "after_reward" to PrefsHelper.getStringSet("prefTaskIdSetUnlockedLiving").contains(paintingTask.id),
                 "cardName" to paintingTask.id
             )
             val bundle = bundleOf(*pairs)

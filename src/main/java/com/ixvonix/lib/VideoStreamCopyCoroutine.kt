@@ -3,8 +3,12 @@ package com.ixvonix.lib
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class VideoStreamCopyCoroutine {
+class VideoStreamCopyCoroutine : suspend (CoroutineScope) -> Unit {
     private val callback: VideoLoader
     private val path: String
     private val videoName: String
@@ -17,6 +21,12 @@ class VideoStreamCopyCoroutine {
         this.callback = callback
     }
 
+    /** The form RecyclerVideoPlayer launches: the same copy as a coroutine block. */
+    constructor(path: String, id: String, videoName: String, callback: VideoLoader, continuation: Continuation<*>?) :
+        this(path, id, videoName, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Copies the stream at path into videoName, then notifies callback on the main dispatcher; no
      * failure path invokes the callback.
@@ -27,7 +37,7 @@ class VideoStreamCopyCoroutine {
             // A null stream deletes the source and returns without notifying.
             if (parseSuccess == null) {
                 val msg = "video file parsed failed: null input stream, id=$id"
-                if (Logger2.debugEnabled.invoke()) {
+                if (Logger2.isDebug.invoke()) {
                     Log.d("DD0", msg)
                 }
                 ImageSaver.deleteFile(File(path))
@@ -50,15 +60,15 @@ class VideoStreamCopyCoroutine {
                 }
             }
 
-            if (Logger2.debugEnabled.invoke()) {
+            if (Logger2.isDebug.invoke()) {
                 Log.d("DD0", "video file parsed successful")
             }
             // Reached only after the whole stream was copied and flushed.
-            CoroutineLauncher.runOn(MainDispatcherHolder.dispatcher, VideoParsedCallbackTask(callback, id, null))
+            withContext(Dispatchers.Main, VideoParsedCallbackTask(callback, id, null))
         } catch (e: OutOfMemoryError) {
             // Drop both the source and the partially written copy
             val msg = "video file parsed OOM, id=$id"
-            if (Logger2.debugEnabled.invoke()) {
+            if (Logger2.isDebug.invoke()) {
                 Log.e("DD0", msg)
             }
             ImageSaver.deleteFile(File(path))
@@ -66,7 +76,7 @@ class VideoStreamCopyCoroutine {
         } catch (e: Exception) {
             e.printStackTrace(System.err)
             val msg = "video file parsed failed: ${e.message}"
-            if (Logger2.debugEnabled.invoke()) {
+            if (Logger2.isDebug.invoke()) {
                 Log.d("DD0", msg)
             }
             ImageSaver.deleteFile(File(path))

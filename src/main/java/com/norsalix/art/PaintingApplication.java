@@ -61,4 +61,7 @@ public class PaintingApplication extends Application {
         if (instance == null) return 0;
         return com.ixvonix.lib.PrefsHelper.getStringSet(instance, "prefTaskFinishIdSet").size();
     }
+
+    /** Set once the application has finished starting up. */
+    public static boolean isReady;
 }
