@@ -21,12 +21,15 @@ import java.util.HashSet;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several screens share this callback. caseId decides how the three stored references are cast, so
  * each construction must pass them in the order its case expects, or a ClassCastException follows.
  */
-public final class ClickActionHandler implements lG {
+public final class ClickActionHandler implements Function1 {
     public final int caseId;
     public final Object contextRef;
     public final Object dataRef;
@@ -41,7 +44,7 @@ public final class ClickActionHandler implements lG {
 
     @Override
     public final Object invoke(Object obj) {
-        zB0 unit = zB0.a;
+        Unit unit = Unit.INSTANCE;
         Object viewRef = this.viewRef;
         Object dataRef = this.dataRef;
         Object contextRef = this.contextRef;
@@ -132,11 +135,11 @@ public final class ClickActionHandler implements lG {
                         }
                     }
                 }
-                ((jG) viewRef).invoke();
+                ((Function0) viewRef).invoke();
                 String str2 = (String) dataRef;
                 LottiePreviewHelper lottiePreviewHelper = taskFinishedWithRecommendListActivity.lottiePreviewHelper;
                 if (lottiePreviewHelper != null) {
-                    lottiePreviewHelper.show(taskFinishedWithRecommendListActivity, str2);
+                    lottiePreviewHelper.load(taskFinishedWithRecommendListActivity, str2);
                     return unit;
                 }
                 // The preview helper must be set before this point; a missing helper ends in an

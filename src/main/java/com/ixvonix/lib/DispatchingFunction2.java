@@ -9,13 +9,14 @@ import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several call sites. kind picks which behaviour invoke runs, and target is cast
  * to a different type for each kind, so a target of the wrong type throws ClassCastException.
  */
-public final class DispatchingFunction2 implements FlowCollector3 {
+public final class DispatchingFunction2 implements Function2 {
 
     public final int kind;
     public final Object target;

@@ -236,11 +236,11 @@ class FinishRecommendAdapter(
                             lottieView = findActionView(R.id.lottie_preview_animation) as LottieAnimationView?
 
                             lottiePreviewHelper = LottiePreviewHelper(lifecycleScope, lottieView,
-                                    FinishPageCallback(this, 9))
+                                    ActivityLazyFactory(this, 9))
                             livingVideoCoordinator = CallbackHolder(lifecycleScope,
-                                    FinishPageCallback(this, 10))
+                                    ActivityLazyFactory(this, 10))
                             timelapseController = PaintingJob(lifecycleScope,
-                                    FinishPageCallback(this, 11), FinishPageListener(this, 2))
+                                    ActivityLazyFactory(this, 11), FinishPageListener(this, 2))
                             shareVideoText = findActionView(R.id.tv_download_video) as AppCompatTextView?
                             shareVideoIcon = findActionView(R.id.iv_download_video) as AppCompatImageView?
                             shareVideoIcon?.setOnClickListener(RecommendListClickListener(this, 12))
@@ -264,7 +264,7 @@ class FinishRecommendAdapter(
                             }
 
                             gifCongratulationsView?.setOnClickListener(RecommendListClickListener(this, 3))
-                            finishBannerAd?.setOnCloseButtonAvailable(FinishPageCallback(this, 7))
+                            finishBannerAd?.setOnCloseButtonAvailable(ActivityLazyFactory(this, 7))
                             finishBannerAd?.let {
                                 // Registered as a lifecycle observer so the banner follows the
                                 // activity's lifecycle.

@@ -342,7 +342,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         // Loading is shown before the ad starts. WatermarkAdCallback is built with code 2.
         activity.setLoadingVisible(true)
         LogPool.logAdEvent(AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, source = "WaterMark")
-        activity.extraAd.show(activity, WatermarkAdCallback(activity, 2))
+        activity.extraAd.show(activity, RecommendAdListener(activity, 2))
         // Allowing state loss lets the dismiss run even after the activity has saved its state.
         activity.flashController?.dismissAllowingStateLoss()
     }

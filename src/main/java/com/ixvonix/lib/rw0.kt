@@ -3,13 +3,19 @@ package com.ixvonix.lib
 import android.app.Activity
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
 import com.norsalix.art.model.PaintingTask
+import java.io.File
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/** The living video is ready: the painting's timelapse plays from where it stopped. */
+/**
+ * The task's living video was looked up: when it is to be shown and is on disk, the page shows the
+ * playing state and the video is taken (true); else false, and the timelapse plays.
+ */
 class rw0(val context: Activity, val activity: TaskFinishedWithRecommendListActivity, val task: PaintingTask, continuation: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.playTimelapse(task, true)
+    suspend (VideoInfo) -> Boolean {
+    override suspend fun invoke(info: VideoInfo): Boolean {
+        if (!info.needShow || !File(info.videoPath).isFile) return false
+        activity.isPlayingTimelapse = true
+        activity.updateViews()
+        return true
     }
 }

@@ -58,7 +58,7 @@ import com.ixvonix.lib.GuideHelper
 import com.ixvonix.lib.HalloweenDailyHelper
 import com.ixvonix.lib.Ib
 import com.ixvonix.lib.KC
-import com.ixvonix.lib.LivingVideoCoordinator
+import com.ixvonix.lib.CallbackHolder
 import com.ixvonix.lib.LivingViewModel
 import com.ixvonix.lib.LivingViewModelFactory
 import com.ixvonix.lib.LottiePreviewHelper
@@ -80,7 +80,7 @@ import com.ixvonix.lib.ShareHelper
 import com.ixvonix.lib.TaskEventBus
 import com.ixvonix.lib.TaskFinishHelper
 import com.ixvonix.lib.TaskModel
-import com.ixvonix.lib.TimelapseController
+import com.ixvonix.lib.PaintingJob
 import com.ixvonix.lib.TokenEvent
 import com.ixvonix.lib.TokenTracker
 import com.ixvonix.lib.Uv0
@@ -88,10 +88,9 @@ import com.ixvonix.lib.Vv0
 import com.ixvonix.lib.Wv0
 import com.ixvonix.lib.RecommendListClickListener
 import com.ixvonix.lib.ai0
-import com.ixvonix.lib.ak0
+import com.ixvonix.lib.DispatchingFunction2
 import com.ixvonix.lib.aw0
 import com.ixvonix.lib.fw0
-import com.ixvonix.lib.gw0
 import com.ixvonix.lib.TaskFinishedCallbacks
 import com.ixvonix.lib.im0
 import com.ixvonix.lib.AnimatorEventListener
@@ -105,7 +104,7 @@ import com.ixvonix.lib.rl
 import com.ixvonix.lib.rw0
 import com.ixvonix.lib.tw0
 import com.ixvonix.lib.xw0
-import com.ixvonix.lib.y3
+import com.ixvonix.lib.ClickActionHandler
 import com.ixvonix.lib.zj0
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.ad.FinishBannerAdView
@@ -224,8 +223,8 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var resumeTimelapseOnStart = false
     var previewJob: Job? = null
     lateinit var lottiePreviewHelper: LottiePreviewHelper
-    lateinit var livingVideoCoordinator: LivingVideoCoordinator
-    lateinit var timelapseController: TimelapseController
+    lateinit var livingVideoCoordinator: CallbackHolder
+    lateinit var timelapseController: PaintingJob
     var isRecommendLoaded = false
     var isCollectShown = false
     var moduleKey: String? = null
@@ -324,7 +323,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val sections = task.executedSectionList
         // Nothing plays once the current section index reaches the end of the executed sections;
         // this also covers an empty list.
-        if (timelapseController.currentSectionIndex >= sections.size) {
+        if (timelapseController.progress >= sections.size) {
             return
         }
         // The start index is computed on the main dispatcher, so this function suspends until it
@@ -335,7 +334,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             task,
             sections,
             startIndex,
-            ak0(this, 2),
+            DispatchingFunction2(this, 2),
             autoPlay,
             true,
             TaskFinishedCallbacks(this, 7)
@@ -451,7 +450,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // cancelled first, so at most one preview job runs.
         previewJob = scope.launch(
             Dispatchers.Default,
-            block = KC(task, this, mode, ActivityLazyFactory(this, 12) as () -> Boolean, y3(this, callback, videoPath, 4), null)
+            block = KC(task, this, mode, ActivityLazyFactory(this, 12) as () -> Boolean, ClickActionHandler(this, callback, videoPath, 4), null)
         )
     }
 
@@ -551,13 +550,13 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val executedSectionList: List<*> = task?.executedSectionList ?: emptyList<Any>()
         if (task != null && !isPlayingTimelapse && isStarted) {
             // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
-            if (timelapseController.currentSectionIndex < executedSectionList.size &&
+            if (timelapseController.progress < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
                 (taskType != 0 || isLayoutDone) &&
                 !PremiumState.active &&
                 canPlayLivingVideo
             ) {
-                livingVideoCoordinator.play(
+                livingVideoCoordinator.launchTask(
                     this,
                     task.id,
                     FeatureFlags.livingVideoEnabled,
@@ -575,7 +574,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun pauseTimelapse() {
         isPlayingTimelapse = false
         if (::livingVideoCoordinator.isInitialized) {
-            livingVideoCoordinator.release()
+            livingVideoCoordinator.cancelJob()
         }
         if (::timelapseController.isInitialized) {
             timelapseController.stop(true)
@@ -1010,7 +1009,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         deleteCachedVideo()
         isExporting = false
         if (::livingVideoCoordinator.isInitialized) {
-            livingVideoCoordinator.release()
+            livingVideoCoordinator.cancelJob()
         }
         previewJob?.cancel()
         previewJob = null
@@ -1119,7 +1118,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      * here. Every other path runs the action once and then resets it.
      */
     fun runPendingAction() {
-        val callback = gw0(this, 0)
+        val callback = RecommendAdListener(this, 0)
         if (isPermissionFlowEnabled) {
             if (AdConfig.enabled) {
                 val downloadAd = this.downloadAd

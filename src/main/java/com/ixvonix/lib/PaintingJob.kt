@@ -13,15 +13,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Plays a task's timelapse, one frame per painted section. The callback gets each frame through
  * onTaskSaved and goes on once the frame is shown; at the end it hears onTaskRemoved, or onStopped
- * when stopped. isActive is asked before each frame; onProgress gets the section index shown.
+ * when stopped. condition is asked before each frame; listener is told of each section shown.
  */
-class TimelapseController(
+class PaintingJob(
     val scope: CoroutineScope,
-    val isActive: () -> Any?,
-    val onProgress: (Any?) -> Any?
+    val condition: () -> Any?,
+    val listener: (Any?) -> Any?
 ) {
     /** The section the next frame shows. */
-    var currentSectionIndex = 0
+    @JvmField
+    var progress = 0
     private var job: Job? = null
     private var callback: PaintingTaskCallback? = null
 
@@ -30,26 +31,26 @@ class TimelapseController(
         task: PaintingTask,
         sections: List<*>,
         startIndex: Int,
-        frames: (PaintingTask, Int) -> BitmapGenerator,
+        frames: (PaintingTask, Int) -> Any?,
         autoPlay: Boolean,
         notifyEnd: Boolean,
         callback: PaintingTaskCallback
     ) {
         job?.cancel()
         this.callback = callback
-        currentSectionIndex = startIndex
+        progress = startIndex
         job = scope.launch(Dispatchers.Main) {
-            while (currentSectionIndex < sections.size) {
-                if (isActive.invoke() == false) return@launch
-                val generator = frames(task, currentSectionIndex)
+            while (progress < sections.size) {
+                if (condition.invoke() == false) return@launch
+                val generator = frames(task, progress) as BitmapGenerator
                 suspendCancellableCoroutine<Unit> { cont ->
                     callback.onTaskSaved(task, sections, generator) { cont.resume(Unit); Unit }
                 }
-                onProgress.invoke(currentSectionIndex)
-                currentSectionIndex++
+                listener.invoke(progress)
+                progress++
                 if (autoPlay) delay(FRAME_MILLIS)
             }
-            currentSectionIndex = 0
+            progress = 0
             if (notifyEnd) {
                 callback.onTaskRemoved(task)
             }
@@ -60,8 +61,16 @@ class TimelapseController(
     fun stop(keepProgress: Boolean) {
         job?.cancel()
         job = null
-        if (!keepProgress) currentSectionIndex = 0
+        if (!keepProgress) progress = 0
         callback?.onStopped()
+    }
+
+    /** Playing false stops the running timelapse where it is, without telling the callback. */
+    fun setPlaying(playing: Boolean) {
+        if (!playing) {
+            job?.cancel()
+            job = null
+        }
     }
 
     companion object {
