@@ -81,4 +81,9 @@ public abstract class ConfigHolder {
         lazyD = NetworkState.lazyOf(new ServiceFactory(7));
         itemList = new ArrayList();
     }
+
+    /** The user's likes changed: they wait to be synced to the account with the user's works. */
+    public static void syncLikes() {
+        SyncHelper.requestSync(com.norsalix.art.PaintingApplication.instance, "type_my_work");
+    }
 }

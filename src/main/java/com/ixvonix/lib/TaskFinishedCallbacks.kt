@@ -301,7 +301,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     }
 
     override fun onTaskTapped(taskBrief: com.norsalix.art.model.PaintingTaskBrief, point: Point) {
-        CoroutineUtils.handleTaskTap(taskBrief, point)
+        CoroutineUtils.openTask(taskBrief, point)
     }
 
     override fun onTaskLiked(paintingTaskBrief: PaintingTaskBrief, z: Boolean) {
@@ -316,7 +316,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     override fun onTaskPositionChanged(i: Int, paintingTaskBrief: PaintingTaskBrief) {
         activity.model
         val id = paintingTaskBrief.getId()
-        val data = PaintingTaskRepository.getTaskLiveData(id)
+        val data = PaintingCache.getPaintingTask(activity.application, id)
         // The observer is tied to the activity's lifecycle and stops when the activity is
         // destroyed.
         data.observe(activity, RecommendTaskObserver(data, activity, paintingTaskBrief, this, activity))
@@ -341,7 +341,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
     override fun onDownloadRequested() {
         // Loading is shown before the ad starts. WatermarkAdCallback is built with code 2.
         activity.setLoadingVisible(true)
-        LogPool.logAdEvent(AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, source = "WaterMark")
+        LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, type = "WaterMark")
         activity.extraAd.show(activity, RecommendAdListener(activity, 2))
         // Allowing state loss lets the dismiss run even after the activity has saved its state.
         activity.flashController?.dismissAllowingStateLoss()
@@ -371,12 +371,12 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
                     if (!isUnlocked && AdConfig.unlockRequired) {
                         // The second dialog callback is passed only when unlock options are
                         // available, otherwise null.
-                        val launchFrom = if (activity.unlockOptions().isAvailable()) {
-                            ActivityTaskCallback(5, activity, taskBrief)
+                        val launchFrom = if (activity.unlockOptions().isLoaded()) {
+                            SwitchLambda(5, activity, taskBrief)
                         } else {
                             null
                         }
-                        activity.showUnlockDialog(ActivityTaskAction(13, activity, taskBrief), launchFrom)
+                        activity.showUnlockDialog(MultiplexAdListener(13, activity, taskBrief), launchFrom)
                         return
                     }
                 }

@@ -1267,4 +1267,19 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         EventTracker.logEvent(bundle, eventName)
         proceedAfterFinish()
     }
+
+    /** The rewarded ad that unlocks a locked recommended task. */
+    fun unlockOptions(): AdSource = extraAd
+
+    /**
+     * Unlocks a locked recommended task: the rewarded ad shows with action, which opens the task
+     * once the ad has gone; without a loaded ad, onPicked (when given) opens it at once.
+     */
+    fun showUnlockDialog(action: com.ixvonix.lib.AdCallbacks, onPicked: ((Int) -> Any?)?) {
+        if (extraAd.isLoaded()) {
+            extraAd.show(this, action)
+        } else {
+            onPicked?.invoke(-1)
+        }
+    }
 }
