@@ -55,6 +55,8 @@ class FinishRecommendAdapter(
      * onCreateViewHolder is skipped.
      */
     var activityHolder: ResponseHandler? = null
+    /** Told when the finish page is dismissed; the page hands over its dismissCallback. */
+    var finishCallback: (() -> Unit)? = null
     /**
      * Keeps the header row at position 0 on every page type, even when the recommend list is
      * empty.
@@ -264,7 +266,7 @@ class FinishRecommendAdapter(
                             }
 
                             gifCongratulationsView?.setOnClickListener(RecommendListClickListener(this, 3))
-                            finishBannerAd?.setOnCloseButtonAvailable(ActivityLazyFactory(this, 7))
+                            finishBannerAd?.onCloseButtonAvailable = ActivityLazyFactory(this, 7) as () -> Unit
                             finishBannerAd?.let {
                                 // Registered as a lifecycle observer so the banner follows the
                                 // activity's lifecycle.

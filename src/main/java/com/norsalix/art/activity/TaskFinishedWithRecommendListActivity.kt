@@ -1282,4 +1282,23 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             onPicked?.invoke(-1)
         }
     }
+
+    /** Views the recommend adapter's header setup looks up for the page. */
+    var headerSpaceView: View? = null
+    var panelView: View? = null
+    var topImage: AppCompatImageView? = null
+    var bottomImage: AppCompatImageView? = null
+    var dailyQuestLayout: View? = null
+    var badgeQuestGuideView: View? = null
+    var diamondCountText: AppCompatTextView? = null
+    var hintAnimationLayout: RelativeLayout? = null
+    var animationView: View? = null
+    var maskImage: AppCompatImageView? = null
+    /** The container of the video-finish layout; the close-ad button is found in it when videoFinishListener is 1. */
+    var finishContentView: View? = null
+    var videoFinishListener = 0
+    /** Set while the rewarded ad should show but is not loaded yet. */
+    var useSecondaryAd = false
+    /** Handed to the adapter as its finishCallback. */
+    var dismissCallback: (() -> Unit)? = null
 }

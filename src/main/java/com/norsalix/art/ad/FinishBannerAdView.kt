@@ -24,10 +24,10 @@ import com.ixvonix.lib.AdConfigItem
 import com.ixvonix.lib.BaseBannerAdView
 import com.ixvonix.lib.DrawableResourceIds
 import com.ixvonix.lib.EmptyMarker
-import com.ixvonix.lib.IdRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
 import com.ixvonix.lib.JsonHelper
 import com.ixvonix.lib.JsonObjectNode
-import com.ixvonix.lib.LayoutRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
 import com.ixvonix.lib.NativeAdInfo
 import com.ixvonix.lib.RemoteConfigManager
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
