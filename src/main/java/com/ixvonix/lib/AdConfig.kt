@@ -7,6 +7,10 @@ object AdConfig {
 
     /** [enabled] under the banner loader's name. */
     val isAdEnabled: Boolean get() = enabled
+
+    /** Whether a locked recommended task asks to be unlocked before it opens; off in this build. */
+    @JvmField
+    var unlockRequired = false
 }
 
 /** The ad switch under the banner loader's name. */

@@ -105,4 +105,9 @@ public abstract class ConfigHolder {
     public static final Lazy<Object> weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
     public static final Lazy<Object> recBriefStore = LazyKt.lazy(BriefStore::new);
     public static final Lazy<Object> fullBriefStore = LazyKt.lazy(BriefStore::new);
+
+    /** The user's likes changed: they wait to be synced to the account with the user's works. */
+    public static void syncLikes() {
+        SyncHelper.requestSync(com.norsalix.art.PaintingApplication.instance, "type_my_work");
+    }
 }

@@ -40,4 +40,9 @@ public final class ImageSaver {
     public static String saveImageToGallery(android.content.ContentResolver resolver, android.graphics.Bitmap bitmap, String title, String description) {
         return android.provider.MediaStore.Images.Media.insertImage(resolver, bitmap, title, description);
     }
+
+    /** Deletes the file when it exists; whether it is gone. */
+    public static boolean deleteFile(File file) {
+        return !file.exists() || file.delete();
+    }
 }

@@ -425,6 +425,16 @@ class LogPool(val kind: Int) : ValueSupplier,
             }
         }
 
+        /** Reports a tap on a task in a list, with the task's id as cardName. */
+        fun logTaskClick(id: String) {
+            reportCardEvent("Task_onClick", id)
+        }
+
+        /** Reports that an interstitial showed at the placement. */
+        fun logInterstitialDisplayed(type: String) {
+            reportAdEvent(AdEventCode.AD_EVENT_CODE_DISPLAYED, false, type)
+        }
+
         fun reportCardEvent(eventName: String, cardId: String) {
             val params = Bundle()
             params.putString("cardName", cardId)

@@ -64,4 +64,7 @@ public class PaintingApplication extends Application {
 
     /** The state the app keeps for the process (its vuid among it), as events read it. */
     public static final com.ixvonix.lib.AppState appState = com.ixvonix.lib.AppState.INSTANCE;
+
+    /** Set once the application has finished starting up. */
+    public static boolean isReady;
 }

@@ -43,9 +43,8 @@ import com.ixvonix.lib.AdManager
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
 import com.ixvonix.lib.LogPool
-import com.ixvonix.lib.AnalyticsHelper
 import com.ixvonix.lib.BillingViewModel
-import com.ixvonix.lib.CollectionFactory
+import com.ixvonix.lib.FileProviderHelper
 import com.ixvonix.lib.DailyTaskManager
 import com.ixvonix.lib.DeviceUtils
 import com.ixvonix.lib.DisplayUtils
@@ -59,7 +58,7 @@ import com.ixvonix.lib.GuideHelper
 import com.ixvonix.lib.HalloweenDailyHelper
 import com.ixvonix.lib.Ib
 import com.ixvonix.lib.KC
-import com.ixvonix.lib.LivingVideoCoordinator
+import com.ixvonix.lib.CallbackHolder
 import com.ixvonix.lib.LivingViewModel
 import com.ixvonix.lib.LivingViewModelFactory
 import com.ixvonix.lib.LottiePreviewHelper
@@ -80,8 +79,8 @@ import com.ixvonix.lib.RewardDialog
 import com.ixvonix.lib.ShareHelper
 import com.ixvonix.lib.TaskEventBus
 import com.ixvonix.lib.TaskFinishHelper
-import com.ixvonix.lib.TaskFinishViewModel
-import com.ixvonix.lib.TimelapseController
+import com.ixvonix.lib.TaskModel
+import com.ixvonix.lib.PaintingJob
 import com.ixvonix.lib.TokenEvent
 import com.ixvonix.lib.TokenTracker
 import com.ixvonix.lib.Uv0
@@ -89,10 +88,9 @@ import com.ixvonix.lib.Vv0
 import com.ixvonix.lib.Wv0
 import com.ixvonix.lib.RecommendListClickListener
 import com.ixvonix.lib.ai0
-import com.ixvonix.lib.ak0
+import com.ixvonix.lib.DispatchingFunction2
 import com.ixvonix.lib.aw0
 import com.ixvonix.lib.fw0
-import com.ixvonix.lib.gw0
 import com.ixvonix.lib.TaskFinishedCallbacks
 import com.ixvonix.lib.im0
 import com.ixvonix.lib.AnimatorEventListener
@@ -106,7 +104,7 @@ import com.ixvonix.lib.rl
 import com.ixvonix.lib.rw0
 import com.ixvonix.lib.tw0
 import com.ixvonix.lib.xw0
-import com.ixvonix.lib.y3
+import com.ixvonix.lib.ClickActionHandler
 import com.ixvonix.lib.zj0
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.ad.FinishBannerAdView
@@ -225,8 +223,8 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var resumeTimelapseOnStart = false
     var previewJob: Job? = null
     lateinit var lottiePreviewHelper: LottiePreviewHelper
-    lateinit var livingVideoCoordinator: LivingVideoCoordinator
-    lateinit var timelapseController: TimelapseController
+    lateinit var livingVideoCoordinator: CallbackHolder
+    lateinit var timelapseController: PaintingJob
     var isRecommendLoaded = false
     var isCollectShown = false
     var moduleKey: String? = null
@@ -248,7 +246,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var sourcePage = ""
     var isListExpanded = false
     var rewardDialog: RewardDialog? = null
-    val model: TaskFinishViewModel by viewModels()
+    lateinit var model: TaskModel
     val finishAd: AdSource = AdNetworkRegistry.finishInter.value
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
@@ -325,7 +323,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val sections = task.executedSectionList
         // Nothing plays once the current section index reaches the end of the executed sections;
         // this also covers an empty list.
-        if (timelapseController.currentSectionIndex >= sections.size) {
+        if (timelapseController.progress >= sections.size) {
             return
         }
         // The start index is computed on the main dispatcher, so this function suspends until it
@@ -336,7 +334,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             task,
             sections,
             startIndex,
-            ak0(this, 2),
+            DispatchingFunction2(this, 2),
             autoPlay,
             true,
             TaskFinishedCallbacks(this, 7)
@@ -447,12 +445,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         previewJob?.cancel()
         val scope = lifecycleScope
         // Mode is 2 when premium is active and 1 otherwise.
-        val mode = if (PremiumState.isActive) 2 else 1
+        val mode = if (PremiumState.active) 2 else 1
         // lifecycleScope cancels this job when the activity is destroyed. The previous job is
         // cancelled first, so at most one preview job runs.
         previewJob = scope.launch(
             Dispatchers.Default,
-            block = KC(task, this, mode, ActivityLazyFactory(this, 12) as () -> Boolean, y3(this, callback, videoPath, 4), null)
+            block = KC(task, this, mode, ActivityLazyFactory(this, 12) as () -> Boolean, ClickActionHandler(this, callback, videoPath, 4), null)
         )
     }
 
@@ -475,7 +473,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         // the paths configured for this authority.
         val fileUri: Uri = FileProvider.getUriForFile(
             this,
-            CollectionFactory.getFileProviderAuthority(this),
+            FileProviderHelper.getAuthority(this),
             file
         )
 
@@ -499,7 +497,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      */
     fun showAdThen(listener: AdCloseListener?, onAdReady: ((Int) -> Unit)?) {
         val callback = O00(1, listener, this)
-        if (!AdConfig.isEnabled) {
+        if (!AdConfig.enabled) {
             callback.onComplete()
         } else {
             // The finish ad takes precedence. If it should show but is not loaded, the flow
@@ -552,13 +550,13 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val executedSectionList: List<*> = task?.executedSectionList ?: emptyList<Any>()
         if (task != null && !isPlayingTimelapse && isStarted) {
             // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
-            if (timelapseController.currentSectionIndex < executedSectionList.size &&
+            if (timelapseController.progress < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
                 (taskType != 0 || isLayoutDone) &&
-                !PremiumState.isActive &&
+                !PremiumState.active &&
                 canPlayLivingVideo
             ) {
-                livingVideoCoordinator.play(
+                livingVideoCoordinator.launchTask(
                     this,
                     task.id,
                     FeatureFlags.livingVideoEnabled,
@@ -576,7 +574,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     fun pauseTimelapse() {
         isPlayingTimelapse = false
         if (::livingVideoCoordinator.isInitialized) {
-            livingVideoCoordinator.release()
+            livingVideoCoordinator.cancelJob()
         }
         if (::timelapseController.isInitialized) {
             timelapseController.stop(true)
@@ -615,7 +613,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             fadeIcon?.let {
                 builder.with(ObjectAnimator.ofFloat(it, "alpha", 0f, 1f))
             }
-            if (!PremiumState.isActive) {
+            if (!PremiumState.active) {
                 val hasFinishVideo = FeatureFlags.livingVideoEnabled &&
                     !taskBrief?.finishVideoUrl.isNullOrBlank()
                 if (!hasFinishVideo) {
@@ -772,7 +770,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         } else if (requestCode == 112) {
             // prefShared is set only when a share is pending, but the loading view is hidden for
             // any result.
-            if (CollectionFactory.pendingShare != null) {
+            if (ShareHelper.pendingShare != null) {
                 PrefsHelper.putBoolean(this, "prefShared", true)
             }
             setLoadingVisible(false)
@@ -957,7 +955,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             val factory = RecommendListViewModelFactory(application, "", "recommend", false)
             recommendViewModel = ViewModelProvider(this, factory).get(RecommendListViewModel::class.java)
             RecommendListViewModel.getRecommendList(taskId).observe(this, Wv0(this, 2))
-            AnalyticsHelper.logEvent("from", "finish", "RecommendList_onCreate")
+            EventTracker.logButtonEvent("from", "finish", "RecommendList_onCreate")
         }
 
         ViewModelProvider(this).get(PromotionViewModel::class.java)
@@ -972,12 +970,12 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             ViewModelProvider(this, LivingViewModelFactory(application)).get(LivingViewModel::class.java)
         val dailyDate = intent.getStringExtra("daily_date")
         if (dailyDate != null && dailyDate.length > 0) {
-            AnalyticsHelper.logEvent("cardName", taskId, "daily_TaskFinishedActivity_onCreate")
+            EventTracker.logButtonEvent("cardName", taskId, "daily_TaskFinishedActivity_onCreate")
             dailyTaskManagerLazy.value as DailyTaskManager
         }
 
         if (sourcePage == "news_page") {
-            AnalyticsHelper.logEvent("cardName", taskId, "Newspage_TaskFinished_onCreate")
+            EventTracker.logButtonEvent("cardName", taskId, "Newspage_TaskFinished_onCreate")
         }
 
         if (PrefsHelper.getStringSet("prefBonusTaskIdSet").contains(taskId)) {
@@ -1011,7 +1009,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         deleteCachedVideo()
         isExporting = false
         if (::livingVideoCoordinator.isInitialized) {
-            livingVideoCoordinator.release()
+            livingVideoCoordinator.cancelJob()
         }
         previewJob?.cancel()
         previewJob = null
@@ -1120,9 +1118,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      * here. Every other path runs the action once and then resets it.
      */
     fun runPendingAction() {
-        val callback = gw0(this, 0)
+        val callback = RecommendAdListener(this, 0)
         if (isPermissionFlowEnabled) {
-            if (AdConfig.isEnabled) {
+            if (AdConfig.enabled) {
                 val downloadAd = this.downloadAd
                 if (downloadAd.shouldShow(true)) {
                     LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
@@ -1151,7 +1149,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestVideoPermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1002)
@@ -1186,7 +1184,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestDownloadPermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1001)
@@ -1205,7 +1203,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     }
 
     fun requestSharePermission() {
-        val permissions = PermissionUtils.STORAGE_PERMISSIONS
+        val permissions = PermissionUtils.legacyPermissions
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             EventTracker.logSimpleEvent("Permissions_show")
             ActivityCompat.requestPermissions(this, permissions, 1003)
@@ -1269,4 +1267,38 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         EventTracker.logEvent(bundle, eventName)
         proceedAfterFinish()
     }
+
+    /** The rewarded ad that unlocks a locked recommended task. */
+    fun unlockOptions(): AdSource = extraAd
+
+    /**
+     * Unlocks a locked recommended task: the rewarded ad shows with action, which opens the task
+     * once the ad has gone; without a loaded ad, onPicked (when given) opens it at once.
+     */
+    fun showUnlockDialog(action: com.ixvonix.lib.AdCallbacks, onPicked: ((Int) -> Any?)?) {
+        if (extraAd.isLoaded()) {
+            extraAd.show(this, action)
+        } else {
+            onPicked?.invoke(-1)
+        }
+    }
+
+    /** Views the recommend adapter's header setup looks up for the page. */
+    var headerSpaceView: View? = null
+    var panelView: View? = null
+    var topImage: AppCompatImageView? = null
+    var bottomImage: AppCompatImageView? = null
+    var dailyQuestLayout: View? = null
+    var badgeQuestGuideView: View? = null
+    var diamondCountText: AppCompatTextView? = null
+    var hintAnimationLayout: RelativeLayout? = null
+    var animationView: View? = null
+    var maskImage: AppCompatImageView? = null
+    /** The container of the video-finish layout; the close-ad button is found in it when videoFinishListener is 1. */
+    var finishContentView: View? = null
+    var videoFinishListener = 0
+    /** Set while the rewarded ad should show but is not loaded yet. */
+    var useSecondaryAd = false
+    /** Handed to the adapter as its finishCallback. */
+    var dismissCallback: (() -> Unit)? = null
 }
