@@ -23,9 +23,12 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.norsalix.art.activity.BadgeQuestActivity;
 import com.norsalix.art.model.Badge;
 import com.norsalix.art.model.BadgeList;
@@ -57,7 +60,7 @@ import kotlin.text.StringsKt;
  * `bannerAd` holds that branch's target. The casts throw ClassCastException if `type` and the
  * object's class don't match.
  */
-public final class DispatchingCallback implements ObjectFactory, AdComponentViewParentApi, OnApplyWindowInsetsListener, AnalyticsEventListener, BreadcrumbRegistry, CloseListener, DTBAdCallback, InstanceProvider, AppExceptionLogger, ValueHandler, ResultObserver, Callback, SuccessContinuation, SdkInitListener {
+public final class DispatchingCallback implements ObjectFactory, AdComponentViewParentApi, OnApplyWindowInsetsListener, AnalyticsEventListener, BreadcrumbRegistry, CloseListener, DTBAdCallback, InstanceProvider, AppExceptionLogger, ValueHandler, ResultListener, Callback, SuccessContinuation, SdkInitListener {
     public static volatile DispatchingCallback instance;
     /**
      * The logger and dispatcher start with a null `bannerAd`. logDebug, logWarning and
@@ -180,7 +183,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                 final Class clazz = (Class) this.bannerAd;
 
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(clazz);
+                    return UnsafeAllocator.INSTANCE.newInstance(clazz);
                 }
                 catch (Exception cause) {
                     throw new RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", cause);
@@ -194,15 +197,15 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     return constructor.newInstance(null);
                 }
                 catch (final InstantiationException cause2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectHelper.constructorToString(constructor) + "' with no args", cause2);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", cause2);
                 }
                 catch (final InvocationTargetException ex) {
                     // The constructor's own exception becomes the cause, not the reflection
                     // wrapper, so the stack trace points at the real failure.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectHelper.constructorToString(constructor) + "' with no args", ex.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", ex.getCause());
                 }
                 catch (final IllegalAccessException cause3) {
-                    final RecordSupport recordSupport = ReflectHelper.recordSupport;
+                    // (The library's record helper is read here; nothing of it is used.)
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", cause3);
                 }
             }
@@ -220,7 +223,6 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             case 6: {
                 final AppBarLayout appBarLayout = (AppBarLayout) this.bannerAd;
                 appBarLayout.getClass();
-                final WeakHashMap viewMap = ViewCompat.a;
                 // Insets are stored only when the view fits system windows. Otherwise null is
                 // stored, which clears any earlier insets.
                 if (appBarLayout.getFitsSystemWindows()) {
@@ -228,11 +230,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                 }
                 // Layout is requested only when the stored insets change, so repeated dispatch of
                 // the same insets costs nothing.
-                if (!Objects.equals(appBarLayout.h, windowInsetsCompat2)) {
-                    appBarLayout.h = windowInsetsCompat2;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.w != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                AppBarInsets.onWindowInsetChanged(appBarLayout, windowInsetsCompat);
                 // The insets go on unchanged, so child views still receive them.
                 return windowInsetsCompat;
             }
@@ -252,31 +250,24 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                     final EdgeToEdgeInsetsCallback oldCallback = dialog.edgeToEdgeCallback;
                     // The old callback is removed before a new one is built for the fresh insets.
                     // Without this, stale callbacks would pile up on the behavior.
-                    behavior.W.remove(oldCallback);
+                    behavior.removeBottomSheetCallback(oldCallback);
                 }
                 dialog.edgeToEdgeCallback = new EdgeToEdgeInsetsCallback(dialog.bottomSheet, windowInsetsCompat);
                 dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.behavior;
                 final EdgeToEdgeInsetsCallback newCallback = dialog.edgeToEdgeCallback;
-                final ArrayList callbacks = behavior.W;
-                // The contains check keeps the same callback from being registered twice.
-                if (!callbacks.contains(newCallback)) {
-                    callbacks.add(newCallback);
-                }
+                // The behavior's own contains check keeps the same callback from being registered
+                // twice.
+                behavior.addBottomSheetCallback(newCallback);
                 return windowInsetsCompat;
             }
             default: {
                 final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.bannerAd;
                 collapsingToolbarLayout.getClass();
-                final WeakHashMap viewMap = ViewCompat.a;
                 if (collapsingToolbarLayout.getFitsSystemWindows()) {
                     windowInsetsCompat2 = windowInsetsCompat;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.B, windowInsetsCompat2)) {
-                    collapsingToolbarLayout.B = windowInsetsCompat2;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                return windowInsetsCompat.consumeSystemWindowInsets();
+                return AppBarInsets.onWindowInsetChanged(collapsingToolbarLayout, windowInsetsCompat);
             }
         }
     }
@@ -329,18 +320,18 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         final DateClickListener listener = ((CalendarGuideDialog) this.bannerAd).dateClickListener;
         if (listener != null) {
             final DailyPageFragment p = (DailyPageFragment) listener.target;
-            final PagedListAdapter paintingTaskAdapter = p.taskAdapter;
+            final DailyDetailAdapter paintingTaskAdapter = p.taskAdapter;
             if (paintingTaskAdapter == null) {
                 // The adapter must be initialized before a date is picked. If not, an exception is
                 // thrown.
                 Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                 throw null;
             }
-            final AsyncPagedListDiffer asyncPagedListDiffer = paintingTaskAdapter.i;
-            final List f = asyncPagedListDiffer.f;
+            // The current list is the snapshot while one is taken, else the paged list.
+            final List f = paintingTaskAdapter.getCurrentList();
             List e;
             if ((e = f) == null) {
-                e = asyncPagedListDiffer.e;
+                e = f;
             }
             if (e != null) {
                 final Iterator iterator = e.iterator();
@@ -366,7 +357,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                         throw null;
                     }
                     taskList.smoothScrollToPosition(n);
-                    final DailyCalendarDialog calendarDialog = p.calendarDialog;
+                    final CalendarDialogFragment calendarDialog = p.calendarDialog;
                     if (calendarDialog != null) {
                         // dismissAllowingStateLoss does not throw if the fragment's state has
                         // already been saved.
@@ -425,19 +416,19 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                 if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("k1", "filterDaily onError", e);
                 }
-                ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
+                ((DailyFilterViewModel) this.bannerAd).dailyResult.postValue(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             case 10:
                 if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("v9", "refreshBadgeList onError", e);
                 }
-                ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
+                ((BadgeListViewModel) this.bannerAd).badgeListResult.postValue(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
             default:
                 if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.w("ka", "refreshBadge onError", e);
                 }
-                ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.ERROR, null, e.getMessage()));
+                ((BadgeViewModel) this.bannerAd).badgeResult.postValue(new Resource(LoadState.ERROR, null, e.getMessage()));
                 return;
         }
     }
@@ -455,7 +446,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                 final CrashCore core = breadcrumbLogger.core;
                 core.getClass();
                 final long n = System.currentTimeMillis() - core.startTime;
-                ((BackgroundWorker) core.workerHolder.value).submit(new LogWriteTask(core, n, str, 0));
+                ((BackgroundWorker) core.workerHolder.value).submit(new DelayedRunnable(core, n, str, 0));
             }
             catch (final JSONException ex) {
                 // An event that can't be serialized is logged and dropped; the caller never sees
@@ -508,7 +499,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
         else {
             o = null;
         }
-        final ResultEmitter resultEmitter = (ResultEmitter) this.bannerAd;
+        final SingleCreateEmitter resultEmitter = (SingleCreateEmitter) this.bannerAd;
         if (o == null) {
             resultEmitter.onError(new RuntimeException("requestResult is null"));
             return;
@@ -526,19 +517,19 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
             case 3: {
                 final List list = (List) o;
                 Intrinsics.checkNotNullParameter(list, "list");
-                ((DailyFilterViewModel) this.bannerAd).dailyResult.n(new Resource(LoadState.SUCCESS, list, null));
+                ((DailyFilterViewModel) this.bannerAd).dailyResult.postValue(new Resource(LoadState.SUCCESS, list, null));
                 return;
             }
             case 10: {
                 final BadgeList list2 = (BadgeList) o;
                 Intrinsics.checkNotNullParameter(list2, "list");
-                ((BadgeListViewModel) this.bannerAd).badgeListResult.n(new Resource(LoadState.SUCCESS, list2, null));
+                ((BadgeListViewModel) this.bannerAd).badgeListResult.postValue(new Resource(LoadState.SUCCESS, list2, null));
                 return;
             }
             default: {
                 final Badge badge = (Badge) o;
                 Intrinsics.checkNotNullParameter(badge, "badge");
-                ((BadgeViewModel) this.bannerAd).badgeResult.n(new Resource(LoadState.SUCCESS, badge, null));
+                ((BadgeViewModel) this.bannerAd).badgeResult.postValue(new Resource(LoadState.SUCCESS, badge, null));
                 return;
             }
         }

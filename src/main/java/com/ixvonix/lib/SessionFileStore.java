@@ -12,9 +12,16 @@ import java.util.List;
  */
 public final class SessionFileStore {
     public final File rootDir;
+    /** Folders of finished reports: plain, priority (fatal) and native crash reports. */
+    public final File reportsDir;
+    public final File priorityReportsDir;
+    public final File nativeReportsDir;
 
     public SessionFileStore(File rootDir) {
         this.rootDir = rootDir;
+        this.reportsDir = new File(rootDir, "reports");
+        this.priorityReportsDir = new File(rootDir, "priority-reports");
+        this.nativeReportsDir = new File(rootDir, "native-reports");
     }
 
     /** The file of the given name in the session's folder. */

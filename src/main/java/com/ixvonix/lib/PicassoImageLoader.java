@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/**
+ * The image loader that is bound once Picasso is ready; the app only creates it.
+ */
+public final class PicassoImageLoader {
+}
