@@ -3,9 +3,16 @@
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public interface Player {
     TrackSelectionParameters getTrackSelectionParameters();
 
     void setTrackSelectionParameters(TrackSelectionParameters parameters);
+
+    /** Told of player events; onEvents gets each round's events together. */
+    interface Listener {
+        default void onEvents(Player player, FlagSet events) {
+        }
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the BidMachine SDK's SessionManager: only the members the app's callbacks name; nothing is sent anywhere.
+package io.bidmachine;
+
+import android.content.Context;
+
+public final class SessionManager {
+    public Context context;
+
+    /** Keeps the application context of the session. */
+    public static void c(SessionManager manager, Context context) {
+        manager.context = context.getApplicationContext();
+    }
+}
