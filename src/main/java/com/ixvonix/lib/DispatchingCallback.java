@@ -316,7 +316,7 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
     // Scrolls the daily task list to the first task of the selected calendar date.
     public void onDateSelected(final CalendarDate fp) {
         final EventTracker eventTracker = AnalyticsHolder.tracker;
-        LogFormat.logEvent("button", "Date", "Daily_Calendar_GuideDialog_onClick");
+        LogFormat.track("button", "Date", "Daily_Calendar_GuideDialog_onClick");
         final DateClickListener listener = ((CalendarGuideDialog) this.bannerAd).dateClickListener;
         if (listener != null) {
             final DailyPageFragment p = (DailyPageFragment) listener.target;

@@ -1,8 +1,8 @@
 package com.ixvonix.lib;
 
 /**
- * Builds an object from a single argument; what the argument means is left to each implementation.
+ * Builds an object; what is built, and how, is left to each implementation.
  */
 public interface ObjectFactory {
-   Object newInstance(Object argument);
+   Object construct();
 }

@@ -50,6 +50,10 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       instance.taskType = jsonParser.getValueAsInt();
     } else if ("date".equals(fieldName)) {
       instance.date = jsonParser.getValueAsString(null);
+    } else if ("anim_url".equals(fieldName)) {
+      instance.animUrl = jsonParser.getValueAsString(null);
+    } else if ("wallpaper".equals(fieldName)) {
+      instance.wallPaper = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -83,6 +87,10 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
     if (object.date != null) {
       jsonGenerator.writeStringField("date", object.date);
     }
+    if (object.animUrl != null) {
+      jsonGenerator.writeStringField("anim_url", object.animUrl);
+    }
+    jsonGenerator.writeBooleanField("wallpaper", object.wallPaper);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

@@ -46,6 +46,60 @@ public class PaintingTaskBrief implements Serializable {
         this.id = id;
     }
 
+    /**
+     * The form the list builders use for a placeholder entry: every argument but the task type
+     * (the sixteenth) is left at its default, as the two masks say (a set bit means default), so
+     * only the task type is taken.
+     */
+    public PaintingTaskBrief(String s0, String s1, String s2, String s3, String s4, String s5, String s6,
+            String s7, String s8, String s9, int i10, String s11, int i12, int i13, int i14, int taskType,
+            String s16, int i17, String s18, String s19, int i20, int i21, String s22, String s23, String s24,
+            String s25, String s26, String s27, int i28, long l29, long l30, int i31, String s32, int i33,
+            String s34, String s35, String s36, String s37, String s38, String s39, String s40, String s41,
+            String s42, String s43, long l44, String s45, String s46, String s47, int mask0, int mask1,
+            Object marker) {
+        this.taskType = taskType;
+    }
+
+    /** The animation zip's address, when the painting has one. */
+    @JsonField(name = "anim_url")
+    public String animUrl;
+
+    /** Whether the painting is a wallpaper. */
+    @JsonField(name = "wallpaper")
+    public boolean wallPaper;
+
+    /** When the user last worked on the painting; 0 if never. */
+    public long lastUpdateTime;
+
+    /** A transfer entry's image and link. */
+    public String transferImg;
+    public String transferUrl;
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getAnimUrl() {
+        return animUrl;
+    }
+
+    public boolean isWallPaper() {
+        return wallPaper;
+    }
+
+    public void setLastUpdateTime(long lastUpdateTime) {
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
+    public void setTransferImg(String transferImg) {
+        this.transferImg = transferImg;
+    }
+
+    public void setTransferUrl(String transferUrl) {
+        this.transferUrl = transferUrl;
+    }
+
 
     /** The address of the painting's content: a zip of its "contourv" and "finished" entries. */
     @JsonField(name = "url")
