@@ -78,7 +78,7 @@ import kotlin.text.StringsKt;
  * needs, so a method called on an adapter built for another target throws ClassCastException. kind
  * picks the branch only in execute, onRefresh and onProgress.
  */
-public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, SwipeRefreshLayout.OnRefreshListener, CompletableAction, SingleAction, Executable, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, ReorderingSeiMessageQueue.SeiConsumer, CacheWriter.ProgressListener, com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory, com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener, ValueProvider, ResultCallback2, VisibilityTracker.Callback, AdRequestFactory.Callback, OnDatabaseResetListener, CloseableContainer.OnCloseListener, Continuation, OnSuccessListener, AsyncCallback {
+public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, SwipeRefreshLayout.OnRefreshListener, CompletableAction, SingleAction, Executable, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, ReorderingSeiMessageQueue.SeiConsumer, CacheWriter.ProgressListener, com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory, com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener, ResultCallback2, VisibilityTracker.Callback, AdRequestFactory.Callback, OnDatabaseResetListener, CloseableContainer.OnCloseListener, Continuation, OnSuccessListener, AsyncCallback {
     public final Object target;
     public final int kind;
 
@@ -91,7 +91,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
     }
 
     @Override
-    public final void loadTaskAnimation(CompletionEmitter emitter) throws IOException {
+    public final void subscribe(CompletionEmitter emitter) throws IOException {
         PaintingTaskBrief brief;
         PaintingTaskResource context = (PaintingTaskResource) target;
         String taskId = context.taskId;
