@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
@@ -347,7 +348,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
     @Override
     public Object cachedSerializer(KClass clazz, ArrayList typeArgumentsSerializers) {
 
-        Class type = StringUtils2.toJavaClass(clazz);
+        Class type = JvmClassMappingKt.getJavaClass(clazz);
         ParametrizedCacheEntry entry = (ParametrizedCacheEntry) ((ParametrizedClassCache) this.secondary).get(type);
         ConcurrentHashMap serializersCache = entry.serializers;
 
@@ -378,7 +379,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
     @Override
     public KSerializer serializerFor(KClass clazz) {
-        Class type = StringUtils2.toJavaClass(clazz);
+        Class type = JvmClassMappingKt.getJavaClass(clazz);
         return ((SerializerEntry) ((ClassCache) this.secondary).get(type)).serializer;
     }
 
