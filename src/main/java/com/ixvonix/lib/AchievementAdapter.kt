@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.art.model.Achievement
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as Layouts
 
 class AchievementAdapter(
     val activity: FragmentActivity
@@ -13,7 +14,7 @@ class AchievementAdapter(
 
     val achievements: List<Achievement> = emptyList()
 
-    var badgeClickListener: BadgeClickListener? = null
+    @JvmField var onItemClick: BadgeClickListener? = null
 
     override fun getItemCount() = achievements.size
 

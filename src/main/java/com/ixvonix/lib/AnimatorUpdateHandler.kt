@@ -39,7 +39,7 @@ class AnimatorUpdateHandler(
             4->{
                 val value = animation.animatedValue as Float
                 // A null payload is reported the same way an unset lateinit property would be.
-                val animatedView = (target as TaskResultCallback).payload as ConstraintLayout?
+                val animatedView = (target as TaskResultCallback).target as ConstraintLayout?
                     ?: throw UninitializedPropertyAccessException("lateinit property clContainer has not been initialized")
                 animatedView.run {
                     // The pivot is recomputed every frame so scaling stays centred even if the
@@ -62,7 +62,7 @@ class AnimatorUpdateHandler(
             }
             6->{
                 val value = animation.animatedValue as Float
-                val animatedView = (target as TaskResultCallback).payload as AppCompatImageView?
+                val animatedView = (target as TaskResultCallback).target as AppCompatImageView?
                     ?: throw UninitializedPropertyAccessException("lateinit property ivGift has not been initialized")
                 animatedView.rotation = value
             }

@@ -55,4 +55,9 @@ public final class PaintingLoader {
 
     /** Where preparing the drawing resource stands. */
     public LoaderState state = LoaderState.IDLE;
+
+    /** Whether the painting's files are loaded, so a save has something to write. */
+    public boolean isFileReady() {
+        return isReady();
+    }
 }

@@ -483,4 +483,86 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public void markShownEnterAd(String id) {
         shownEnterAdIds.add(id);
     }
+
+    // Read by AnimatorUpdateHandler (the hint pulse) and TaskNode (the break gift's ad button, the
+    // save on exit).
+    /** The hint button, which the hint pulse scales. */
+    public View getHintView() {
+        return ivHint;
+    }
+
+    /** The count beside the hint button, scaled with it by the hint pulse. */
+    public android.widget.TextView getTvHintRewardCount() {
+        return findViewById(R.id.tv_hint_reward_count);
+    }
+
+    /** The view the gift's fallback is posted on: the hint button, which the gift pays into. */
+    public View getIvGift() {
+        return ivHint;
+    }
+
+    /** The break-hint gift dialog while it shows. */
+    public com.ixvonix.lib.RewardBreakDialogFragment giftDialog;
+    /** Set while a save on exit is pending. */
+    public boolean isRequesting;
+
+    /** What writes the painting's files on a save: the loader of the painting. */
+    public PaintingLoader getSaveFactory() {
+        return taskDrawingFacility;
+    }
+
+    public static void log(String message) {
+        android.util.Log.i("PaintingTaskActivity", message);
+    }
+
+    /** Stops the screen's pending work and lets go of the painting before the screen closes. */
+    public void cleanUp() {
+        handler.removeCallbacksAndMessages(null);
+        idleTimer.cancel();
+        if (taskDrawingFacility != null) {
+            taskDrawingFacility.release();
+        }
+    }
+
+    /** Shows the painting's state again after a dialog closed. */
+    public void refreshState() {
+        refreshGroupList();
+        taskView.invalidate();
+    }
+
+    /** Hints one reward pays before any multiplier. */
+    public int baseHintCount() {
+        return com.ixvonix.lib.HintConfig.hintsPerReward;
+    }
+
+    /** Premium users claim the gift without watching an ad. */
+    public boolean canClaimGift() {
+        return com.ixvonix.lib.PremiumState.getActive();
+    }
+
+    public boolean hasLoadedAd() {
+        return isRewardReady();
+    }
+
+    public void loadRewardAd() {
+        requestHintAd();
+    }
+
+    /** Starts the wait for the hint ad; when it runs out, the ad is asked for again. */
+    public void startAdTimeout() {
+        idleTimer.cancel();
+        idleTimer.start();
+    }
+
+    /** Gives count hints: through a hint ad that pays them when fromAd, else at once. */
+    public void grantHints(int count, boolean fromAd, HintRewardType type) {
+        if (fromAd) {
+            showRewardAd(count, false, type);
+            return;
+        }
+        if (type != HintRewardType.CARD_EVENT_PROPS) {
+            hintRewardViewModel.rewardHints(count);
+        }
+        onHintRewarded(count, false);
+    }
 }

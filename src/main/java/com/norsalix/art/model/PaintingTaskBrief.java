@@ -122,4 +122,14 @@ public class PaintingTaskBrief implements Serializable {
     public String toString() {
         return "PaintingTaskBrief(id=" + id + ", taskType=" + taskType + ", executeStatus=" + executeStatus + ")";
     }
+
+    /** 1 when the user collected (favourited) this painting, else 0. */
+    public int isCollect;
+
+    /** Where the painting is shown from, "sourceType_sourceName", for the events of opening it. */
+    public String realFrom;
+
+    public void setCollect(int isCollect) {
+        this.isCollect = isCollect;
+    }
 }

@@ -2,6 +2,8 @@ package com.norsalix.art.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -37,5 +39,27 @@ public class PaintingRevealImageView extends AppCompatImageView {
         setImageMatrix(matrix);
         setImageBitmap(bitmap);
         setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * How far the reveal has grown, 0 to 1: the region shows inside a circle about revealCenter
+     * whose radius is this share of the view's diagonal. Set by the reveal animation each frame.
+     */
+    public float revealProgress = 1f;
+    private final Path revealClip = new Path();
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (revealCenter == null || revealProgress >= 1f) {
+            super.onDraw(canvas);
+            return;
+        }
+        float radius = revealProgress * (float) Math.hypot(getWidth(), getHeight());
+        revealClip.reset();
+        revealClip.addCircle(revealCenter.x, revealCenter.y, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(revealClip);
+        super.onDraw(canvas);
+        canvas.restore();
     }
 }
