@@ -16,7 +16,7 @@ class ActivityRunnable(@JvmField val activity: Any?, @JvmField val kind: Int) : 
                 dialog.dismissAllowingStateLoss()
                 owner.grantHints(owner.baseHintCount() * HintConfig.rewardMultiplier, true, HintRewardType.BREAK_HINT)
             } else {
-                dialog.loadingView?.visibility = View.GONE
+                dialog.loadingView.visibility = View.GONE
             }
         }
     }

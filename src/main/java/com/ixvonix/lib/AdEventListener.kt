@@ -13,4 +13,11 @@ interface AdEventListener {
     fun onHidden()
 
     fun onLoaded(ad: MaxAd)
+
+    /** The ad was counted as seen; nothing to do unless a listener counts it. */
+    fun onImpression() {
+    }
+
+    /** The ad was closed: the same event as onHidden. */
+    fun onClosed() = onHidden()
 }

@@ -9,13 +9,14 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 
-/** The dialog an ad gate shows: its content, or a loading view while the ad loads. */
+/**
+ * A dialog that waits for an ad (an ad gate's, the painting's break gift): its content, or a
+ * loading view while the ad loads. Its views stand once it is created.
+ */
 class AdLoadingDialog : DialogFragment() {
-    @JvmField
-    var loadingView: View? = null
+    lateinit var loadingView: View
 
-    @JvmField
-    var contentView: View? = null
+    lateinit var contentView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FrameLayout(inflater.context)

@@ -11,4 +11,9 @@ object RepositoryProvider {
 
     @JvmField
     val newsRepositoryLazy: Lazy<NewsRepository> = lazy { NewsRepository() }
+
+    private val repository: Repository by lazy { Repository() }
+
+    /** The app's data repository, made on first use. */
+    fun get(): Any = repository
 }

@@ -502,7 +502,7 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     }
 
     /** The break-hint gift dialog while it shows. */
-    public com.ixvonix.lib.RewardBreakDialogFragment giftDialog;
+    public com.ixvonix.lib.AdLoadingDialog giftDialog;
     /** Set while a save on exit is pending. */
     public boolean isRequesting;
 

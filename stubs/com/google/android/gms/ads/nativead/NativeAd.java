@@ -20,4 +20,9 @@ public abstract class NativeAd {
     public abstract static class Image {
         public abstract Uri getUri();
     }
+
+    /** Told the native ad that loaded. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
 }

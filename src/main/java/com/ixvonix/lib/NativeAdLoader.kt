@@ -1,0 +1,23 @@
+package com.ixvonix.lib
+
+import android.content.Context
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+
+/** Loads AdMob native ads. */
+class NativeAdLoader {
+    companion object {
+        /**
+         * Requests one native ad of adUnitId; the callback gets the ad that loads. The flags and
+         * count are the request's options (video muted, image count, custom mute), which the ads
+         * shown here don't use.
+         */
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, callback: AdRequestCallback, startMuted: Boolean, imageCount: Int, customMute: Boolean) {
+            AdLoader.Builder(context, adUnitId)
+                .forNativeAd { ad -> callback.succeed(ad) }
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+    }
+}
