@@ -342,7 +342,7 @@ class CallbackHolder :
                             adView.mediaView = mediaView
 
                             val iconUrl = nativeAd.icon
-                            if (iconUrl != null && ContextUtils.isUsable(iconView.context)) {
+                            if (iconUrl != null && ContextUtils.isContextValid(iconView.context)) {
                                 Glide.with(iconView.context)
                                     .load(iconUrl.uri)
                                     .into(iconView)

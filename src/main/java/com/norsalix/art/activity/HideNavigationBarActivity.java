@@ -20,7 +20,7 @@ public class HideNavigationBarActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && !isFullscreenAdShowing) {
             hideNavigationBar();
         }
     }
@@ -31,5 +31,19 @@ public class HideNavigationBarActivity extends BaseActivity {
                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         controller.hide(WindowInsetsCompat.Type.navigationBars());
+    }
+
+    /** Set while a full-screen ad shows over this screen. */
+    public boolean isFullscreenAdShowing;
+
+    /** A full-screen ad covers the screen: the bar stays as the ad leaves it. */
+    public void onFullscreenAdShown() {
+        isFullscreenAdShowing = true;
+    }
+
+    /** The full-screen ad is gone: the navigation bar is hidden again. */
+    public void onFullscreenAdHidden() {
+        isFullscreenAdShowing = false;
+        hideNavigationBar();
     }
 }
