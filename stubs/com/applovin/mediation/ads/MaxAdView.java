@@ -78,12 +78,6 @@ public class MaxAdView extends FrameLayout {
         }
     }
 
-    /** Extra values the load request carries; kept here, sent nowhere. */
-    public final java.util.Map<String, Object> localExtraParameters = new java.util.HashMap<>();
-
-    public void setLocalExtraParameter(String key, Object value) {
-        localExtraParameters.put(key, value);
-    }
 
     public void destroy() {
         removeAllViews();

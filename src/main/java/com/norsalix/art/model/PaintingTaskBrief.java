@@ -115,10 +115,6 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "finish_video_url")
     public String finishVideoUrl;
 
-    /** Non-zero for a blind picture, whose picture shows only as it is painted. */
-    @JsonField(name = "blind")
-    public int blind;
-
     public boolean isBlind() {
         return blind != 0;
     }
