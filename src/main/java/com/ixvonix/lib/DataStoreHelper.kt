@@ -6,7 +6,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.flow.first
 
 /** One preference DataStore per [DataStoreType], made on first use and then shared. */
 object DataStoreHelper {
@@ -26,4 +30,23 @@ object DataStoreHelper {
     suspend fun put(context: Context, type: DataStoreType, key: String, value: Boolean) {
         getDataStore(context, type).edit { it[booleanPreferencesKey(key)] = value }
     }
+
+    /** Stores an int under key in the given store. */
+    suspend fun put(context: Context, type: DataStoreType, key: String, value: Int) {
+        getDataStore(context, type).edit { it[intPreferencesKey(key)] = value }
+    }
+
+    /** Stores a string under key in the given store. */
+    suspend fun put(context: Context, type: DataStoreType, key: String, value: String) {
+        getDataStore(context, type).edit { it[stringPreferencesKey(key)] = value }
+    }
+
+    /** Stores a set of strings under key in the given store. */
+    suspend fun put(context: Context, type: DataStoreType, key: String, value: Set<String>) {
+        getDataStore(context, type).edit { it[stringSetPreferencesKey(key)] = value }
+    }
+
+    /** The string stored under key in the given store; else defaultValue, or "" when that is null. */
+    suspend fun getString(context: Context, type: DataStoreType, key: String, defaultValue: String?): String =
+        getDataStore(context, type).data.first()[stringPreferencesKey(key)] ?: defaultValue ?: ""
 }

@@ -22,7 +22,7 @@ class PuzzleEventChecker(appContext: Application) : AndroidViewModel(appContext)
         // Picks the first listed event that is not completed; if all are completed, the first
         // event is used. An empty list or any exception yields defaultKey.
         try {
-            val puzzleEvents = RemoteConfigManager.instanceHolder.getInstance().getPuzzleEventIds()
+            val puzzleEvents = RemoteConfigManager.instanceHolder.getInstance().getEventRecommendKeys()
             return if (puzzleEvents.isEmpty()) {
                 defaultKey
             } else {

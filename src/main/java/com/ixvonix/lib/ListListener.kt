@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** Hears about the list a [ListController] keeps. */
+interface ListListener
