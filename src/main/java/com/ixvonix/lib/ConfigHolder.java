@@ -23,28 +23,28 @@ public abstract class ConfigHolder {
     public static final LinkedHashMap regionMap;
     public static final LinkedHashMap sectionMap;
     public static final LinkedHashMap templateMap;
-    public static final LazyValue2 defaultsLazy;
-    public static final LazyValue2 rewardLazy;
-    public static final LazyValue2 sessionLazy;
+    public static final Lazy defaultsLazy;
+    public static final Lazy rewardLazy;
+    public static final Lazy sessionLazy;
     public static final LinkedHashMap cacheMapL;
     public static final MultiPurposeHolder lockRegistry;
-    public static final LazyValue2 lazyN;
-    public static final LazyValue2 lazyO;
-    public static final LazyValue2 lazyP;
-    public static final LazyValue2 lazyQ;
-    public static final LazyValue2 lazyR;
-    public static final LazyValue2 lazyS;
-    public static final LazyValue2 lazyT;
+    public static final Lazy lazyN;
+    public static final Lazy lazyO;
+    public static final Lazy lazyP;
+    public static final Lazy lazyQ;
+    public static final Lazy lazyR;
+    public static final Lazy lazyS;
+    public static final Lazy lazyT;
     public static final LinkedHashMap mapU;
     public static final LinkedHashMap mapV;
     public static final LinkedHashMap mapW;
     public static final LinkedHashMap mapX;
-    public static final LazyValue2 lazyY;
+    public static final Lazy lazyY;
     public static final LinkedHashMap mapZ;
     public static final LinkedHashMap mapA;
-    public static final LazyValue2 lazyB;
-    public static final LazyValue2 lazyC;
-    public static final LazyValue2 lazyD;
+    public static final Lazy lazyB;
+    public static final Lazy lazyC;
+    public static final Lazy lazyD;
     public static final ArrayList itemList;
 
     static {
@@ -60,28 +60,28 @@ public abstract class ConfigHolder {
         templateMap = new LinkedHashMap();
         // The values are built from factories when the class initializes. The ServiceFactory
         // numbers 0 to 12 each appear exactly once here.
-        defaultsLazy = NetworkState.lazyOf(new DefaultsFactory(29));
-        rewardLazy = NetworkState.lazyOf(new ServiceFactory(8));
-        sessionLazy = NetworkState.lazyOf(new ServiceFactory(9));
+        defaultsLazy = LazyKt.lazy(new DefaultsFactory(29));
+        rewardLazy = LazyKt.lazy(new ServiceFactory(8));
+        sessionLazy = LazyKt.lazy(new ServiceFactory(9));
         cacheMapL = new LinkedHashMap();
         lockRegistry = new MultiPurposeHolder(22);
-        lazyN = NetworkState.lazyOf(new ServiceFactory(10));
-        lazyO = NetworkState.lazyOf(new ServiceFactory(11));
-        lazyP = NetworkState.lazyOf(new ServiceFactory(12));
-        lazyQ = NetworkState.lazyOf(new ServiceFactory(0));
-        lazyR = NetworkState.lazyOf(new ServiceFactory(1));
-        lazyS = NetworkState.lazyOf(new ServiceFactory(2));
-        lazyT = NetworkState.lazyOf(new ServiceFactory(3));
+        lazyN = LazyKt.lazy(new ServiceFactory(10));
+        lazyO = LazyKt.lazy(new ServiceFactory(11));
+        lazyP = LazyKt.lazy(new ServiceFactory(12));
+        lazyQ = LazyKt.lazy(new ServiceFactory(0));
+        lazyR = LazyKt.lazy(new ServiceFactory(1));
+        lazyS = LazyKt.lazy(new ServiceFactory(2));
+        lazyT = LazyKt.lazy(new ServiceFactory(3));
         mapU = new LinkedHashMap();
         mapV = new LinkedHashMap();
         mapW = new LinkedHashMap();
         mapX = new LinkedHashMap();
-        lazyY = NetworkState.lazyOf(new ServiceFactory(4));
+        lazyY = LazyKt.lazy(new ServiceFactory(4));
         mapZ = new LinkedHashMap();
         mapA = new LinkedHashMap();
-        lazyB = NetworkState.lazyOf(new ServiceFactory(5));
-        lazyC = NetworkState.lazyOf(new ServiceFactory(6));
-        lazyD = NetworkState.lazyOf(new ServiceFactory(7));
+        lazyB = LazyKt.lazy(new ServiceFactory(5));
+        lazyC = LazyKt.lazy(new ServiceFactory(6));
+        lazyD = LazyKt.lazy(new ServiceFactory(7));
         itemList = new ArrayList();
     }
 

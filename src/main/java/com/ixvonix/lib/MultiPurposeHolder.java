@@ -5,6 +5,16 @@ package com.ixvonix.lib;
  * what it handles.
  */
 public class MultiPurposeHolder {
+    /** Which holder this is, for the registries that make one by number; 0 for the dialog's. */
+    public final int kind;
+
+    public MultiPurposeHolder() {
+        this(0);
+    }
+
+    public MultiPurposeHolder(int kind) {
+        this.kind = kind;
+    }
 
     /** The user asked for the reward. */
     public void onClaim() {
