@@ -8,6 +8,8 @@ import java.lang.ref.Reference;
  */
 public final class ContextHolder {
     public static Reference contextRef;
+    /** The context (or the object holding it) that an image cache is made for. */
+    public Object owner;
 
     private ContextHolder() {
     }

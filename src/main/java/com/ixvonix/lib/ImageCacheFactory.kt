@@ -14,8 +14,8 @@ class ImageCacheFactory(val contextHolder: ContextHolder, val mode: Int) : Funct
                 val context = contextHolder.owner as Context
                 val config = MemoryCacheConfig(context)
                 // Same logger instance is shared by the strong cache and the combined cache.
-                val logger: EventLogger = if (config.loggingEnabled) {
-                    com.facebook.appevents.r(3)
+                val logger: WeakBitmapCache = if (config.loggingEnabled) {
+                    WeakBitmapCache()
                 } else {
                     AnalyticsLogger(13)
                 }
@@ -62,7 +62,7 @@ class ImageCacheFactory(val contextHolder: ContextHolder, val mode: Int) : Funct
                         builder.maxSizePercent = 0.02
                         builder.minimumMaxSizeBytes = 10485760L
                         builder.maximumMaxSizeBytes = 262144000L
-                        builder.cleanupDispatcher = BackgroundDispatchers.io
+                        builder.cleanupDispatcher = kotlinx.coroutines.Dispatchers.IO
                         val cacheDir = context.cacheDir
                         cacheDir.mkdirs()
                         val imageDirectory = cacheDir.resolve("image_cache")

@@ -10,12 +10,24 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The app's files on disk.
+ * The app's files on disk. An instance of kind 20 is the gallery's theme event dialog listener:
+ * once that dialog is gone, the popup queue goes on.
  */
-public final class ImageSaver {
+public final class ImageSaver implements DismissListener {
     public static int mode;
+    public final int kind;
 
     private ImageSaver() {
+        this(0);
+    }
+
+    public ImageSaver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDismiss() {
+        LifecycleBinder.lifecycleHelper.showNext();
     }
 
     /** A folder of that name in the app's cache, made if missing. */

@@ -13,4 +13,9 @@ public class MultiPurposeHolder {
     /** The user went on without the reward. */
     public void onContinue() {
     }
+
+    /** As the popup queue's holder (LifecycleBinder.lifecycleHelper): goes on to the next popup. */
+    public void showNext() {
+        GuideQueue.showNext();
+    }
 }

@@ -42,7 +42,7 @@ class PrioritizedAction(
                 if (!taskListActivity.isRequestingPushPermission) {
                     val taskFinishIdSet = PrefsHelper.getStringSet(activity as PaintingTaskListActivity, "prefTaskFinishIdSet")
                     if (RemoteConfigManager.getInstance().isRateUsDialogEnabled()
-                        && !RateUsManager.getInstance().isShowing
+                        && !RateUsDialogManager.getInstance().isShowing
                         && PrefsHelper.getBoolean(taskListActivity, "prefAppContinueClicked", false)) {
                         val finishedCount = taskFinishIdSet.size.toLong()
                         val remoteConfig = RemoteConfigManager.getInstance()
@@ -98,16 +98,16 @@ class PrioritizedAction(
                 }
             }
             else -> {
-                val rateUsManager = RateUsManager.getInstance()
+                val rateUsManager = RateUsDialogManager.getInstance()
                 val activity = fragmentActivity as PaintingTaskListActivity
                 // The dialog is prepared only when it is not already showing. It is then read back
                 // from the singleton, which may still be null.
                 if (!rateUsManager.isShowing) {
                     rateUsManager.prepareDialog(activity)
                 }
-                val dialog = RateUsManager.getInstance().dialog as RateUsDialog?
+                val dialog = RateUsDialogManager.getInstance().dialog as RateUsDialog?
                 if (dialog != null) {
-                    dialog.dismissListener = DismissCallback(target as PaintingTaskListActivity, rateUsManager, 0)
+                    dialog.dismissListener = RateUsDismissCallback(target as PaintingTaskListActivity, rateUsManager, 0)
                 }
             }
         }
