@@ -36,6 +36,9 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     /** Whether the user holds a VIP subscription now. */
     fun isSubscribed(): Boolean = subscriptionLiveData.value == true
 
+    /** Whether the user is a premium user: one who holds the VIP subscription. */
+    fun isPremium(): Boolean = isSubscribed()
+
     /** Whether the watermark is bought off, so it is not drawn: the subscription holds. */
     fun isWmShowing(): Boolean = isSubscribed()
 

@@ -8,7 +8,7 @@ class ConfigSearchContinuation(val activity: AdmConfigSearchActivity) {
         // Fails when the activity's config view model is not initialized yet.
         activity.configViewModel
         // refresh runs only after pause returns.
-        DelayHelper.pause()
+        kotlinx.coroutines.yield()
         activity.refresh()
     }
 

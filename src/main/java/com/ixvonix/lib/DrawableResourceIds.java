@@ -1288,4 +1288,9 @@ public abstract class DrawableResourceIds {
   public static int view_reward_bg = 2131232888;
   public static int wallpaper_task_finished_btn_continue_bg = 2131232890;
   public static int widget_dialog_preview = 2131232891;
+
+  /** A size in dp as pixels on this screen. */
+  public static float dpToPx(float dp) {
+    return DisplayUtils.dpToPx(dp);
+  }
 }

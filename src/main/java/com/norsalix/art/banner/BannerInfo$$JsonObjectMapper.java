@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Maps the JSON keys "type" and "key"; any other key is ignored.
+ * Maps the JSON keys "type", "key", "id" and "bannerHintInfo"; any other key is ignored.
  */
 public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
   @Override
@@ -36,6 +36,10 @@ public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
       instance.type = jsonParser.getValueAsInt();
     } else if ("key".equals(fieldName)) {
       instance.key = jsonParser.getValueAsString(null);
+    } else if ("id".equals(fieldName)) {
+      instance.id = jsonParser.getValueAsString(null);
+    } else if ("bannerHintInfo".equals(fieldName)) {
+      instance.bannerHintInfo = jsonParser.getValueAsString(null);
     }
   }
 
@@ -47,6 +51,12 @@ public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
     jsonGenerator.writeNumberField("type", object.type);
     if (object.key != null) {
       jsonGenerator.writeStringField("key", object.key);
+    }
+    if (object.id != null) {
+      jsonGenerator.writeStringField("id", object.id);
+    }
+    if (object.bannerHintInfo != null) {
+      jsonGenerator.writeStringField("bannerHintInfo", object.bannerHintInfo);
     }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();

@@ -17,4 +17,11 @@ public class BannerInfo implements Serializable {
 
     @JsonField(name = "key")
     public String key;
+
+    @JsonField(name = "id")
+    public String id;
+
+    /** The module key of the hint (red dot) this banner carries, or null when it has none. */
+    @JsonField(name = "bannerHintInfo")
+    public String bannerHintInfo;
 }

@@ -1,0 +1,14 @@
+package com.ixvonix.lib
+
+/**
+ * Run once the preview animation of a finished painting has made its first part: kind 4 hides
+ * the detail dialog's progress, as the still-image previews do once loaded.
+ */
+class PreviewRetryTask(
+    @JvmField val fragment: TaskDetailDialogFragment,
+    @JvmField val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        fragment.hideProgress()
+    }
+}
