@@ -55,4 +55,20 @@ public final class PaintingLoader {
 
     /** Where preparing the drawing resource stands. */
     public LoaderState state = LoaderState.IDLE;
+
+    /**
+     * Prepares the drawing resource. The task's sections are loaded by its PaintingTaskResource:
+     * when they are ready the loader is ready and the callback hears of it on the main thread; a
+     * failed load leaves the loader in ERROR; a load still running keeps it PREPARING.
+     */
+    public void prepare(Context context, PaintingTaskLoadCallback callback) {
+        state = LoaderState.PREPARING;
+        PaintingTask.Status status = task.getSectionInfoStatus();
+        if (status == PaintingTask.Status.READY) {
+            state = LoaderState.READY;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onComplete);
+        } else if (status == PaintingTask.Status.ERROR) {
+            state = LoaderState.ERROR;
+        }
+    }
 }

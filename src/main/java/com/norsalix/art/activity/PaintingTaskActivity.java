@@ -483,4 +483,12 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public void markShownEnterAd(String id) {
         shownEnterAdIds.add(id);
     }
+
+    // Read by DelayedLaunchCoroutine (the painting's load ended).
+    /** Takes the loading overlay off the painting once its load has finished. */
+    public void showDelayedLoad(PaintingTaskActivity activity) {
+        if (activity.loadingView != null) {
+            activity.loadingView.setVisibility(View.GONE);
+        }
+    }
 }

@@ -33,6 +33,8 @@ public class PaintingTaskView extends View {
     /** The painting's size in view pixels at zoom 1. */
     public final PointF coordSize = new PointF();
     public boolean readyForAnimation;
+    /** The settings' pattern for unpainted areas of the picked number (prefHighlightAreaPattern). */
+    public volatile int highlightPattern = 1;
     private boolean interactionStopped;
     private float fitScale = 1f;
     private float offsetX;
