@@ -565,4 +565,12 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         }
         onHintRewarded(count, false);
     }
+
+    // Read by DelayedLaunchCoroutine (the painting's load ended).
+    /** Takes the loading overlay off the painting once its load has finished. */
+    public void showDelayedLoad(PaintingTaskActivity activity) {
+        if (activity.loadingView != null) {
+            activity.loadingView.setVisibility(View.GONE);
+        }
+    }
 }
