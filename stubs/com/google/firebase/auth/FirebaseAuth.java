@@ -2,7 +2,12 @@
 // is never a signed-in user.
 package com.google.firebase.auth;
 
+import com.google.firebase.auth.internal.RecaptchaConfigHolder;
+
 public final class FirebaseAuth {
+    /** The reCAPTCHA holder, read under this instance's monitor; none until reCAPTCHA is set up. */
+    public RecaptchaConfigHolder j;
+
     private static final FirebaseAuth instance = new FirebaseAuth();
 
     public static FirebaseAuth getInstance() {

@@ -41,7 +41,12 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.android.recaptcha.RecaptchaAction
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.internal.RecaptchaConfigHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.norsalix.art.activity.HideNavigationBarActivity
@@ -103,6 +108,7 @@ class CallbackHolder :
     NativeAdCallback,
     AdRequestHandler,
     SingleObserver<Any>,
+    Continuation<Any?, Task<Any?>>,
     ExecuteTask {
 
     // Selects which of the merged roles this instance plays.
@@ -269,6 +275,56 @@ class CallbackHolder :
         owner = head
         extra = head
         payload = className
+    }
+
+    // Kinds 28 and 29 carry a sign-in-methods check on to the reCAPTCHA step: the action, the
+    // auth, the email and the bridge that runs the check with the token.
+    @JvmField
+    var action: RecaptchaAction? = null
+
+    @JvmField
+    var auth: FirebaseAuth? = null
+
+    @JvmField
+    var email: String? = null
+
+    @JvmField
+    var bridge: TaggedWrapper? = null
+
+    /** Kind 29: after a check made with a token, retries once with a refreshed token when it was refused. */
+    constructor(email: String, recaptcha: Any?, action: RecaptchaAction, bridge: TaggedWrapper, kind: Int) :
+        this(email, recaptcha, action as Any?, kind) {
+        this.email = email
+        this.action = action
+        this.bridge = bridge
+    }
+
+    /** Kind 28: after a check made without a token, verifies and checks again when a token was required. */
+    constructor(kind: Int, forceRefresh: Boolean) {
+        this.kind = kind
+        this.payload = forceRefresh
+    }
+
+    /** Whether the check failed because the server wants a (fresh) reCAPTCHA token. */
+    private fun needsRecaptcha(task: Task<Any?>): Boolean =
+        !task.isSuccessful && task.exception?.message?.contains("RECAPTCHA", true) == true
+
+    @Suppress("UNCHECKED_CAST")
+    override fun then(task: Task<Any?>): Task<Any?> {
+        if (!needsRecaptcha(task)) {
+            return task
+        }
+        val recaptcha: RecaptchaConfigHolder
+        val forceRefresh: Boolean
+        if (kind == 29) {
+            recaptcha = payload as RecaptchaConfigHolder
+            forceRefresh = true
+        } else {
+            recaptcha = synchronized(auth!!) { auth!!.j } ?: return task
+            forceRefresh = payload as Boolean
+        }
+        return recaptcha.verify(email, forceRefresh, action)
+            .continueWithTask(bridge as Continuation<String, Task<Any?>>)
     }
 
     override fun getRoot(): View {

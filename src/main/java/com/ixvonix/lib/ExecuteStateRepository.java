@@ -31,16 +31,8 @@ public final class ExecuteStateRepository {
      * the row id, negative when the save failed.
      */
     public static long saveExecuteState(PaintingTask task, int usedSeconds) {
-        StringBuilder items = new StringBuilder();
-        for (Integer id : task.getExecutedSectionIds()) {
-            if (items.length() > 0) {
-                items.append(',');
-            }
-            items.append(id);
-        }
-        ExecuteState state = new ExecuteState(task.getId(), items.toString(), task.getExecuteStatus().name(),
-                System.currentTimeMillis(), task.getSectionCount(), usedSeconds, 0, task.getGoogEyeShowCount());
-        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+        return TaskStore.saveExecuteState(task.getId(), task.getExecutedSectionsInfo(), task.getExecuteStatus(),
+                task.getSectionCount(), usedSeconds, task.getGoogEyeShowCount());
     }
 
     /** The saved state of the task, or null when it was never painted. */

@@ -17,18 +17,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The drawing facility of an open painting: it paints regions of its task and redraws the view
- * that shows it.
+ * The drawing facility of an open painting: it paints regions of its task, redraws the view
+ * that shows it and, as a PaintingRenderer, draws the task into the bitmaps that a save writes.
  */
-public final class PaintingLoader {
-    public final PaintingTask task;
+public final class PaintingLoader extends PaintingRenderer {
     /** Painting pixels per cell of the reveal grid. */
     public final int cellSize = 1;
     public View view;
     private boolean released;
 
     public PaintingLoader(PaintingTask task) {
-        this.task = task;
+        super(task);
     }
 
     public boolean isReady() {

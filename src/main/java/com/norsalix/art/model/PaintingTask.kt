@@ -73,9 +73,43 @@ class PaintingTask(val id: String, val type: Int) {
 
     fun getSectionById(id: Int): SectionHit? = sections[id]
 
-    fun getSectionCount(): Int = sections.size
+    val sectionCount: Int
+        get() = sections.size
 
-    fun getExecutedSectionCount(): Int = executed.size
+    val executedSectionCount: Int
+        get() = executed.size
+
+    /** The painted regions as saved in execute_state: their ids joined by commas, in painting order. */
+    val executedSectionsInfo: String
+        get() = executed.joinToString(",")
+
+    /** When the current colouring session began (ms), or 0 when none is timed. */
+    private var startColorTime = 0L
+
+    fun setStartColorTime(time: Long) {
+        startColorTime = time
+    }
+
+    /** The whole seconds of the current session; the session's start is cleared. */
+    val useTimeSecondsAndClean: Int
+        get() {
+            val start = startColorTime
+            startColorTime = 0L
+            return if (start > 0L) ((System.currentTimeMillis() - start) / 1000).toInt() else 0
+        }
+
+    /** The picture as painted so far, saved when the painting is left; [getExecuted565Path] for RGB_565. */
+    fun getExecutedPath(context: Context): String = File(taskDir(context, id), "executed.png").path
+
+    fun getExecuted565Path(context: Context): String = File(taskDir(context, id), "executed565.png").path
+
+    /** Where the executed picture is written before it is renamed over its path. */
+    fun getExecutedTmpPath(context: Context): String = File(taskDir(context, id), "executed.tmp").path
+
+    fun getPreviewPath(context: Context): String = getPreviewPath(context, id)
+
+    /** Where the preview is written before it is renamed over [getPreviewPath]. */
+    fun getPreviewTmpPath(context: Context): String = File(taskDir(context, id), "preview.tmp").path
 
     /** Ids of the painted regions, in the order they were painted. */
     fun getExecutedSectionIds(): List<Int> = executed.toList()
