@@ -166,11 +166,11 @@ public class AdSource {
         return loaded;
     }
 
-    /** Shows the first loaded unit; with none, the callbacks hear a failure. */
+    /** Shows the first loaded unit; with none, the callbacks (may be null) hear a failure. */
     public void show(Activity activity, AdCallbacks callbacks) {
         List<AdItemBase> loaded = getLoadedAds();
         if (loaded.isEmpty()) {
-            callbacks.onFailed("no ad loaded");
+            if (callbacks != null) callbacks.onFailed("no ad loaded");
             return;
         }
         loaded.get(0).show(activity, callbacks);

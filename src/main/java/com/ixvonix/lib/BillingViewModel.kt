@@ -49,6 +49,10 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     private val client = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
     private var pendingSku: String? = null
+    private var pendingType: String? = null
+
+    /** How many one-time (in-app) products the user bought here; 0 until one is paid. */
+    val nonConsumableProductAmount = MutableLiveData(0)
 
     /** Looks up the products of one type ("subs" or "inapp"), connecting first if needed. */
     fun querySkuDetails(skus: List<String>, type: String) {
@@ -72,6 +76,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
      */
     fun launchPurchase(activity: Activity, sku: String, type: String) {
         val details = skuLiveData.value?.get(sku)
+        pendingType = type
         if (details == null || details.type != type) {
             purchaseResult.value = PurchaseResult(sku, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
             return
@@ -89,6 +94,9 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         pendingSku = null
         val bought = purchases?.any { sku in it.skus } == true
         val ok = billingResult.responseCode == BillingClient.BillingResponseCode.OK
+        if (ok && bought && pendingType == "inapp") {
+            nonConsumableProductAmount.value = (nonConsumableProductAmount.value ?: 0) + 1
+        }
         // An OK answer that holds no purchase of the product is not a payment.
         purchaseResult.value = PurchaseResult(
             sku,

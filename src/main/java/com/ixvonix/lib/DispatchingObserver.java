@@ -70,7 +70,7 @@ public final class DispatchingObserver implements Observer {
      * Always mode 7: the activity is the target and the source string is the extra passed on to
      * TaskAction.
      */
-    public DispatchingObserver(TaskFinishedWithRecommendListActivity activity, String source, TaskFinishedHelper helper) {
+    public DispatchingObserver(TaskFinishedWithRecommendListActivity activity, String source, LibraryTaskListViewModel helper) {
         mode = 7;
         target = activity;
         extra = source;

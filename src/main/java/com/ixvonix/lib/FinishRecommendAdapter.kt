@@ -31,6 +31,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Rows are laid out as: the scroll-down header at 0, then on non-wallpaper pages (pageType other
@@ -276,7 +279,7 @@ class FinishRecommendAdapter(
                             if (!AdConfig.enabled) {
                                 gifCongratulationsView?.visibility = View.GONE
                             }
-                            ShopManager.addShopListener(billingListener)
+                            AdManager.instance.listeners.add(adStateListener)
 
                             val tagLabelId = resources.getIdentifier("iv_tag_label", "id", packageName)
                             shareIcon = recommendAdapter?.findHeaderView(tagLabelId) as AppCompatImageView?
@@ -300,7 +303,7 @@ class FinishRecommendAdapter(
                             videoControllerView?.let {
                                 // Clicks on the video controller are throttled to one per 800 ms.
                                 ChannelFactory.setOnThrottledClickListener(800L, it,
-                                        IndexedTaskAction(6, this, segmentId))
+                                        SwitchLambda(6, this, segmentId) as (View) -> Unit)
                             }
 
                             dailyQuestLayout = findActionView(R.id.daily_quest)
@@ -338,7 +341,7 @@ class FinishRecommendAdapter(
                             loadStartupData()
                             model = ViewModelProvider(this,
                                     TaskModelFactory(application, pageId)).get(TaskModel::class.java)
-                            CoroutineLauncher.launch(LoadTaskJob(null, this, pageId))
+                            lifecycleScope.launch(Dispatchers.IO, block = TaskFinishedRecommendCoroutine(null, this, pageId) as suspend CoroutineScope.() -> Unit)
                             val taskId = intent.getStringExtra("extra_id")
                             // A non-empty extra_id starts observing task and catalog data. A
                             // missing or empty one goes straight to onContinueWork.
@@ -357,34 +360,34 @@ class FinishRecommendAdapter(
                             }
 
                             if (AdConfig.enabled) {
-                                if (notifyAdSource.load(false)) notifyAdSource.show(this, null)
-                                if (rewardAd.load(false)) rewardAd.show(this, null)
+                                if (bannerAd.shouldShow(false)) bannerAd.show(this, null)
+                                if (nativeAd.shouldShow(false)) nativeAd.show(this, null)
                             }
                             if (AdConfig.enabled) {
                                 // useSecondaryAd is set before the isLoaded check and cleared only
                                 // if the rewarded ad is shown, so it stays true when load(true)
                                 // succeeds but no ad is ready yet.
-                                if (rewardedAd.load(true)) {
+                                if (finishAd.shouldShow(true)) {
                                     model.let {
-                                        useSecondaryAd = true
-                                        tracker.logAdEvent(
+                                        useFinishAd = true
+                                        EventTracker.reportAdEvent(
                                                 AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false)
-                                        if (rewardedAd.isLoaded()) {
-                                            rewardedAd.showReward(this, RewardAdCallback(this))
-                                            useSecondaryAd = false
-                                            tracker.logAdPlacement("finish")
+                                        if (finishAd.isLoaded()) {
+                                            finishAd.show(this, RewardAdCallback(this))
+                                            useFinishAd = false
+                                            EventTracker.logInterstitialDisplayed("finish")
                                         }
                                     }
                                 }
                             }
 
                             mBillingViewModel.nonConsumableProductAmount.observe(this,
-                                    FinishPageObserver(this, 0))
+                                    Wv0(this, 0))
                             val ticketViewModel = ViewModelProvider(this,
-                                    TicketViewModelFactory(application)).get(
-                                    TicketViewModel::class.java)
+                                    AdTicketViewModelFactory(application)).get(
+                                    AdTicketViewModel::class.java)
                             dataViewModel = ticketViewModel
-                            ticketViewModel.ticketCount.observe(this, FinishPageObserver(this, 1))
+                            ticketViewModel.ticketLiveData.observe(this, Wv0(this, 1))
                             adLauncher =
                                     ViewModelProvider(this, AppViewModelFactory(application)).get(
                                             AdTicketViewModel::class.java)
@@ -412,7 +415,7 @@ class FinishRecommendAdapter(
                                 throw NullPointerException("subscribeActual failed").apply { initCause(e) }
                             }
 
-                            TokenTracker.endTrack(TokenEvent.TokenTaskFinishPageShow)
+                            TokenTracker.track(TokenEvent.TokenTaskFinishPageShow)
                             // Sources not listed here get no *_onCreate event from the block
                             // below. Example: "daily" logs "Daily_TaskFinishedActivity_onCreate",
                             // while "badge_event" logs "BadgeEvent_TaskFinish_onCreate".

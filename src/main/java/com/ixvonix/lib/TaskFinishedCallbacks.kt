@@ -216,7 +216,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         if (PaintingApplication.isReady) {
             val id = activity.intent.getStringExtra("extra_id") ?: return
             activity.recommendViewModel
-            (RepositoryHolder.taskHolders[id] as TaskHolder?)?.setUpdated(true)
+            (ConfigHolder.taskResourceMap[id] as PaintingTaskResource?)?.reload()
         }
     }
 

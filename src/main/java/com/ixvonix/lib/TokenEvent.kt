@@ -15,6 +15,7 @@ enum class TokenEvent {
     TokenTask72HrFinishCount8,
     TokenTask72HrFinishCount10,
     TokenTaskDetailPageLoaded,
+    TokenTaskFinishPageShow,
     TokenTaskFinishCount1,
     TokenTaskFinishCount2,
     TokenTaskFinishCount3,

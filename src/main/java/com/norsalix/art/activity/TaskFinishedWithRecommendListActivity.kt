@@ -42,6 +42,8 @@ import com.ixvonix.lib.AdLoader
 import com.ixvonix.lib.AdManager
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
+import com.ixvonix.lib.AdTicketViewModel
+import com.ixvonix.lib.AnimationViewModel
 import com.ixvonix.lib.LogPool
 import com.ixvonix.lib.BillingViewModel
 import com.ixvonix.lib.FileProviderHelper
@@ -1297,8 +1299,19 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     /** The container of the video-finish layout; the close-ad button is found in it when videoFinishListener is 1. */
     var finishContentView: View? = null
     var videoFinishListener = 0
-    /** Set while the rewarded ad should show but is not loaded yet. */
-    var useSecondaryAd = false
     /** Handed to the adapter as its finishCallback. */
     var dismissCallback: (() -> Unit)? = null
+    /** The ad-ticket view model the header's ticket count observes, and the one ads spend tickets from. */
+    var dataViewModel: AdTicketViewModel? = null
+    var adLauncher: AdTicketViewModel? = null
+    /** Holds the finish page's reward-animation result for the header. */
+    var animationController: AnimationViewModel? = null
+
+    /**
+     * Goes on with the page once its task's data is there (or at once without a task id): the
+     * entrance step (ActivityLazyFactory kind 8).
+     */
+    fun onContinueWork() {
+        ActivityLazyFactory(this, 8).invoke()
+    }
 }
