@@ -139,7 +139,7 @@ public final class ClickActionHandler implements Function1 {
                 String str2 = (String) dataRef;
                 LottiePreviewHelper lottiePreviewHelper = taskFinishedWithRecommendListActivity.lottiePreviewHelper;
                 if (lottiePreviewHelper != null) {
-                    lottiePreviewHelper.load(taskFinishedWithRecommendListActivity, str2);
+                    lottiePreviewHelper.show(taskFinishedWithRecommendListActivity, str2);
                     return unit;
                 }
                 // The preview helper must be set before this point; a missing helper ends in an

@@ -19,7 +19,7 @@ class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnim
     var isAnimated = false
     var loadJob: Job? = null
 
-    fun load(activity: Activity, taskId: String) {
+    fun show(activity: Activity, taskId: String) {
         loadJob?.cancel()
         loadJob = scope.launch {
             val file = File(activity.filesDir, "tasks/$taskId/anim.json")

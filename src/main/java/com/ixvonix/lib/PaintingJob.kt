@@ -11,19 +11,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Plays a task's timelapse, one frame per painted section. The callback gets each frame through
- * onTaskSaved and goes on once the frame is shown; at the end it hears onTaskRemoved, or onStopped
- * when stopped. condition is asked before each frame; listener is told of each section shown.
+ * Plays a task's timelapse, one frame per painted section, making the frames off the main thread.
+ * The callback gets each frame through onTaskSaved and goes on once the frame is shown; at the end
+ * it hears onTaskRemoved, or onStopped when stopped. condition is asked before each frame;
+ * uiRunner is handed the callback's steps as Runnables and runs them on the UI thread.
  */
 class PaintingJob(
     val scope: CoroutineScope,
     val condition: () -> Any?,
-    val listener: (Any?) -> Any?
+    val uiRunner: (Any?) -> Any?
 ) {
     /** The section the next frame shows. */
     @JvmField
-    var progress = 0
+    var currentSectionIndex = 0
     private var job: Job? = null
+
+    /** Whether a timelapse is playing. */
+    val isRunning: Boolean get() = job?.isActive == true
     private var callback: PaintingTaskCallback? = null
 
     fun play(
@@ -38,21 +42,22 @@ class PaintingJob(
     ) {
         job?.cancel()
         this.callback = callback
-        progress = startIndex
-        job = scope.launch(Dispatchers.Main) {
-            while (progress < sections.size) {
+        currentSectionIndex = startIndex
+        job = scope.launch(Dispatchers.Default) {
+            while (currentSectionIndex < sections.size) {
                 if (condition.invoke() == false) return@launch
-                val generator = frames(task, progress) as BitmapGenerator
+                val generator = frames(task, currentSectionIndex) as BitmapGenerator
                 suspendCancellableCoroutine<Unit> { cont ->
-                    callback.onTaskSaved(task, sections, generator) { cont.resume(Unit); Unit }
+                    uiRunner.invoke(Runnable {
+                        callback.onTaskSaved(task, sections, generator) { cont.resume(Unit); Unit }
+                    })
                 }
-                listener.invoke(progress)
-                progress++
+                currentSectionIndex++
                 if (autoPlay) delay(FRAME_MILLIS)
             }
-            progress = 0
+            currentSectionIndex = 0
             if (notifyEnd) {
-                callback.onTaskRemoved(task)
+                uiRunner.invoke(Runnable { callback.onTaskRemoved(task) })
             }
         }
     }
@@ -61,7 +66,7 @@ class PaintingJob(
     fun stop(keepProgress: Boolean) {
         job?.cancel()
         job = null
-        if (!keepProgress) progress = 0
+        if (!keepProgress) currentSectionIndex = 0
         callback?.onStopped()
     }
 

@@ -72,7 +72,7 @@ class PaintingTaskListener(
         // continues with the given bitmaps once the fade ends.
         dialog.isPlaying = true
         dialog.resetPreview()
-        dialog.lottiePreviewHelper.lottiePreview?.visibility = View.GONE
+        dialog.lottiePreviewHelper.previewView?.visibility = View.GONE
         val animation = AlphaAnimation(1f, 0.2f).apply {
             interpolator = AccelerateInterpolator()
             startOffset = 0
@@ -194,7 +194,7 @@ class PaintingTaskListener(
         // The watermark stays visible only if it was already shown, billing is not showing one and
         // the dialog is not ready. A pending share hides it in any case.
         if (!dialog.billingViewModel.isWmShowing() && !dialog.isReady && dialog.ivWaterMark.visibility != View.GONE) {
-            dialog.ivWaterMark.visibility = if (dialog.hasPendingShare) View.GONE else View.VISIBLE
+            dialog.ivWaterMark.visibility = if (dialog.isDownloading) View.GONE else View.VISIBLE
         } else {
             dialog.ivWaterMark.visibility = View.GONE
         }

@@ -130,7 +130,7 @@ public final class SwitchLambda implements Function1 {
                     // restored, but playLivingVideo still runs.
                     PaintingJob paintingJob = finishedActivity.timelapseController;
                     if (paintingJob != null) {
-                        paintingJob.progress = 0;
+                        paintingJob.currentSectionIndex = 0;
                         paintingJob.setPlaying(false);
                         finishedActivity.restoreFinishBitmap();
                     }

@@ -148,8 +148,8 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val sections = freshTask.executedSectionList
             // Playback only starts while the controller's index is still inside the section list.
             // An empty list, or one that has been fully played, does nothing.
-            if (timelapseController.sectionIndex < sections.size) {
-                timelapseController.playSections(
+            if (timelapseController.currentSectionIndex < sections.size) {
+                timelapseController.play(
                     activity,
                     freshTask,
                     sections,
@@ -598,14 +598,14 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             generationJob = null
             resetPreview()
             if (::timelapseController.isInitialized) {
-                timelapseController.cancelPlayback(false)
+                timelapseController.stop(false)
             }
             if (::lottiePreviewHelper.isInitialized) {
                 val helper = lottiePreviewHelper
                 helper.loadJob?.cancel()
                 helper.loadJob = null
-                helper.clear()
-                helper.isPrepared = false
+                helper.reset()
+                helper.isAnimated = false
             }
             isDownloading = false
             if (::ivPreviewAnimation.isInitialized) {
@@ -1002,7 +1002,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          */
         fun onDownloadClick(taskId: String) {
             if (task != null && task!!.executeStatus == ExecuteStatus.Done) {
-                if (lottiePreviewHelper.isPrepared) {
+                if (lottiePreviewHelper.isAnimated) {
                     setAsWallpaper()
                 } else {
                     saveVideoToGallery()
@@ -1055,7 +1055,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
             val activity = activity ?: return
 
             if (task != null) {
-                if (lottiePreviewHelper.isPrepared) {
+                if (lottiePreviewHelper.isAnimated) {
                     val shareActivity = getActivity()
                     val shareTask = task
                     if (shareActivity != null && shareTask != null) {
@@ -1099,7 +1099,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
                 ivPreviewAnimation.setImageBitmap(null)
             }
 
-            timelapseController.cancelPlayback(false)
+            timelapseController.stop(false)
         }
 
         fun generatePreviewBitmap() {

@@ -227,7 +227,7 @@ class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity,
         activity.isPlayingTimelapse = false
         activity.runOnUiThread { activity.updateViews() }
         val taskId = paintingTask.id
-        activity.lottiePreviewHelper.load(activity, taskId)
+        activity.lottiePreviewHelper.show(activity, taskId)
         // The cached bitmap is shown only if the reference still holds one. Otherwise the current
         // image stays.
         val cachedBitmap = activity.finishBitmapRef?.get()

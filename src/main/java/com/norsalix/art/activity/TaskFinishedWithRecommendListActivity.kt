@@ -325,7 +325,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val sections = task.executedSectionList
         // Nothing plays once the current section index reaches the end of the executed sections;
         // this also covers an empty list.
-        if (timelapseController.progress >= sections.size) {
+        if (timelapseController.currentSectionIndex >= sections.size) {
             return
         }
         // The start index is computed on the main dispatcher, so this function suspends until it
@@ -552,7 +552,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val executedSectionList: List<*> = task?.executedSectionList ?: emptyList<Any>()
         if (task != null && !isPlayingTimelapse && isStarted) {
             // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
-            if (timelapseController.progress < executedSectionList.size &&
+            if (timelapseController.currentSectionIndex < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
                 (taskType != 0 || isLayoutDone) &&
                 !PremiumState.active &&

@@ -35,10 +35,6 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "task_type")
     public int taskType;
 
-    /** 1 when the painting is a blind one (its timelapse shows the painting as it was painted). */
-    @JsonField(name = "blind")
-    public int blind;
-
     @JsonField(name = "date")
     public String date;
 
