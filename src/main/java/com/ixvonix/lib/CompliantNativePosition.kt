@@ -1,6 +1,7 @@
 package com.ixvonix.lib
 
 /**
- * Where a native ad shows on a page ("top" ...), whether it shows, and its button colour.
+ * A page's compliant native-ad setting: where its continue button shows ([condition], "top" or
+ * "bottom"), whether it shows ([enable]), and its colour ([conditionValue], "light" or "dark").
  */
-data class CompliantNativePosition(val displayPosition: String, val displaySwitch: Boolean, val buttonColor: String)
+data class CompliantNativePosition(val condition: String, val enable: Boolean, val conditionValue: String)

@@ -25,10 +25,10 @@ import com.ixvonix.lib.BaseBannerAdView
 import com.ixvonix.lib.DrawableResourceIds
 import com.ixvonix.lib.EmptyMarker
 import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
-import com.ixvonix.lib.JsonHelper
-import com.ixvonix.lib.JsonObjectNode
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
-import com.ixvonix.lib.NativeAdInfo
+import com.ixvonix.lib.NativeBannerEffectConfig as NativeAdInfo
 import com.ixvonix.lib.RemoteConfigManager
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 import kotlin.random.Random
@@ -62,14 +62,14 @@ constructor(context: Context, attr: AttributeSet?)
         // attachToRoot is false; the caller attaches the returned view.
         val adView = LayoutInflater.from(context.applicationContext).inflate(getAdmobNativeLayoutResId(), this@FinishBannerAdView, false) as NativeAdView
         val effectLayout = adView.findViewById<NativeBannerAdEffectView?>(IdRes.native_banner_ad_effect)
-        val btnPosBean = RemoteConfigManager.from(context).getCondition("Compliant_FinishNative_Position_Switch")
+        val btnPosBean = RemoteConfigManager.from(context).getCompliantNativePosition("Compliant_FinishNative_Position_Switch")
         val btnPos = btnPosBean.condition
         val enableCas = btnPosBean.enable
         if (adInfo != null) {
             if (effectLayout != null) {
                 // The ad's own layout is inflated into the effect container before setUpAdInfoView
                 // binds to it. Without adInfo a fixed default layout is used.
-                View.inflate(effectLayout.context, adInfo.layoutRes(), effectLayout)
+                View.inflate(effectLayout.context, adInfo.layoutRes, effectLayout)
             }
             effectLayout?.setUpAdInfoView(adInfo, btnPos)
         } else if (effectLayout != null) {
@@ -81,7 +81,7 @@ constructor(context: Context, attr: AttributeSet?)
         val adIconView = adView.findViewById<AppCompatImageView?>(IdRes.ad_icon)
         // Recomputed for every ad: true only for template type 4 with the compliant close option
         // on. A later ad can reset it to false, but listeners already called are not told.
-        closePending = adInfo != null && adInfo.templateType() == 4 && AdConfig2.enableCompliantCloseButton()
+        closePending = adInfo != null && adInfo.version == 4 && AdConfig2.enableCompliantCloseButton()
         if (closePending) {
             onCloseButtonAvailable?.let { it() }
         }
@@ -104,7 +104,7 @@ constructor(context: Context, attr: AttributeSet?)
                 // Dark styling applies only when the button's own pos matches the configured side
                 // (0 for top, 1 for bottom) and conditionValue is "dark".
                 val btnColorBean = RemoteConfigManager.from(continueBtn.context)
-                    .getCondition("Compliant_FinishNative_Position_Switch")
+                    .getCompliantNativePosition("Compliant_FinishNative_Position_Switch")
                 val btnPosNew = btnColorBean.condition
                 val enableCasNew = btnColorBean.enable
                 val buttonColor = btnColorBean.conditionValue
@@ -126,7 +126,7 @@ constructor(context: Context, attr: AttributeSet?)
                 // Expects {"ads": {"buttonText": ...}}. A parse error, a missing "ads" object or a
                 // missing key all fall back to "CONTINUE".
                 val buttonText = try {
-                    (JsonHelper.parse(json).asObject().members["ads"] as JsonObjectNode).get("buttonText").asText()
+                    (JsonParser.parseString(json).asJsonObject.get("ads") as JsonObject).get("buttonText").asString
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (100 > Random.nextInt(0, 100)) {
@@ -142,7 +142,7 @@ constructor(context: Context, attr: AttributeSet?)
         }
         val adBtnIconView = adView.findViewById<AppCompatImageView?>(IdRes.ad_button_icon)
         // Checked last so that a circle button icon overrides both earlier call-to-action choices.
-        if (adInfo != null && adBtnIconView != null && adInfo.buttonShape() == "circle") {
+        if (adInfo != null && adBtnIconView != null && adInfo.btnShape == "circle") {
             adView.callToActionView = adBtnIconView
         }
         val icon = ad.icon
@@ -170,7 +170,7 @@ constructor(context: Context, attr: AttributeSet?)
     }
 
     override fun getAdList(): List<AdConfigItem> {
-        val json = RemoteConfigManager.get().getFinishBannerOrder()
+        val json = RemoteConfigManager.get().getMediationFinishBannerOrder()
         // A null parse result falls back to the base class list.
         return EmptyMarker.parseAdList(context, json) ?: super.getAdList()
     }
