@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.norsalix.art.model.PaintingTask
+import java.util.concurrent.Callable
 import kotlin.random.Random
 import com.norsalix.art.coloring.color.number.paint.animal.R.string as Strings
 
@@ -19,7 +20,22 @@ class PaintingTaskListener(
     val dialog: TaskDetailDialogFragment,
     val activity: FragmentActivity,
     val mode: Int
-) : ResultRefSetter, DownloadCallback, DeleteCallback, PaintingTaskCallback {
+) : ResultRefSetter, DownloadCallback, DeleteCallback, PaintingTaskCallback, Callable<String> {
+
+    /**
+     * Mode 4 (generatePreviewBitmap): saves the finished picture to the gallery, watermarked while
+     * the watermark shows, and gives its uri; no task or no uri is an error.
+     */
+    override fun call(): String {
+        val task = dialog.task ?: throw NullPointerException("paintingTask is Null")
+        val bitmap = task.getFinishImage(activity)?.copy(Bitmap.Config.ARGB_8888, true)!!
+        if (dialog.ivWaterMark.visibility != View.GONE) {
+            UiUtils.addWatermark(activity, bitmap, dialog.cachedTaskType, null, 248)
+        }
+        val uri = ImageSaver.saveImageToGallery(activity.contentResolver, bitmap, task.title, dialog.getString(Strings.app_name))
+        bitmap.recycle()
+        return uri ?: throw NullPointerException("uri is Null")
+    }
 
     override fun setResultRef(ref: SubscriptionHandle?) {
         // Modes 0 and 5 keep the handle in downloadRef. Every other mode keeps it in
