@@ -42,6 +42,8 @@ import com.ixvonix.lib.AdLoader
 import com.ixvonix.lib.AdManager
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
+import com.ixvonix.lib.AdTicketViewModel
+import com.ixvonix.lib.AnimationViewModel
 import com.ixvonix.lib.LogPool
 import com.ixvonix.lib.BillingViewModel
 import com.ixvonix.lib.FileProviderHelper
@@ -323,7 +325,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val sections = task.executedSectionList
         // Nothing plays once the current section index reaches the end of the executed sections;
         // this also covers an empty list.
-        if (timelapseController.progress >= sections.size) {
+        if (timelapseController.currentSectionIndex >= sections.size) {
             return
         }
         // The start index is computed on the main dispatcher, so this function suspends until it
@@ -550,7 +552,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         val executedSectionList: List<*> = task?.executedSectionList ?: emptyList<Any>()
         if (task != null && !isPlayingTimelapse && isStarted) {
             // Living video needs unplayed sections, a visible page and a finished entrance animation on the normal type
-            if (timelapseController.progress < executedSectionList.size &&
+            if (timelapseController.currentSectionIndex < executedSectionList.size &&
                 ActivityUtils.isAlive(this) &&
                 (taskType != 0 || isLayoutDone) &&
                 !PremiumState.active &&
@@ -1297,8 +1299,19 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     /** The container of the video-finish layout; the close-ad button is found in it when videoFinishListener is 1. */
     var finishContentView: View? = null
     var videoFinishListener = 0
-    /** Set while the rewarded ad should show but is not loaded yet. */
-    var useSecondaryAd = false
     /** Handed to the adapter as its finishCallback. */
     var dismissCallback: (() -> Unit)? = null
+    /** The ad-ticket view model the header's ticket count observes, and the one ads spend tickets from. */
+    var dataViewModel: AdTicketViewModel? = null
+    var adLauncher: AdTicketViewModel? = null
+    /** Holds the finish page's reward-animation result for the header. */
+    var animationController: AnimationViewModel? = null
+
+    /**
+     * Goes on with the page once its task's data is there (or at once without a task id): the
+     * entrance step (ActivityLazyFactory kind 8).
+     */
+    fun onContinueWork() {
+        ActivityLazyFactory(this, 8).invoke()
+    }
 }
