@@ -11,6 +11,10 @@ object AdConfig {
     /** Whether a locked recommended task asks to be unlocked before it opens; off in this build. */
     @JvmField
     var unlockRequired = false
+
+    /** The ad settings the app starts with. */
+    @JvmField
+    val defaults = AdSettings()
 }
 
 /** The ad switch under the banner loader's name. */

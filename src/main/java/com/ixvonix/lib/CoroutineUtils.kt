@@ -18,4 +18,10 @@ object CoroutineUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** Shows the placement's interstitial (see [InterstitialHelper]). */
+    @JvmStatic
+    fun showInterstitial(activity: android.app.Activity, placement: String) {
+        InterstitialHelper.showInterstitial(activity, placement)
+    }
 }

@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                     runnable.run();
                     return;
                 } finally {
-                    transactionExecutor.a();
+                    transactionExecutor.scheduleNext();
                 }
             case 10:
                 UnclosedAdDetector.a((UnclosedAdDetector) target, (String) payload);
@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 UnityAdsImplementation.c((IUnityAdsLoadListener) target, (String) payload);
                 return;
             case 12:
-                ListResultTask listTask = (ListResultTask) target;
+                ExperimentStore listTask = (ExperimentStore) target;
                 // The receiver gets the task's own key together with the payload list.
                 listTask.receiver.onResult(listTask.key, (List) payload);
                 return;
@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 DataRequest.report(label, buttonText, new float[0]);
                 return;
             case 25:
-                VungleInternal.a((BidTokenCallback) target, (ViewModelStoreProvider) payload);
+                VungleInternal.a((BidTokenCallback) target, (kotlin.Lazy) payload);
                 return;
             case 26:
                 VungleWebClient.a((VungleWebClient) target, (WebView) payload);

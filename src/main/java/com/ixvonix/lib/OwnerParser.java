@@ -17,4 +17,9 @@ public final class OwnerParser {
     public static String fromOwner(Owner owner) {
         return owner == null ? null : GSON.toJson(owner);
     }
+
+    /** The splash ad's listener: this build's splash ad calls no listener back, so there is none. */
+    public static Object newListener() {
+        return null;
+    }
 }

@@ -156,7 +156,7 @@ public final class TaskRunnable2 implements Runnable {
                 // A context that is not an Activity, or that fails the validity check, loads
                 // nothing.
                 if (activity != null) {
-                    final boolean usable = ActivityUtils.isContextValid(activity);
+                    final boolean usable = ContextUtils.isContextValid(activity);
                     if (usable) {
                         final RequestBuilder<Bitmap> load = Glide.with(activity).asBitmap().load(str);
                         final BitmapLoadListener listener = new BitmapLoadListener(holder, 3);
@@ -238,7 +238,7 @@ public final class TaskRunnable2 implements Runnable {
                 final String url = (String) argA;
                 final LinkedHashSet linkedHashSet = (LinkedHashSet) argB;
                 // Nothing is loaded when the holder's context fails the validity check.
-                final boolean contextValid = ActivityUtils.isContextValid(holder.imageView.getContext());
+                final boolean contextValid = ContextUtils.isContextValid(holder.imageView.getContext());
                 if (contextValid) {
                     final AppCompatImageView imageView = holder.imageView;
                     // The width defaults to 512 until the view has a width, and it never exceeds

@@ -32,4 +32,7 @@ public class BaseActivity extends AppCompatActivity {
             return windowInsets;
         });
     }
+
+    /** Shared state of all screens. */
+    public static final com.ixvonix.lib.BaseActivityHelper helper = new com.ixvonix.lib.BaseActivityHelper();
 }

@@ -1,0 +1,15 @@
+// Stand-in for the AppLovin SDK's ImageViewUtils: sets a loaded bitmap on an image view.
+package com.applovin.impl.sdk.utils;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+
+import com.applovin.impl.sdk.k;
+
+public final class ImageViewUtils {
+    /** Shows the bitmap in the view. */
+    public static void g(k sdk, Bitmap bitmap, ImageView imageView) {
+        imageView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK's rewarded-ad EventListener.
+package com.smaato.sdk.rewarded;
+
+public interface EventListener {
+    void onAdError(Throwable error);
+}

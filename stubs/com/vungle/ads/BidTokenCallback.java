@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK's BidTokenCallback.
+package com.vungle.ads;
+
+public interface BidTokenCallback {
+    void onBidTokenCollected(String bidToken);
+}
