@@ -10,4 +10,10 @@ public final class Singular {
     public static void limitDataSharing(boolean limit) {
         limitDataSharing = limit;
     }
+
+    private static String customUserId;
+
+    public static void setCustomUserId(String id) {
+        customUserId = id;
+    }
 }

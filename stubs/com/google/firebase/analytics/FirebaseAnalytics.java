@@ -31,4 +31,8 @@ public final class FirebaseAnalytics {
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         Log.i("FA", "Setting consent: " + consentSettings);
     }
+
+    public void setUserProperty(String name, String value) {
+        Log.i("FA", "Setting user property: " + name + "=" + value);
+    }
 }

@@ -16,4 +16,9 @@ public final class AppContextProvider {
         Context application = PaintingApplication.instance;
         return application == null ? null : application.getApplicationContext();
     }
+
+    /** The context to work in now: the application's (null before it is created). */
+    public static Context currentContext() {
+        return getContext();
+    }
 }

@@ -17,4 +17,9 @@ public abstract class BundleUtils {
         bundle.putString(key, value);
         return bundle;
     }
+
+    /** The same as {@link #of}. */
+    public static Bundle bundleOf(String key, String value) {
+        return of(key, value);
+    }
 }

@@ -11,4 +11,16 @@ public final class ContextHolder {
 
     private ContextHolder() {
     }
+
+    /** The held context, else the application's; throws when there is neither. */
+    public static android.content.Context requireContext() {
+        android.content.Context context = contextRef == null ? null : (android.content.Context) contextRef.get();
+        if (context == null) {
+            context = AppContextProvider.getContext();
+        }
+        if (context == null) {
+            throw new IllegalStateException("No context yet");
+        }
+        return context;
+    }
 }

@@ -63,4 +63,20 @@ public final class ExecuteStateRepository {
     public List<ExecuteState> getSnapshot() {
         return AppComponentHolder.instance.getDatabase().executeStateDao().getAll();
     }
+
+    /** Each task's resource status as last set, by task id. */
+    public static final java.util.Map<String, com.norsalix.art.model.ResourceStatus> resourceStatuses = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static void updateResourceStatus(String id, com.norsalix.art.model.ResourceStatus status) {
+        resourceStatuses.put(id, status);
+    }
+
+    /**
+     * Saves a task's state with the given painted items, status and section count, the used
+     * seconds and the eye-hint show count. Returns the row id, negative when the save failed.
+     */
+    public static long saveExecuteStatus(String id, String items, com.norsalix.art.model.ExecuteStatus status, int sectionCount, int usedSeconds, int googEyeShowCount) {
+        ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
+        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+    }
 }

@@ -11,4 +11,8 @@ object Logger {
         params.putString(key, value)
         LogPool.logEvent(params, event)
     }
+
+    /** Whether debug logging is on (see [Logger2.isDebug]). */
+    @JvmField
+    val enabled: () -> Boolean = Logger2.isDebug
 }

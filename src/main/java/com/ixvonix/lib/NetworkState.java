@@ -44,4 +44,16 @@ public final class NetworkState {
         String source = getMediaSource();
         return source != null && !source.isEmpty();
     }
+
+    /** A channel name as saved: trimmed and in lower case. */
+    public static String normalizeChannel(String channel) {
+        return channel.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Saves the install's channel (read back by getMediaSource), where it came from and its passthrough. */
+    public static void saveChannel(Context context, String from, String channel, String passthrough) {
+        PrefsHelper.putString(context, "pref_media_source", channel);
+        PrefsHelper.putString(context, "pref_media_source_from", from);
+        PrefsHelper.putString(context, "pref_media_passthrough", passthrough);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.result.ActivityResultRegistry$register$2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -35,13 +35,16 @@ import org.json.JSONObject;
 
 import zendesk.classic.messaging.MessagingActivity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One object serving many listener and callback interfaces. The constructor's type picks the
  * branch in methods that switch on it. Each method casts target to its own class, so target must
  * match the method that gets called, or a ClassCastException is thrown.
  */
-public final class NotificationParams implements TaskHandleListener, ValueProvider, EmitterSubscriber, ResultObserver, CompletionObserver, OnCompleteListener, Vj, OnUserEarnedRewardListener, FlagSource {
+public final class NotificationParams implements TaskHandleListener, P10, EmitterSubscriber, SingleObserver, CompletableObserver, OnCompleteListener, Vj, OnUserEarnedRewardListener, FlagSource, AttachmentMenuListener {
     public final int type;
     public final Object target;
 
@@ -127,20 +130,20 @@ public void restartTasks(SingleCreateEmitter emitter) {
     long millis = System.currentTimeMillis();
     PaintingTaskResource paintingTaskResource = (PaintingTaskResource) this.target;
     if (paintingTaskResource.hasExecuteState()) {
-        ExecuteStateRepository repository = ExecuteStateRepository.instance;
-        ExecuteStateRepository.updateResourceStatus(paintingTaskResource.taskId, ResourceStatus.None);
+        ExecuteStateRepository repository = ExecuteStateRepository.INSTANCE;
+        ExecuteStateRepository.updateResourceStatus(paintingTaskResource.id, ResourceStatus.None);
     }
-    PaintingTask paintingTask = paintingTaskResource.paintingTask;
+    PaintingTask paintingTask = paintingTaskResource.task;
     paintingTask.setGoogEyeShowCount(0);
-    ExecuteStateRepository executeStateRepository = ExecuteStateRepository.instance;
-    int sectionCount = paintingTaskResource.paintingTask.getSectionCount();
-    long executingId = ExecuteStateRepository.saveExecuteStatus(paintingTaskResource.taskId, "", ExecuteStatus.Processing, sectionCount, -1, 0);
+    ExecuteStateRepository executeStateRepository = ExecuteStateRepository.INSTANCE;
+    int sectionCount = paintingTaskResource.task.getSectionCount();
+    long executingId = ExecuteStateRepository.saveExecuteStatus(paintingTaskResource.id, "", ExecuteStatus.Processing, sectionCount, -1, 0);
     ResourceCompanion companion = PaintingTaskResource.companion;
     String string = LogMessages.timed(System.currentTimeMillis() - millis, "Restart executed data tasks ", " ms", "msg");
     if ((Boolean) Logger.enabled.invoke()) {
         Log.d("PaintingTaskResource", string);
     }
-    emitter.onResult(executingId >= 0L);
+    emitter.onSuccess(executingId >= 0L);
 }
 
 /**
@@ -350,7 +353,7 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("w00", "filterTaskList onError", throwable);
             }
-            ((FilteredTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
+            ((FilteredTaskRepository) object).state.postValue(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 6: {
@@ -369,13 +372,13 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskListRes", "filterTaskList onError", throwable);
             }
-            ((PaintingTaskListRepository) object).state.n(new Resource(LoadState.ERROR, null, throwable.getMessage()));
+            ((PaintingTaskListRepository) object).state.postValue(new Resource(LoadState.ERROR, null, throwable.getMessage()));
             return;
         }
         case 12: {
             Intrinsics.checkNotNullParameter(throwable, "e");
             String string = throwable.getMessage();
-            ((RecTaskRepository) object).state.n(new Resource(LoadState.ERROR, null, string));
+            ((RecTaskRepository) object).state.postValue(new Resource(LoadState.ERROR, null, string));
             return;
         }
         case 16: {
@@ -418,7 +421,7 @@ public void onSelectDocumentClicked() {
     picker.getClass();
     // When the picker has no document launcher, BO.K is called and then throw null raises a
     // NullPointerException, so launch is never reached.
-    ActivityResultRegistry$register$2 documentPicker = picker.f;
+    ActivityResultLauncher documentPicker = picker.f;
     if (documentPicker == null) {
         Intrinsics.throwUninitializedPropertyAccessException("documentPicker");
         throw null;
@@ -441,7 +444,7 @@ public void onSuccess(Object object) {
         case 2: {
             PagedList list = (PagedList) object;
             Intrinsics.checkNotNullParameter(list, "list");
-            ((FilteredTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, list, null));
+            ((FilteredTaskRepository) this.target).state.postValue(new Resource(LoadState.SUCCESS, list, null));
             return;
         }
         case 6: {
@@ -453,13 +456,13 @@ public void onSuccess(Object object) {
         case 7: {
             PagedList pagedList = (PagedList) object;
             Intrinsics.checkNotNullParameter(pagedList, "list");
-            ((PaintingTaskListRepository) this.target).state.n(new Resource(LoadState.SUCCESS, pagedList, null));
+            ((PaintingTaskListRepository) this.target).state.postValue(new Resource(LoadState.SUCCESS, pagedList, null));
             return;
         }
         case 12: {
             RecTaskBriefList recTaskBriefList = (RecTaskBriefList) object;
             Intrinsics.checkNotNullParameter(recTaskBriefList, "t");
-            ((RecTaskRepository) this.target).state.n(new Resource(LoadState.SUCCESS, recTaskBriefList, null));
+            ((RecTaskRepository) this.target).state.postValue(new Resource(LoadState.SUCCESS, recTaskBriefList, null));
             return;
         }
         default: {
@@ -494,7 +497,7 @@ public void onTakePhotoClicked() {
 public void onUserEarnedReward(RewardItem rewardItem) {
     switch (this.type) {
         case 22: {
-            ((RewardedAdLoader) this.target).listener.onUserEarnedReward();
+            ((ScarRewardedAdAdapter) this.target).rewardListener.onUserEarnedReward();
             break;
         }
         default: {
@@ -598,5 +601,13 @@ public NotificationParams(Field field) {
     this.type = 26;
     this.target = field;
     field.setAccessible(true);
+}
+
+/**
+ * Nothing is kept of the subscription: each result arrives once through onSuccess, onComplete or
+ * onError.
+ */
+@Override
+public void onSubscribe(Disposable disposable) {
 }
 }

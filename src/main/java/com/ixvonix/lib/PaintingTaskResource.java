@@ -194,4 +194,12 @@ public final class PaintingTaskResource {
     public void setProgress(int percent) {
         reportProgress(percent);
     }
+
+    /** The shared helpers of all task resources. */
+    public static final ResourceCompanion companion = new ResourceCompanion();
+
+    /** Whether the task has a saved painting state. */
+    public boolean hasExecuteState() {
+        return ExecuteStateRepository.findExecuteState(id) != null;
+    }
 }

@@ -24,4 +24,12 @@ public final class SyncHelper {
         pending.add(type);
         prefs.edit().putStringSet("pending_sync_types", pending).apply();
     }
+
+    /** The current sync state. */
+    public static final SyncState syncState = new SyncState();
+
+    /** Back to idle, as after a log-out. */
+    public static void reset() {
+        syncState.status = "idle";
+    }
 }

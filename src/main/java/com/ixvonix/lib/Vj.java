@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
-/** A callback type shared by several handlers; each adds the members it is called through. */
+/** A callback type shared by several handlers: each provides a value built on request. */
 public interface Vj {
+    Object get();
 }

@@ -202,4 +202,7 @@ public class PaintingTaskView extends View {
         }
         canvas.restore();
     }
+
+    /** How the view animates a newly painted region; 0 is the default. */
+    public static int animationMode;
 }

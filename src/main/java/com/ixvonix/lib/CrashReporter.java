@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+import kotlin.random.Random;
+
+/** Sampling for crash reports: a roll of random.nextInt(0, 100) below the rate sends the report. */
+public final class CrashReporter {
+    public static final Random random = Random.Default;
+}

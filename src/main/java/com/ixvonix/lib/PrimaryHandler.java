@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** A handler registered as the primary one. */
+public class PrimaryHandler {
+}

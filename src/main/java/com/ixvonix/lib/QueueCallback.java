@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Told about a waiter queue's changes. */
+public interface QueueCallback {
+}

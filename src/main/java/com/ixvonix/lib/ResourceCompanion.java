@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Helpers shared by all PaintingTaskResources. */
+public final class ResourceCompanion {
+}

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Whether something is active. */
+public final class StateHolder {
+    public volatile boolean active;
+}

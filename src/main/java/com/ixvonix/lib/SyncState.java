@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** The state of syncing with the account: status is "idle" until a sync or log-out starts. */
+public final class SyncState {
+    public volatile String status = "idle";
+}

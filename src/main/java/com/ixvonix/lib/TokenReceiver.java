@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Takes a fetched push token. */
+public interface TokenReceiver {
+    void onToken(String token);
+}

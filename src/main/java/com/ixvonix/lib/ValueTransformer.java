@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Turns one value into another. */
+public interface ValueTransformer {
+    Object apply(Object value);
+}

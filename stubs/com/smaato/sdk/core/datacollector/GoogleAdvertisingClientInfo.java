@@ -1,0 +1,12 @@
+// Stand-in for the Smaato SDK's GoogleAdvertisingClientInfo: no advertising id here.
+package com.smaato.sdk.core.datacollector;
+
+public final class GoogleAdvertisingClientInfo {
+    public String getAdvertisingId() {
+        return null;
+    }
+
+    public boolean isLimitAdTrackingEnabled() {
+        return true;
+    }
+}
