@@ -363,7 +363,7 @@ public void onError(Throwable throwable) {
             if ((Boolean) Logger.enabled.invoke()) {
                 Log.w("PaintingTaskHelper", string);
             }
-            ((TaskListObserver) object).onFailure(throwable);
+            ((CollectTagListListener) object).onFailure(throwable);
             return;
         }
         case 7: {
@@ -450,7 +450,7 @@ public void onSuccess(Object object) {
         case 6: {
             List list = (List) object;
             Intrinsics.checkNotNullParameter(list, "t");
-            ((TaskListObserver) this.target).onSuccess(list);
+            ((CollectTagListListener) this.target).onSuccess(list);
             return;
         }
         case 7: {

@@ -14,4 +14,11 @@ public class VastEventTracker {
     public static boolean b(VastEventTracker tracker, Tracking tracking) {
         return tracking.url != null && !tracker.sentUrls.contains(tracking.url);
     }
+
+    /** Sends the tracking event once: its URL is marked sent (no network here). */
+    public static void c(VastEventTracker tracker, Tracking tracking, com.smaato.sdk.video.vast.tracking.macro.PlayerState playerState) {
+        if (b(tracker, tracking)) {
+            tracker.sentUrls.add(tracking.url);
+        }
+    }
 }
