@@ -3,8 +3,12 @@ package io.bidmachine.media3.common;
 
 /** A media player; only its listener here. */
 public interface Player {
+    /** Player events. */
     interface Listener {
         default void onEvents(Player player, FlagSet events) {
+        }
+
+        default void onRenderedFirstFrame() {
         }
     }
 }

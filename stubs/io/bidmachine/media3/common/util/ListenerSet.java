@@ -8,4 +8,9 @@ public final class ListenerSet {
     public interface IterationFinishedEvent<T> {
         void invoke(T listener, FlagSet eventFlags);
     }
+
+    /** An event sent to one listener. */
+    public interface Event<T> {
+        void invoke(T listener);
+    }
 }
