@@ -503,13 +503,13 @@ public final class ActionRouter implements Function1 {
                     throw null;
                 }
                 durationView.setText(theme.getDisplayDuration());
-                BillingViewModel billingViewModel = themeDetailActivity.themeViewModel;
+                BillingViewModel billingViewModel = themeDetailActivity.mBillingViewModel;
                 if (billingViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                     throw null;
                 }
                 boolean isPurchased = billingViewModel.isSubscribed();
-                AdTicketViewModel adTicketViewModel = themeDetailActivity.unlockModel;
+                AdTicketViewModel adTicketViewModel = themeDetailActivity.adTicketViewModel;
                 if (adTicketViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");
                     throw null;

@@ -42,7 +42,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onPaintingFinished(int[] iArr, PaintingTaskBrief paintingTaskBrief, int i, boolean z, Bitmap bitmap, boolean z2) {
+    public final void onPaintingSaved(int[] iArr, PaintingTaskBrief paintingTaskBrief, int i, boolean z, Bitmap bitmap, boolean z2) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskClickedAt(PaintingTaskBrief paintingTaskBrief, Point point) {
+    public final void onTaskTapped(PaintingTaskBrief paintingTaskBrief, Point point) {
         TaskClickRecorder.recordClick(paintingTaskBrief, point);
     }
 
@@ -196,7 +196,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskRemoved(PaintingTaskBrief paintingTaskBrief) {
+    public final void onTaskShared(PaintingTaskBrief paintingTaskBrief) {
     }
 
     /**

@@ -41,11 +41,11 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskListShown() {
+    public final void onPaintingCleared() {
     }
 
     @Override
-    public final void showTaskInfoDialog(int[] iArr, PaintingTaskBrief paintingTaskBrief, int i, boolean z, Bitmap bitmap, boolean z2) {
+    public final void onPaintingSaved(int[] iArr, PaintingTaskBrief paintingTaskBrief, int i, boolean z, Bitmap bitmap, boolean z2) {
         ThemeDetailActivity themeDetailActivity = this.activity;
         FragmentManager supportFragmentManager = themeDetailActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -59,7 +59,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         taskInfoDialog.location = iArr;
         taskInfoDialog.bindTask(paintingTaskBrief, i, z);
         // The dialog receives the activity's taskClickListener, which need not be this instance.
-        TaskClickListener listener = themeDetailActivity.taskClickListener;
+        TaskClickListener listener = themeDetailActivity.taskActionListener;
         Intrinsics.checkNotNullParameter(listener, "taskClickListener");
         taskInfoDialog.taskClickListener = listener;
         taskInfoDialog.setPreviewBitmap(bitmap);
@@ -69,7 +69,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskLongPress(boolean z, View view, View view2) {
+    public final void onPaintingToolChanged(boolean z, View view, View view2) {
         ThemeDetailActivity themeDetailActivity = this.activity;
         RecyclerView recyclerView = themeDetailActivity.rvTaskList;
         // These activity fields are set late. Reading one before the activity assigns it throws
@@ -94,16 +94,16 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskListHidden() {
+    public final void onPaintingReset() {
     }
 
     @Override
-    public final void onTaskLocated(PaintingTaskBrief paintingTaskBrief, Point point) {
+    public final void onTaskTapped(PaintingTaskBrief paintingTaskBrief, Point point) {
         CoroutineUtils.handleTaskPoint(paintingTaskBrief, point);
     }
 
     @Override
-    public final void onTaskCollectChanged(PaintingTaskBrief task, boolean z) {
+    public final void onTaskLiked(PaintingTaskBrief task, boolean z) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Only collecting is forwarded; un-collecting does nothing here.
         if (z) {
@@ -118,7 +118,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void playCollectAnimation(float f, float f2) {
+    public final void onCanvasScrolled(float f, float f2) {
         // The collect animation is a 52 dp square. Its layout params match the parent's type so
         // that parent accepts them.
         int q = (int) AdListenerBase.dpToPx(52.0f);
@@ -171,13 +171,13 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onLongPressEnd() {
+    public final void onPaintingRedo() {
     }
 
     @Override
-    public final void onTaskClick(int i, PaintingTaskBrief task) {
+    public final void onTaskPositionChanged(int i, PaintingTaskBrief task) {
         boolean z;
-        int defaultIndex = ThemeDetailActivity.defaultIndex;
+        int defaultIndex = ThemeDetailActivity.DEFAULT_INDEX;
         ThemeDetailActivity themeDetailActivity = this.activity;
         clickHandling:
         {
@@ -254,7 +254,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         // opened the subscription screen.
         String str = themeDetailActivity.getThemeId();
         EventTracker logPool = AnalyticsHolder.tracker;
-        Bundle bundle = BundleUtils.bundleOf("themeKey", str);
+        Bundle bundle = BundleUtils.of("themeKey", str);
         bundle.putString("cardName", task.getId());
         EventTracker.logEvent(bundle, "Theme_Image_onClick");
         Bundle fromfrom = new Bundle();
@@ -264,11 +264,11 @@ public final class TaskClickListener implements PaintingTaskListener2 {
     }
 
     @Override
-    public final void onTaskRemoved(PaintingTaskBrief paintingTaskBrief) {
+    public final void onTaskShared(PaintingTaskBrief paintingTaskBrief) {
     }
 
     @Override
-    public final void onListScrollEnd() {
+    public final void onPaintingUndo() {
     }
 
     public static void safedkStartActivity(Context context, Intent intent) {

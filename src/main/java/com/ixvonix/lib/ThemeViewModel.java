@@ -20,6 +20,8 @@ public final class ThemeViewModel extends AndroidViewModel {
     public final String themeId;
     /** The rewards for completing the theme. */
     public final MutableLiveData<List<ThemeReward>> rewardsLiveData = new MutableLiveData<>();
+    /** The theme itself (title, description, duration), for its detail page. */
+    public final MutableLiveData<Object> themeDetail = new MutableLiveData<>();
 
     public ThemeViewModel(Application application) {
         this(application, null);

@@ -31,30 +31,31 @@ import com.ixvonix.lib.ActivityUtils;
 import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.AnalyticsHolder;
-import com.ixvonix.lib.CallbackObserver;
+import com.ixvonix.lib.BillingViewModel;
+import com.ixvonix.lib.LiveDataObserver;
 import com.ixvonix.lib.ClickDispatcher;
 import com.ixvonix.lib.DebugLog;
-import com.ixvonix.lib.DispatchCallback;
+import com.ixvonix.lib.ActionRouter;
 import com.ixvonix.lib.DispatchingObserver;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.FeatureFlags;
-import com.ixvonix.lib.ModuleLoadTask;
-import com.ixvonix.lib.ModuleLoader;
-import com.ixvonix.lib.ModuleRepository;
+import com.ixvonix.lib.ModuleTaskSource;
+import com.ixvonix.lib.ConfigHolder;
+import com.ixvonix.lib.PaintingCache;
 import com.ixvonix.lib.ModuleViewModel;
 import com.ixvonix.lib.ModuleViewModelFactory;
 import com.ixvonix.lib.PaintingTaskAdapter;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.RefreshEventViewModel;
-import com.ixvonix.lib.RefreshListener;
+import com.ixvonix.lib.DispatchAdapter;
 import com.ixvonix.lib.RewardIconTarget;
 import com.ixvonix.lib.ScreenEventViewModel;
 import com.ixvonix.lib.SharedStateViewModel;
 import com.ixvonix.lib.TaskClickListener;
 import com.ixvonix.lib.TaskScrollListener;
 import com.ixvonix.lib.ThemeDetailObserver;
-import com.ixvonix.lib.ThemeDetailViewModel;
-import com.ixvonix.lib.ThemeDetailViewModelFactory;
+import com.ixvonix.lib.ThemeViewModel;
+import com.ixvonix.lib.ThemeViewModelFactory;
 import com.ixvonix.lib.ThemeListViewModel;
 import com.ixvonix.lib.ThemeListViewModelFactory;
 import com.ixvonix.lib.UserStateViewModel;
@@ -98,7 +99,7 @@ public final class ThemeDetailActivity extends BaseActivity {
     public ProgressBar loadingView;
     public View emptyView;
     public PaintingTaskAdapter paintingTaskAdapter;
-    public ItemClickCollectView collectView;
+    public ItemClickCollectView collectAnimation;
     public ViewGroup longClickContainer;
     public String lastTaskId;
     public ModuleViewModel model;
@@ -127,6 +128,11 @@ public final class ThemeDetailActivity extends BaseActivity {
      */
     public List themeRewards = EmptyList.INSTANCE;
     public final TaskClickListener taskActionListener = new TaskClickListener(this);
+    /** Purchase state; a Halloween task opens without checks once it reports a subscription. */
+    public BillingViewModel mBillingViewModel;
+    /** Tasks unlocked with diamonds; a diamond-priced task opens only if listed here. */
+    public List unlockTaskInfos = EmptyList.INSTANCE;
+    public boolean isUnlocking;
 
     static {
         DEFAULT_INDEX = 0;
@@ -241,16 +247,16 @@ public final class ThemeDetailActivity extends BaseActivity {
         boolean empty = TextUtils.isEmpty(s);
         String moduleKey = viewModel.moduleKey;
         if (!empty) {
-            ModuleRepository repository = ModuleLoader.repository;
-            ModuleRepository.refreshTheme(moduleKey);
+            PaintingCache repository = ConfigHolder.lruCache;
+            PaintingCache.refreshTaskList(moduleKey);
         } else {
-            ModuleRepository repository = ModuleLoader.repository;
+            PaintingCache repository = ConfigHolder.lruCache;
             Intrinsics.checkNotNullParameter(moduleKey, "moduleKey");
-            ModuleLoadTask loadTask = (ModuleLoadTask) ModuleLoader.loaders.get(moduleKey);
+            ModuleTaskSource loadTask = (ModuleTaskSource) ConfigHolder.colorMap.get(moduleKey);
             // If no loader is registered under the key, nothing is reloaded and the screen keeps
             // its current state.
             if (loadTask != null) {
-                loadTask.load(true);
+                loadTask.refresh(true);
             }
         }
     }
@@ -453,6 +459,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
         AdTicketViewModelFactory adTicketFactory = new AdTicketViewModelFactory(application3);
         adTicketViewModel = (AdTicketViewModel) new ViewModelProvider(this, adTicketFactory).get(AdTicketViewModel.class);
+        mBillingViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
         ((ScreenEventViewModel) new ViewModelProvider(this).get(ScreenEventViewModel.class)).events.observe(this, new ThemeDetailObserver(this, 2));
         View view10 = (AppCompatImageView) findViewById(R.id.iv_back);
         if (view10 == null) {
@@ -463,30 +470,30 @@ public final class ThemeDetailActivity extends BaseActivity {
         loadingView = (ProgressBar) findViewById(R.id.loading);
         emptyView = findViewById(R.id.empty);
         LoadingView view11 = (LoadingView) findViewById(R.id.loading_ad);
-        collectView = (ItemClickCollectView) findViewById(R.id.collect_view);
+        collectAnimation = (ItemClickCollectView) findViewById(R.id.collect_view);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
         this.swipeLayout = layout;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
-        layout.setOnRefreshListener(new RefreshListener(this, 5));
+        layout.setOnRefreshListener(new DispatchAdapter(this, 5));
         SwipeRefreshLayout swipeLayout = this.swipeLayout;
         if (swipeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
             throw null;
         }
         swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        DispatchCallback callback = new DispatchCallback(this, 22);
+        ActionRouter callback = new ActionRouter(this, 22);
         // onCreate has already returned on a null id, so this branch runs whenever the intent is
         // unchanged.
         String s2 = getThemeId();
         if (s2 != null) {
             Application application4 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application4, "getApplication(...)");
-            ThemeDetailViewModelFactory detailFactory = new ThemeDetailViewModelFactory(application4, s2);
-            ThemeDetailViewModel detailViewModel = (ThemeDetailViewModel) new ViewModelProvider(this, detailFactory).get(ThemeDetailViewModel.class);
-            CallbackObserver callbackObserver = new CallbackObserver(callback, 6);
+            ThemeViewModelFactory detailFactory = new ThemeViewModelFactory(application4, s2);
+            ThemeViewModel detailViewModel = (ThemeViewModel) new ViewModelProvider(this, detailFactory).get(ThemeViewModel.class);
+            LiveDataObserver callbackObserver = new LiveDataObserver(6, callback);
             detailViewModel.themeDetail.observe(this, callbackObserver);
         }
         SharedStateViewModel sharedState = stateViewModel = (SharedStateViewModel) new ViewModelProvider(this).get(SharedStateViewModel.class);

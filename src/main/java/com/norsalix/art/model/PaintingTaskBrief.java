@@ -204,4 +204,22 @@ public class PaintingTaskBrief implements Serializable {
     public String themeName;
     public String themeBrief;
     public String themePreview;
+
+    /** Diamonds needed to unlock the painting; 0 when it is free. */
+    public int diamondPrice;
+    /** The corner mark shown on the painting's cell (6: a VIP painting). */
+    public int subScript;
+
+    public int getDiamondPrice() {
+        return diamondPrice;
+    }
+
+    public int getSubScript() {
+        return subScript;
+    }
+
+    /** Whether the painting belongs to the named event (e.g. "Halloween"), by its theme or module key. */
+    public boolean isCertainTask(String name) {
+        return name.equals(themeKey) || name.equals(moduleKey);
+    }
 }
