@@ -82,6 +82,9 @@ abstract class PagingAdapterBase(
         this.themeKey = themeKey
     }
 
+    /** The listener told of taps: [listener] unless a subclass keeps its own. */
+    open fun taskListener(): PaintingTaskListener2? = listener
+
     open fun isHeaderEnabled(): Boolean = false
 
     open fun isFooterEnabled(): Boolean = false
@@ -145,7 +148,7 @@ abstract class PagingAdapterBase(
             holder.bind(brief)
             holder.itemView.setOnClickListener {
                 onItemClick?.invoke(brief)
-                if (isEnabled()) listener?.onTaskPositionChanged(position, brief)
+                if (isEnabled()) taskListener()?.onTaskPositionChanged(position, brief)
             }
         }
     }

@@ -64,7 +64,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         taskInfoDialog.taskClickListener = listener;
         taskInfoDialog.setPreviewBitmap(bitmap);
         // The observer is attached before show, so it sees the dialog's whole lifecycle.
-        taskInfoDialog.getLifecycle().a(new DialogObserver(this));
+        taskInfoDialog.getLifecycle().addObserver(new DialogObserver(this));
         taskInfoDialog.show(supportFragmentManager, "");
     }
 
@@ -186,12 +186,12 @@ public final class TaskClickListener implements PaintingTaskListener2 {
             if (task.getExecuteStatus() == ExecuteStatus.Done) {
                 String id = task.getId();
                 if (themeDetailActivity.processingTaskIds.contains(id)) {
-                    String msg = RecordHolder.concat("Task ", id, " is in processing.", "msg");
+                    String msg = StringUtils.concat("Task ", id, " is in processing.", "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("ThemeDetailActivity", msg);
                     }
                 } else {
-                    TaskDetailDialog q = LogPool.newTaskFragment(null, id);
+                    TaskDetailDialogFragment q = LogPool.newTaskFragment(null, id);
                     q.setCancelable(false);
                     FragmentManager supportFragmentManager = themeDetailActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -34,7 +34,7 @@ import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.LiveDataObserver;
 import com.ixvonix.lib.ClickDispatcher;
-import com.ixvonix.lib.DebugLog;
+import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.ActionRouter;
 import com.ixvonix.lib.DispatchingObserver;
 import com.ixvonix.lib.EventTracker;
@@ -207,7 +207,7 @@ public final class ThemeDetailActivity extends BaseActivity {
         String id = brief.getId();
         if (activity.processingTaskIds.contains(id)) {
             String s = StringUtils.concat("Task ", id, " is in processing.", "msg");
-            if ((Boolean) DebugLog.enabledProvider.invoke()) {
+            if ((Boolean) Logger2.isDebug.invoke()) {
                 Log.d("ThemeDetailActivity", s);
             }
         } else {
