@@ -99,7 +99,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
 
     @Override
     public final void onTaskTapped(PaintingTaskBrief paintingTaskBrief, Point point) {
-        CoroutineUtils.handleTaskPoint(paintingTaskBrief, point);
+        CoroutineUtils.openTask(paintingTaskBrief, point);
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class TaskClickListener implements PaintingTaskListener2 {
             throw null;
         }
         collectView3.setVisibility(0);
-        LottieAnimationView lottieView = themeDetailActivity.collectAnimation;
+        ItemClickCollectView lottieView = themeDetailActivity.collectAnimation;
         if (lottieView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
         // cancelAnimation() is called before playAnimation() on the same animation view; keep that order.
-        lottieView.cancelAnimation();
-        LottieAnimationView lottieView2 = themeDetailActivity.collectAnimation;
+        lottieView.resetAnimation();
+        ItemClickCollectView lottieView2 = themeDetailActivity.collectAnimation;
         if (lottieView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
@@ -167,7 +167,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         lottieView2.playAnimation();
         // The no-argument Handler uses the calling thread's Looper, so this must run on a looper
         // thread. The follow-up runs after 500 ms.
-        new Handler().postDelayed(new DelayedRunnable(themeDetailActivity, 4), 500L);
+        new Handler().postDelayed(new ActionRunnable(themeDetailActivity.collectAnimation, 15), 500L);
     }
 
     @Override

@@ -57,6 +57,8 @@ import java.util.concurrent.Executors;
 public class PaintingTaskActivity extends BaseActivity implements TouchHandler, ResultCallback, GroupSelectListener {
     /** The group index that stands for none. */
     public static final int NONE_INDEX = -1;
+    /** The mode a painting opens in when the caller names none. */
+    public static final int DEFAULT_MODE = 0;
     /** Saves run one after another, in the order they were asked for. */
     public static final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 

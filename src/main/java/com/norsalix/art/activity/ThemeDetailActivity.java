@@ -33,7 +33,7 @@ import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.LiveDataObserver;
-import com.ixvonix.lib.ClickDispatcher;
+import com.ixvonix.lib.ClickDispatcher2;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.ActionRouter;
 import com.ixvonix.lib.DispatchingObserver;
@@ -46,6 +46,7 @@ import com.ixvonix.lib.ModuleViewModel;
 import com.ixvonix.lib.ModuleViewModelFactory;
 import com.ixvonix.lib.PaintingTaskAdapter;
 import com.ixvonix.lib.PrefsHelper;
+import com.ixvonix.lib.StringUtils;
 import com.ixvonix.lib.RefreshEventViewModel;
 import com.ixvonix.lib.DispatchAdapter;
 import com.ixvonix.lib.RewardIconTarget;
@@ -466,7 +467,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
-        view10.setOnClickListener(new ClickDispatcher(this, 4));
+        view10.setOnClickListener(new ClickDispatcher2(this, 4));
         loadingView = (ProgressBar) findViewById(R.id.loading);
         emptyView = findViewById(R.id.empty);
         LoadingView view11 = (LoadingView) findViewById(R.id.loading_ad);
