@@ -86,7 +86,9 @@ public abstract class ConfigHolder {
     }
 
     // The painting-task repository's sources, by key, and its lazily made lists.
-    public static final LinkedHashMap<Object, Object> moduleMap = new LinkedHashMap<>();
+    // The module sources by key are the first commit's colorMap (ModuleDetail/ThemeDetail read it).
+    @SuppressWarnings("unchecked")
+    public static final LinkedHashMap<Object, Object> moduleMap = colorMap;
     public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
     public static final LinkedHashMap<Object, Object> taskListMap = new LinkedHashMap<>();
     public static final LinkedHashMap<Object, Object> cardEventMap = new LinkedHashMap<>();
