@@ -44,9 +44,12 @@ abstract class PagingAdapterBase(
     @JvmField
     var themeKey: String? = null
 
-    /** Told of task-list events: taps, long presses, collects. */
+    /**
+     * Told of task-list events: a PaintingTaskListener2 (taps, long presses, collects) or, for
+     * the recommend list, a function given the tapped task.
+     */
     @JvmField
-    var listener: PaintingTaskListener2? = null
+    var listener: Any? = null
 
     /** True while a load is pending: the cells show as loading. */
     @JvmField
@@ -83,7 +86,7 @@ abstract class PagingAdapterBase(
     }
 
     /** The listener told of taps: [listener] unless a subclass keeps its own. */
-    open fun taskListener(): PaintingTaskListener2? = listener
+    open fun taskListener(): PaintingTaskListener2? = listener as? PaintingTaskListener2
 
     open fun isHeaderEnabled(): Boolean = false
 

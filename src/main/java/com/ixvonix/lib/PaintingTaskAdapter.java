@@ -25,7 +25,7 @@ public final class PaintingTaskAdapter extends PagingAdapterBase {
 
     @Override
     public PaintingTaskListener2 taskListener() {
-        return taskClickListener != null ? taskClickListener : listener;
+        return taskClickListener != null ? taskClickListener : super.taskListener();
     }
 
     /** A two-column vertical grid for this adapter's cells. */

@@ -6,11 +6,10 @@ import com.norsalix.art.PaintingApplication
 /** The preview dialog's list of recommended paintings; taskType 1 lays them out as wallpapers. */
 class RecommendAdapter(context: Context, val taskType: Int) :
     PagingAdapterBase(context, false, false, false, false, taskType == 1) {
-    /** Told of a tap on a recommended painting. */
-    var listener: ((com.norsalix.art.model.PaintingTaskBrief) -> Unit)? = null
-
     init {
-        onItemClick = { brief -> listener?.invoke(brief) }
+        // listener (the base's) is told of a tap on a recommended painting.
+        @Suppress("UNCHECKED_CAST")
+        onItemClick = { brief -> (listener as? (com.norsalix.art.model.PaintingTaskBrief) -> Unit)?.invoke(brief) }
     }
 
     /** The rows shown now; none while the recommend list is switched off. */
