@@ -3,16 +3,16 @@ package com.ixvonix.lib
 import androidx.lifecycle.MutableLiveData
 
 /** One badge and its tasks (Badge). Its state is a ThemeResult in [liveData]. */
-class BadgeSource(@JvmField val badgeId: String) {
+class BadgeSource(@JvmField val badgeId: String) : RegionHolder {
     @JvmField
     val liveData = MutableLiveData<Any?>()
 
     /** Whether the loaded list holds the task. */
-    fun containsTask(taskId: String): Boolean =
+    override fun containsTask(taskId: String): Boolean =
         (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 
     /** Marks the list as loading again, so its observers reload it. */
-    fun refresh(force: Boolean) {
+    override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
             liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
         }

@@ -85,18 +85,20 @@ public abstract class ConfigHolder {
         itemList = new ArrayList();
     }
 
+    /** The similar-task sources by index (similarMap below is the same map). */
+    public static final LinkedHashMap<Object, Object> listMap = new LinkedHashMap<>();
     // The painting-task repository's sources, by key, and its lazily made lists.
-    public static final LinkedHashMap<Object, Object> moduleMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> moduleMap = colorMap;
     public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
-    public static final LinkedHashMap<Object, Object> taskListMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> taskListMap = settingsMap;
     public static final LinkedHashMap<Object, Object> cardEventMap = new LinkedHashMap<>();
     public static final LinkedHashMap<Object, Object> puzzleEventMap = new LinkedHashMap<>();
     public static final LinkedHashMap<Object, Object> badgeEventMap = new LinkedHashMap<>();
     public static final LinkedHashMap<Object, Object> pendingEventMap = new LinkedHashMap<>();
-    public static final LinkedHashMap<Object, Object> badgeMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> badgeMap = regionMap;
     public static final LinkedHashMap<Object, Object> extraResourceMap = new LinkedHashMap<>();
-    public static final LinkedHashMap<Object, Object> recListMap = new LinkedHashMap<>();
-    public static final LinkedHashMap<Object, Object> similarMap = new LinkedHashMap<>();
+    public static final LinkedHashMap<Object, Object> recListMap = sectionMap;
+    public static final LinkedHashMap<Object, Object> similarMap = listMap;
     public static final Lazy<Object> searchHolder = LazyKt.lazy(SearchHolder::new);
     public static final Lazy<Object> searchTabHolder = LazyKt.lazy(SearchHolder::new);
     public static final Lazy<Object> myResourceManager = LazyKt.lazy(ResourceManager::new);
@@ -105,6 +107,21 @@ public abstract class ConfigHolder {
     public static final Lazy<Object> weeklyChallengeManager = LazyKt.lazy(ResourceManager::new);
     public static final Lazy<Object> recBriefStore = LazyKt.lazy(BriefStore::new);
     public static final Lazy<Object> fullBriefStore = LazyKt.lazy(BriefStore::new);
+
+    // The same maps and lists under the names TaskResultCallback reads them by.
+    public static final LinkedHashMap<Object, Object> extraMap = extraResourceMap;
+    public static final LinkedHashMap<Object, Object> challengeMap = cardEventMap;
+    public static final LinkedHashMap<Object, Object> collectionMap = puzzleEventMap;
+    public static final LinkedHashMap<Object, Object> adventureMap = badgeEventMap;
+    public static final LinkedHashMap<Object, Object> challengeGameMap = pendingEventMap;
+    public static final LinkedHashMap<Object, Object> loadedTasks = taskResourceMap;
+    public static final Lazy<Object> puzzleStoreLazy = puzzleResourceManager;
+    public static final Lazy<Object> collectionStoreLazy = mlResourceManager;
+    public static final Lazy<Object> challengeStoreLazy = weeklyChallengeManager;
+    public static final Lazy<Object> recBriefStoreLazy = recBriefStore;
+    public static final Lazy<Object> fullBriefStoreLazy = fullBriefStore;
+    /** The ids of the tasks being saved, and their LiveData. */
+    public static final TaskNode savingTasks = new TaskNode(22);
 
     /** The user's likes changed: they wait to be synced to the account with the user's works. */
     public static void syncLikes() {

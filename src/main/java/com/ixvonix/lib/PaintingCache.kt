@@ -943,6 +943,19 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         val searchHolder get() = getSearchHolder()
 
         val recommendSearchHolder get() = getSearchTabHolder()
+
+        // The stores under the names TaskResultCallback reads them by.
+        @JvmStatic
+        val puzzleStore get() = getPuzzleResourceManager()
+
+        @JvmStatic
+        val collectionStore get() = getMlResourceManager()
+
+        @JvmStatic
+        val challengeStore get() = getWeeklyChallengeManager()
+
+        @JvmStatic
+        val recSearchHolder get() = getSearchTabHolder()
     }
 
     // Writes the buffered C40 values and handles the end of the symbol.

@@ -73,4 +73,10 @@ public final class PaintingLoader {
 
     /** Where preparing the drawing resource stands. */
     public LoaderState state = LoaderState.IDLE;
+
+    /** Forgets what was loaded, so the drawing resource is prepared again. */
+    public void reload() {
+        reset();
+        state = LoaderState.IDLE;
+    }
 }

@@ -186,6 +186,16 @@ public final class PaintingTaskResource {
     /** The running load's Rx handle, disposed when a new load starts. */
     public volatile Object disposable;
 
+    /** Lets the resource go: its running load is disposed and its save handle dropped. */
+    public void release() {
+        Object running = disposable;
+        disposable = null;
+        subscription = null;
+        if (running instanceof io.reactivex.rxjava3.disposables.Disposable) {
+            ((io.reactivex.rxjava3.disposables.Disposable) running).dispose();
+        }
+    }
+
     /** Loads the task again in the background. */
     public void reload() {
         TaskExecutor.submit(this::load);

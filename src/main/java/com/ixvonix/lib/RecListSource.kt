@@ -3,16 +3,16 @@ package com.ixvonix.lib
 import androidx.lifecycle.MutableLiveData
 
 /** A recommended list (RecTaskBriefList). Its state is a ThemeResult in [liveData]. */
-class RecListSource(@JvmField val key: String) {
+class RecListSource(@JvmField val key: String) : SectionHolder {
     @JvmField
     val liveData = MutableLiveData<Any?>()
 
     /** Whether the loaded list holds the task. */
-    fun containsTask(taskId: String): Boolean =
+    override fun containsTask(taskId: String): Boolean =
         (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 
     /** Marks the list as loading again, so its observers reload it. */
-    fun refresh(force: Boolean) {
+    override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
             liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
         }

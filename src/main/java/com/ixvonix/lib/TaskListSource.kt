@@ -8,18 +8,18 @@ class TaskListSource(
     @JvmField val firstOption: Boolean,
     @JvmField val secondOption: Boolean,
     @JvmField val thirdOption: Boolean,
-) {
+) : SettingsHolder {
     @JvmField
     val liveData = MutableLiveData<Any?>()
 
     /** Marks the list as loading again, so its observers reload it. */
-    fun refresh(force: Boolean) {
+    override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
             liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
         }
     }
 
     /** Whether the loaded list holds the task. */
-    fun containsTask(taskId: String): Boolean =
+    override fun containsTask(taskId: String): Boolean =
         (liveData.value as ThemeResult?)?.containsTask(taskId) == true
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
@@ -45,7 +46,7 @@ public final class TaskResultCallback {
         ValueAnimator animator = ValueAnimator.ofFloat(1.0F, 1.1F, 1.0F);
         this.extra = animator;
         animator.addUpdateListener(new AnimatorUpdateHandler(this, 4));
-        animator.addListener(new AnimatorStateHandler(this, 2));
+        animator.addListener(new AnimatorEventListener(this, 2));
         animator.setRepeatCount(3);
         animator.setDuration(500L);
     }
@@ -55,10 +56,10 @@ public final class TaskResultCallback {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    TaskIdTracker savingTasks = ConfigHolder.savingTasks;
+                    TaskNode savingTasks = ConfigHolder.savingTasks;
                     String taskId = (String) this.target;
                     savingTasks.removeId(taskId);
-                    ((SaveListener) this.attachment).onFinished(false);
+                    ((SaveListener) this.attachment).onSaved(false);
                     if (needRemove) {
                         ((PaintingTaskResource) callback).release();
                         ConfigHolder.loadedTasks.remove(taskId);
@@ -68,8 +69,8 @@ public final class TaskResultCallback {
             default:
                 {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    ((SaveListener) callback).onFinished(false);
-                    TaskIdTracker savingTasks = ConfigHolder.savingTasks;
+                    ((SaveListener) callback).onSaved(false);
+                    TaskNode savingTasks = ConfigHolder.savingTasks;
                     PaintingTask task = (PaintingTask) this.target;
                     savingTasks.removeId(task.getId());
                     if (needRemove) {
@@ -90,10 +91,10 @@ public final class TaskResultCallback {
             case 2:
                 {
                     boolean booleanValue = (Boolean) o;
-                    TaskIdTracker savingTasks = ConfigHolder.savingTasks;
+                    TaskNode savingTasks = ConfigHolder.savingTasks;
                     String taskId = (String) this.target;
                     savingTasks.removeId(taskId);
-                    ((SaveListener) attachment).onFinished(booleanValue);
+                    ((SaveListener) attachment).onSaved(booleanValue);
                     String id = (String) this.extra;
                     for (Map.Entry entry : (Set<Map.Entry>) ConfigHolder.settingsMap.entrySet()) {
                         SettingsHolder value = (SettingsHolder) entry.getValue();
@@ -175,7 +176,7 @@ public final class TaskResultCallback {
                     PaintingCache paintingCache2 = ConfigHolder.lruCache;
                     PaintingCache.getSearchHolder().refresh();
                     PaintingCache.getRecSearchHolder().refresh();
-                    for (lG listener : (ArrayList<lG>) ConfigHolder.itemList) {
+                    for (Function1 listener : (ArrayList<Function1>) ConfigHolder.itemList) {
                         listener.invoke(id);
                     }
                     if (this.needRemove) {
@@ -190,7 +191,7 @@ public final class TaskResultCallback {
                     PaintingCache paintingCache = ConfigHolder.lruCache;
                     String msg = "saveTask.onResult: " + booleanValue;
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    if ((Boolean) I40.a.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("PaintingTaskManager", msg);
                     }
                     PaintingTask task = (PaintingTask) this.target;
@@ -280,7 +281,7 @@ public final class TaskResultCallback {
                     PaintingCache paintingCache3 = ConfigHolder.lruCache;
                     PaintingCache.getSearchHolder().refresh();
                     PaintingCache.getRecSearchHolder().refresh();
-                    for (lG listener : (ArrayList<lG>) ConfigHolder.itemList) {
+                    for (Function1 listener : (ArrayList<Function1>) ConfigHolder.itemList) {
                         listener.invoke(task.getId());
                     }
                     if (this.needRemove) {
@@ -291,9 +292,9 @@ public final class TaskResultCallback {
                             paintingLoader.reload();
                         }
                     }
-                    ((SaveListener) callback).onFinished(booleanValue);
+                    ((SaveListener) callback).onSaved(booleanValue);
                     ConfigHolder.savingTasks.removeId(task.getId());
-                    if ((Boolean) I40.a.invoke()) {
+                    if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("PaintingTaskManager", "saveTask.onResult-");
                     }
                     return;

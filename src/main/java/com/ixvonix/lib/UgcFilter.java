@@ -16,4 +16,9 @@ public final class UgcFilter {
     public UgcFilter(int kind) {
         this.kind = kind;
     }
+
+    /** Reloads a brief store; mask marks the arguments left at their defaults (3: all). */
+    public static void refresh(BriefStore store, int mask) {
+        store.reload();
+    }
 }

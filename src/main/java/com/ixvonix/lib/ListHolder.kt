@@ -1,0 +1,10 @@
+package com.ixvonix.lib
+
+/** The tasks of the similar tasks ([SimilarSource]), as a saved task's result asks them. */
+interface ListHolder {
+    /** Whether the loaded list holds the task. */
+    fun containsTask(taskId: String): Boolean
+
+    /** Marks the list as loading again; [force] also when nothing loaded yet. */
+    fun refresh(force: Boolean)
+}
