@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.Pair;
 
 // One observer class for several screens; mode selects the handler, target and extra are its context objects.
 public final class DispatchingObserver implements Observer {
@@ -287,7 +288,7 @@ public final class DispatchingObserver implements Observer {
                 String msg = "onChange, status: " + loadState2 + ", message: " + message + ", data: " + count;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 // Logged only when debug logging is on.
-                if ((Boolean) DebugLog.ENABLED.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.d("o80", msg);
                 }
                 // The null check comes after logging, so a null update is still logged.
@@ -603,7 +604,7 @@ public final class DispatchingObserver implements Observer {
             break;
             case 4: {
                 ThemeResult pData = (ThemeResult) o;
-                List unlockAdLocations = ModuleDetailActivity.UNLOCK_AD_LOCATIONS;
+                List unlockAdLocations = ModuleDetailActivity.unlockAdLocations;
                 LoadState istate = null;
                 if (pData != null) {
                     istate = pData.status;
@@ -619,7 +620,7 @@ public final class DispatchingObserver implements Observer {
                 }
                 String msg = "onChange, status: " + istate + ", message: " + emsg + ", data: " + idata;
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                if ((Boolean) DebugLog.ENABLED.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.d("ModuleDetailActivity", msg);
                 }
                 // A null update is logged before returning.
@@ -631,7 +632,7 @@ public final class DispatchingObserver implements Observer {
                 // LOADING returns early, so loadInfo and the empty-state check below are not
                 // updated.
                 if (state2 == LoadState.LOADING) {
-                    activity4.showLoading();
+                    activity4.showLoadingState();
                     return;
                 }
                 if (state2 == LoadState.SUCCESS) {
@@ -646,28 +647,28 @@ public final class DispatchingObserver implements Observer {
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());
                         }
-                        PaintingCache paintingCache = PaintingCacheHolder.INSTANCE;
+                        PaintingCache paintingCache = ConfigHolder.lruCache;
                         String sData = (String) extra;
                         // The page's task ids are saved in page order under the key passed as
                         // extra.
                         PaintingCache.saveTaskIds(sData, ids);
                         // paidTasks is rebuilt from this page only. Tasks priced 0 or less are
                         // left out.
-                        activity4.paidTasks.clear();
+                        activity4.lockedTaskPrices.clear();
                         Iterator priceIterator = pagedList.iterator();
                         Intrinsics.checkNotNullExpressionValue(priceIterator, "iterator(...)");
                         while (priceIterator.hasNext()) {
                             PaintingTaskBrief item3 = (PaintingTaskBrief) priceIterator.next();
                             if (item3.getDiamondPrice() > 0) {
-                                activity4.paidTasks.add(new KeyValuePair(item3.getId(), Integer.valueOf(item3.getDiamondPrice())));
+                                activity4.lockedTaskPrices.add(new Pair(item3.getId(), Integer.valueOf(item3.getDiamondPrice())));
                             }
                         }
-                        activity4.updatePaidTasks();
+                        activity4.updatePriceDisplay();
                     }
                 }
                 // loadInfo and the empty check also run for ERROR and other non-loading states.
                 activity4.loadInfo = pData.getLoadInfo();
-                PagingAdapterBase pAdapter = activity4.paintingTaskAdapter;
+                PagingAdapterBase pAdapter = activity4.taskAdapter;
                 if (pAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paintingTaskAdapter");
                     throw null;
@@ -675,17 +676,17 @@ public final class DispatchingObserver implements Observer {
                 // Emptiness is read from the adapter, not from this result's data.
                 boolean z = pAdapter.getItemCount() == 0;
                 if (z) {
-                    activity4.showEmpty();
+                    activity4.showEmptyState();
                     // The automatic refresh on an empty list and its analytics event happen at
                     // most once, guarded by autoRefreshed.
                     if (activity4.autoRefreshed == false) {
-                        activity4.refresh();
+                        activity4.refreshModule();
                         activity4.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
                         EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
-                    activity4.showContent();
+                    activity4.showTaskList();
                 }
             }
             break;
@@ -710,7 +711,7 @@ public final class DispatchingObserver implements Observer {
                 }
                 String msg = "onChange, status: " + istate + ", message: " + emsg + ", data: " + idata;
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                if ((Boolean) DebugLog.ENABLED.invoke()) {
+                if ((Boolean) Logger2.isDebug.invoke()) {
                     Log.d("ThemeDetailActivity", msg);
                 }
                 if (pData == null) {
@@ -732,16 +733,16 @@ public final class DispatchingObserver implements Observer {
                         while (idIterator.hasNext()) {
                             ids.add(((PaintingTaskBrief) idIterator.next()).getId());
                         }
-                        PaintingCache paintingCache = PaintingCacheHolder.INSTANCE;
+                        PaintingCache paintingCache = ConfigHolder.lruCache;
                         String sData = (String) extra;
                         PaintingCache.saveTaskIds(sData, ids);
-                        activity1.paidTasks.clear();
+                        activity1.cachedTasks.clear();
                         Iterator priceIterator = pagedList.iterator();
                         Intrinsics.checkNotNullExpressionValue(priceIterator, "iterator(...)");
                         while (priceIterator.hasNext()) {
                             PaintingTaskBrief item3 = (PaintingTaskBrief) priceIterator.next();
                             if (item3.getDiamondPrice() > 0) {
-                                activity1.paidTasks.add(new KeyValuePair(item3.getId(), Integer.valueOf(item3.getDiamondPrice())));
+                                activity1.cachedTasks.add(new Pair(item3.getId(), Integer.valueOf(item3.getDiamondPrice())));
                             }
                         }
                         // True when every task in the page is done (or the page is empty)
@@ -758,7 +759,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         // Stored and passed to the header together with the current theme index.
                         activity1.allTasksDone = z;
-                        activity1.updateHeader(activity1.themeIndex, z);
+                        activity1.bindRewards(activity1.themeRewards, z);
                     }
                 }
                 activity1.loadInfo = pData.getLoadInfo();
@@ -769,9 +770,9 @@ public final class DispatchingObserver implements Observer {
                 }
                 boolean isEmpty = pAdapter.getItemCount() == 0;
                 if (isEmpty) {
-                    activity1.showEmpty();
+                    activity1.showEmptyState();
                     if (activity1.autoRefreshed == false) {
-                        activity1.refresh();
+                        activity1.refreshModule();
                         activity1.autoRefreshed = true;
                         LogPool logPool = AnalyticsHolder.INSTANCE;
                         EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");

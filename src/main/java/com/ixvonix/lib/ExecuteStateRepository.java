@@ -21,6 +21,11 @@ public final class ExecuteStateRepository {
         briefs.put(brief.getId(), brief);
     }
 
+    /** Runs the action on the repository's background thread. */
+    public static void post(Runnable action) {
+        TaskExecutor.submit(action);
+    }
+
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);

@@ -6,6 +6,9 @@ class ThemeResult(
     @JvmField val data: Any?,
     @JvmField val message: String?,
 ) {
+    /** Facts about the load kept by the screen that shows it; null when none were given. */
+    var loadInfo: Any? = null
+
     /** Whether the loaded value (a page or list of task briefs, or an event or badge) holds the task. */
     fun containsTask(taskId: String): Boolean {
         val briefs: Iterable<*>? = when (val value = data) {

@@ -974,4 +974,9 @@ public final class ModuleDetailActivity extends BaseActivity {
         Integer count = activity.rewardViewModel == null ? null : activity.rewardViewModel.getTicketLiveData().getValue();
         return count != null && count > 0;
     }
+
+    /** Set once the empty list has been refreshed by itself, so it happens at most once. */
+    public boolean autoRefreshed;
+    /** The latest load's info, as its result gave it. */
+    public Object loadInfo;
 }

@@ -800,4 +800,11 @@ public final class ThemeDetailActivity extends BaseActivity {
         }
         context.startActivity(intent);
     }
+
+    /** Set once the empty list has been refreshed by itself, so it happens at most once. */
+    public boolean autoRefreshed;
+    /** The latest load's info, as its result gave it. */
+    public Object loadInfo;
+    /** Whether every task of the latest page is done. */
+    public boolean allTasksDone;
 }

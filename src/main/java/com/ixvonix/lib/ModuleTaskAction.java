@@ -1,0 +1,29 @@
+package com.ixvonix.lib;
+
+import androidx.paging.PagedList;
+
+import com.norsalix.art.activity.ModuleDetailActivity;
+import com.norsalix.art.model.PaintingTaskBrief;
+
+/**
+ * Posted to the repository with each loaded page of the module screen: kind 0 keeps every brief of
+ * the page, so a task opened from it finds its brief.
+ */
+public final class ModuleTaskAction implements Runnable {
+    public final ModuleDetailActivity activity;
+    public final PagedList page;
+    public final int kind;
+
+    public ModuleTaskAction(ModuleDetailActivity activity, PagedList page, int kind) {
+        this.activity = activity;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        for (Object item : page) {
+            ExecuteStateRepository.addTaskBrief((PaintingTaskBrief) item);
+        }
+    }
+}
