@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 TaskProgressViewHolder taskProgressViewHolder = (TaskProgressViewHolder) target;
                 CoroutineFrame coroutineFrame = (CoroutineFrame) data;
-                MultiRoleHolder multiRoleHolder2 = taskProgressViewHolder.holder;
+                MultiRoleHolder multiRoleHolder2 = taskProgressViewHolder.listener;
                 // Without the holder no detail dialog is shown, but the badge click is still
                 // logged.
                 if (multiRoleHolder2 != null) {
@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (badgeQuestState != null) {
                     DispatchingCallback callback = badgeQuestState.holder.callback;
                     if (callback != null) {
-                        ((BadgeQuestActivity) callback.target).finish();
+                        ((BadgeQuestActivity) callback.bannerAd).finish();
                         return;
                     }
                     return;
@@ -164,14 +164,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (badgeQuestState2 != null) {
                     DispatchingCallback callback2 = badgeQuestState2.holder.callback;
                     if (callback2 != null) {
-                        ((BadgeQuestActivity) callback2.target).finish();
+                        ((BadgeQuestActivity) callback2.bannerAd).finish();
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                LogFormat.logFormatted("button", "Page", "Daily_Calendar_GuideDialog_onClick");
+                LogFormat.track("button", "Page", "Daily_Calendar_GuideDialog_onClick");
                 CalendarState calendarState = (CalendarState) target;
                 // Calendar field 2 is MONTH, which is zero-based, and field 1 is YEAR. The forward
                 // page is skipped when month + 1 exceeds the calendar's MONTH and the year is not
@@ -415,13 +415,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(moduleDetailActivity, intent);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        int toastStable = ToastUtils.stable;
-                        UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
+                        ToastUtil toastStable = ToastUtil.INSTANCE;
+                        ToastUtil.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                         return;
                     }
                 } catch (ActivityNotFoundException e2) {
-                    int toastStable = ToastUtils.stable;
-                    UiFactory.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
+                    ToastUtil toastStable = ToastUtil.INSTANCE;
+                    ToastUtil.makeToast(R.string.toast_message_no_browser, moduleDetailActivity, 0).show();
                     return;
                 }
             case 23:
@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Disabled days only log the click. They never become lastSelectedView.
                 if (CalendarUtils.isDisabled(calendarDay)) {
                     ((DispatchingCallback) singleChooseListener).getClass();
-                    LogFormat.logFormatted("button", "Date", "Daily_Calendar_GuideDialog_onClick");
+                    LogFormat.track("button", "Date", "Daily_Calendar_GuideDialog_onClick");
                 } else {
                     // dateParts[2] is the day-of-month passed to setLastClickDay.
                     int day = calendarDay.dateParts[2];
@@ -622,7 +622,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // it is cancelled when that lifecycle is destroyed.
                             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null));
                         }
-                        LogFormat.logFormatted("from", "push", "Image_onClick");
+                        LogFormat.track("from", "push", "Image_onClick");
                     }
                 }
                 pushDialog.dismissAllowingStateLoss();
@@ -638,8 +638,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A subscribed user only sees a toast. No observer is added and no purchase is
                     // launched.
                     if (billingViewModel.isSubscribed()) {
-                        int subscribedToastStable = ToastUtils.stable;
-                        UiFactory.makeToast(R.string.toast_message_already_subscribe, couponActivity, 0).show();
+                        ToastUtil subscribedToastStable = ToastUtil.INSTANCE;
+                        ToastUtil.makeToast(R.string.toast_message_already_subscribe, couponActivity, 0).show();
                     } else {
                         Fragment couponFragment = couponClickListener.fragment;
                         LifecycleOwner viewLifecycleOwner = couponFragment.getViewLifecycleOwner();

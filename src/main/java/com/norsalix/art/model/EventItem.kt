@@ -6,6 +6,9 @@ import com.ixvonix.lib.PrefsHelper
  * An event of the event pages. Its companion keeps the developer's event debugging switches.
  */
 class EventItem {
+    /** The event's key. */
+    var id: String? = null
+
     companion object {
         /** The key of the card event being debugged; "" when none. */
         var debuggingCardEventKey: String
