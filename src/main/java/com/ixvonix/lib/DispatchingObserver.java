@@ -174,13 +174,13 @@ public final class DispatchingObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
                             throw null;
                         }
-                        smartRefreshLayout.r(true);
+                        smartRefreshLayout.finishRefresh(true);
                         SmartRefreshLayout smartRefreshLayout2 = lib.swipeLayout;
                         if (smartRefreshLayout2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
                             throw null;
                         }
-                        smartRefreshLayout2.m(true);
+                        smartRefreshLayout2.finishLoadMore(true);
                         // Reset here so the check further down does not finish the same refresh
                         // twice.
                         lib.isRefreshing = false;
@@ -259,7 +259,7 @@ public final class DispatchingObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("swipeLayout");
                             throw null;
                         }
-                        smartRefreshLayout4.r(true);
+                        smartRefreshLayout4.finishRefresh(true);
                         lib.isRefreshing = false;
                     }
                 } else {
