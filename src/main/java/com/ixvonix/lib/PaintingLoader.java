@@ -93,4 +93,10 @@ public final class PaintingLoader extends PaintingRenderer {
             state = LoaderState.ERROR;
         }
     }
+
+    /** Forgets what was loaded, so the drawing resource is prepared again. */
+    public void reload() {
+        reset();
+        state = LoaderState.IDLE;
+    }
 }
