@@ -146,7 +146,7 @@ class PaintingPreviewUpdater(
                 }
             }
             // The event name is "MyWorks" + statusSuffix + "_show".
-            EventTracker.logSimpleEvent("MyWorks" + t.statusSuffix + "_show")
+            EventTracker.logSimpleEvent("MyWorks" + t.getStatusSuffix() + "_show")
         }
     }
 }

@@ -8,5 +8,5 @@ class SectionCountBlock(
     private val fragment: TaskDetailDialogFragment,
     private val activity: Activity
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = fragment.timelapseController.progress
+    override suspend fun invoke(scope: CoroutineScope): Int = fragment.timelapseController.currentSectionIndex
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The section the timelapse starts from: where the controller stopped. */
 class xw0(continuation: Continuation<*>?, val activity: TaskFinishedWithRecommendListActivity) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = activity.timelapseController.progress
+    override suspend fun invoke(scope: CoroutineScope): Int = activity.timelapseController.currentSectionIndex
 }

@@ -111,6 +111,10 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "finish_video_url")
     public String finishVideoUrl;
 
+    /** 1 when the painting is a blind one (its timelapse shows the painting as it was painted). */
+    @JsonField(name = "blind")
+    public int blind;
+
     public boolean isBlind() {
         return blind != 0;
     }
