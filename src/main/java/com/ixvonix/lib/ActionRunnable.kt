@@ -57,16 +57,16 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
 
             // Both codes restart the animator unless the loop has been stopped.
             13, 14 -> {
-                val loop = target as AnimationLoop
-                if (!loop.stopped) {
-                    (loop.animator as ValueAnimator).start()
+                val loop = target as TaskResultCallback
+                if (!loop.needRemove) {
+                    (loop.extra as ValueAnimator).start()
                 }
             }
 
             15 -> {
                 val view = target as ItemClickCollectView
                 view.visibility = View.GONE
-                view.clearState()
+                view.resetAnimation()
             }
 
             16 -> {
@@ -269,18 +269,13 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
 
             22 -> {
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.g
-                // ON_PAUSE is dispatched only when c is 0, and doing so sets d.
-                if (owner.c == 0) {
-                    owner.d = true
-                    registry.f(Lifecycle.Event.ON_PAUSE)
-                }
-                // ON_STOP needs b at 0 and d set, so it never fires while d is false; it then sets
-                // e.
-                if (owner.b == 0 && owner.d) {
-                    registry.f(Lifecycle.Event.ON_STOP)
-                    owner.e = true
-                }
+                // ON_PAUSE is dispatched only when no activity is resumed, and doing so marks the
+                // pause sent; ON_STOP needs no activity started and the pause sent, so it never
+                // fires before the pause. The owner's own (module-internal) steps do both.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                owner.dispatchPauseIfNeeded()
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                owner.dispatchStopIfNeeded()
             }
 
             23 -> com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner.c(

@@ -72,7 +72,7 @@ class PaintingTaskListener(
         // continues with the given bitmaps once the fade ends.
         dialog.isPlaying = true
         dialog.resetPreview()
-        dialog.lottiePreviewHelper.lottiePreview?.visibility = View.GONE
+        dialog.lottiePreviewHelper.previewView?.visibility = View.GONE
         val animation = AlphaAnimation(1f, 0.2f).apply {
             interpolator = AccelerateInterpolator()
             startOffset = 0

@@ -79,6 +79,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         var sectionList: List<Any> = ArrayList()
         var recommendLoader: RecommendLoader? = null
         var isReady = false
+        /** A share the user started and has not come back from hides the watermark. */
+        val hasPendingShare: Boolean
+            get() = ShareHelper.pendingShare != null
         lateinit var ivClose: AppCompatImageView
         lateinit var previewCard: CardView
         lateinit var ivPreviewAnimation: AppCompatImageView
