@@ -17,6 +17,8 @@ import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView
 import com.smaato.sdk.richmedia.widget.RichMediaWebView
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.NetworkType as ConnectionType
+import com.tonyodev.fetch2.exception.FetchException
 import com.vungle.ads.internal.omsdk.OMInjector
 import io.bidmachine.NetworkRegistry
 import io.bidmachine.NetworkRegistryCallback
@@ -146,7 +148,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         var shouldBackOff = true
                         // With nothing pending or no connection, no download is tried and the
                         // back-off grows.
-                        val noWork = list.isEmpty() || !NetworkUtils.isConnected(processor.networkInfoProvider.context)
+                        val noWork = list.isEmpty() || !AppUtils.isNetworkAvailable(processor.networkInfoProvider.context)
                         if (!noWork) {
                             val lastIndex = list.lastIndex
                             if (lastIndex >= 0) {
@@ -160,7 +162,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                     // && binds tighter than ||: stop if the processor stopped, or
                                     // if the URL is not a local server URL and there is no
                                     // connection. Local server URLs go on while offline.
-                                    if (!isServerUrl && !NetworkUtils.isConnected(processor.networkInfoProvider.context) ||
+                                    if (!isServerUrl && !AppUtils.isNetworkAvailable(processor.networkInfoProvider.context) ||
                                         !processor.isRunning()
                                     ) {
                                         break
@@ -197,7 +199,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                                 return@run true
                                             }
                                         }
-                                        networkType == ConnectionType.ALL && NetworkUtils.isConnected(context)
+                                        networkType == ConnectionType.ALL && AppUtils.isNetworkAvailable(context)
                                     }
                                     // The listener is told to wait whenever the resolved type is
                                     // unavailable, even for a local server URL that still proceeds
@@ -216,9 +218,9 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                             // the executor.
                                             synchronized(manager.lock) {
                                                 if (manager.isClosed) {
-                                                    throw com.facebook.bolts.h("DownloadManager is already shutdown.", 0)
+                                                    throw FetchException("DownloadManager is already shutdown.")
                                                 }
-                                                if (manager.activeDownloads.containsKey(download.id)) {
+                                                if (manager.activeTasks.containsKey(download.id)) {
                                                     manager.logger.debug("DownloadManager already running download $download")
                                                 } else if (manager.activeCount >= manager.concurrentLimit) {
                                                     manager.logger.debug(
@@ -226,15 +228,15 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                                     )
                                                 } else {
                                                     manager.activeCount++
-                                                    manager.activeDownloads.put(download.id, null)
-                                                    val registry = manager.registry
+                                                    manager.activeTasks.put(download.id, null)
+                                                    val registry = manager.taskRegistry
                                                     val id = download.id
-                                                    synchronized(registry.lock) {
-                                                        (registry.entries as LinkedHashMap<Int, Any?>).put(id, null)
+                                                    synchronized(registry.primary) {
+                                                        (registry.secondary as LinkedHashMap<Int, Any?>).put(id, null)
                                                     }
                                                     val executor = manager.executor
                                                     if (executor != null && !executor.isShutdown) {
-                                                        executor.execute(QueueRunnable(2, download, manager))
+                                                        executor.execute(TaskRunner(2, download, manager))
                                                     }
                                                 }
                                             }
