@@ -26,7 +26,14 @@ import io.bidmachine.media3.exoplayer.video.PlaybackVideoGraphWrapper
 import io.bidmachine.media3.ui.PlayerControlView
 import io.bidmachine.media3.ui.PlayerView
 import io.bidmachine.util.network.NetworkRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as RunningTask
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableSlots
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Intrinsics
 import net.pubnative.lite.sdk.network.PNHttpClient
 import net.pubnative.lite.sdk.network.PendingRequest
 import net.pubnative.lite.sdk.views.PNAPIContentInfoView
@@ -95,9 +102,9 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         }
                         val regionTask = RenderRegionTask(renderer, scale, x, width, y, height)
                         val callable = CallableAdapter(regionTask, 28)
-                        val scheduler = SchedulerHolder.background
-                        NullChecks.require(scheduler, "scheduler is null")
-                        val mainScheduler = MainThreadScheduler.get()
+                        val scheduler = Schedulers.computation()
+                        Intrinsics.checkNotNull(scheduler, "scheduler is null")
+                        val mainScheduler = AndroidSchedulers.mainThread()
                         // The same x, y and scale used for the region are handed to the result
                         // observer.
                         val resultObserver = RenderResultObserver(renderer, x, y, scale)
@@ -108,12 +115,12 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                             try {
                                 val subscription = BackgroundSubscription(deliveringObserver)
                                 deliveringObserver.attach(subscription)
-                                val scheduled = scheduler.schedule(TaskRunnable(6, subscription, callable))
+                                val scheduled = scheduler.scheduleDirect { Observable.fromCallable(callable).subscribe(subscription) }
                                 DisposableSlots.replace(subscription.task, scheduled)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                FatalErrors.rethrowIfFatal(e)
+                                Exceptions.throwIfFatal(e)
                                 val wrapped: Throwable = NullPointerException("subscribeActual failed")
                                 wrapped.initCause(e)
                                 throw wrapped
@@ -121,7 +128,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw ThrowableFactory.npeWithCause(e, "subscribeActual failed", e)
+                            throw NullPointerException("subscribeActual failed").initCause(e)
                         }
                     }
                 }

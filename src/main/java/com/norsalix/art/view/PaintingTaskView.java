@@ -33,6 +33,8 @@ public class PaintingTaskView extends View {
     /** The painting's size in view pixels at zoom 1. */
     public final PointF coordSize = new PointF();
     public boolean readyForAnimation;
+    /** Renders the shown region off the main thread when set; the view draws itself otherwise. */
+    public com.ixvonix.lib.RegionRenderer renderer;
     private boolean interactionStopped;
     private float fitScale = 1f;
     private float offsetX;
@@ -126,6 +128,12 @@ public class PaintingTaskView extends View {
         }
         float s = fitScale * scale;
         return new PointF((x - offsetX) / s, (y - offsetY) / s);
+    }
+
+    /** Where the painting's corner lies in the view, in view pixels. */
+    public PointF getPanOffset() {
+        layoutPainting();
+        return new PointF(offsetX, offsetY);
     }
 
     private boolean layoutPainting() {
