@@ -17,6 +17,8 @@ import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView
 import com.smaato.sdk.richmedia.widget.RichMediaWebView
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.NetworkType as ConnectionType
+import com.tonyodev.fetch2.exception.FetchException
 import com.vungle.ads.internal.omsdk.OMInjector
 import io.bidmachine.NetworkRegistry
 import io.bidmachine.NetworkRegistryCallback
@@ -24,7 +26,14 @@ import io.bidmachine.media3.exoplayer.video.PlaybackVideoGraphWrapper
 import io.bidmachine.media3.ui.PlayerControlView
 import io.bidmachine.media3.ui.PlayerView
 import io.bidmachine.util.network.NetworkRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as RunningTask
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableSlots
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Intrinsics
 import net.pubnative.lite.sdk.network.PNHttpClient
 import net.pubnative.lite.sdk.network.PendingRequest
 import net.pubnative.lite.sdk.views.PNAPIContentInfoView
@@ -57,16 +66,16 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
 
             // Both codes restart the animator unless the loop has been stopped.
             13, 14 -> {
-                val loop = target as AnimationLoop
-                if (!loop.stopped) {
-                    (loop.animator as ValueAnimator).start()
+                val loop = target as TaskResultCallback
+                if (!loop.needRemove) {
+                    (loop.extra as ValueAnimator).start()
                 }
             }
 
             15 -> {
                 val view = target as ItemClickCollectView
                 view.visibility = View.GONE
-                view.clearState()
+                view.resetAnimation()
             }
 
             16 -> {
@@ -93,9 +102,9 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         }
                         val regionTask = RenderRegionTask(renderer, scale, x, width, y, height)
                         val callable = CallableAdapter(regionTask, 28)
-                        val scheduler = SchedulerHolder.background
-                        NullChecks.require(scheduler, "scheduler is null")
-                        val mainScheduler = MainThreadScheduler.get()
+                        val scheduler = Schedulers.computation()
+                        Intrinsics.checkNotNull(scheduler, "scheduler is null")
+                        val mainScheduler = AndroidSchedulers.mainThread()
                         // The same x, y and scale used for the region are handed to the result
                         // observer.
                         val resultObserver = RenderResultObserver(renderer, x, y, scale)
@@ -106,12 +115,12 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                             try {
                                 val subscription = BackgroundSubscription(deliveringObserver)
                                 deliveringObserver.attach(subscription)
-                                val scheduled = scheduler.schedule(TaskRunnable(6, subscription, callable))
+                                val scheduled = scheduler.scheduleDirect { Observable.fromCallable(callable).subscribe(subscription) }
                                 DisposableSlots.replace(subscription.task, scheduled)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                FatalErrors.rethrowIfFatal(e)
+                                Exceptions.throwIfFatal(e)
                                 val wrapped: Throwable = NullPointerException("subscribeActual failed")
                                 wrapped.initCause(e)
                                 throw wrapped
@@ -119,7 +128,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw ThrowableFactory.npeWithCause(e, "subscribeActual failed", e)
+                            throw NullPointerException("subscribeActual failed").initCause(e)
                         }
                     }
                 }
@@ -146,7 +155,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                         var shouldBackOff = true
                         // With nothing pending or no connection, no download is tried and the
                         // back-off grows.
-                        val noWork = list.isEmpty() || !NetworkUtils.isConnected(processor.networkInfoProvider.context)
+                        val noWork = list.isEmpty() || !AppUtils.isNetworkAvailable(processor.networkInfoProvider.context)
                         if (!noWork) {
                             val lastIndex = list.lastIndex
                             if (lastIndex >= 0) {
@@ -160,7 +169,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                     // && binds tighter than ||: stop if the processor stopped, or
                                     // if the URL is not a local server URL and there is no
                                     // connection. Local server URLs go on while offline.
-                                    if (!isServerUrl && !NetworkUtils.isConnected(processor.networkInfoProvider.context) ||
+                                    if (!isServerUrl && !AppUtils.isNetworkAvailable(processor.networkInfoProvider.context) ||
                                         !processor.isRunning()
                                     ) {
                                         break
@@ -197,7 +206,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                                 return@run true
                                             }
                                         }
-                                        networkType == ConnectionType.ALL && NetworkUtils.isConnected(context)
+                                        networkType == ConnectionType.ALL && AppUtils.isNetworkAvailable(context)
                                     }
                                     // The listener is told to wait whenever the resolved type is
                                     // unavailable, even for a local server URL that still proceeds
@@ -216,9 +225,9 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                             // the executor.
                                             synchronized(manager.lock) {
                                                 if (manager.isClosed) {
-                                                    throw com.facebook.bolts.h("DownloadManager is already shutdown.", 0)
+                                                    throw FetchException("DownloadManager is already shutdown.")
                                                 }
-                                                if (manager.activeDownloads.containsKey(download.id)) {
+                                                if (manager.activeTasks.containsKey(download.id)) {
                                                     manager.logger.debug("DownloadManager already running download $download")
                                                 } else if (manager.activeCount >= manager.concurrentLimit) {
                                                     manager.logger.debug(
@@ -226,15 +235,15 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
                                                     )
                                                 } else {
                                                     manager.activeCount++
-                                                    manager.activeDownloads.put(download.id, null)
-                                                    val registry = manager.registry
+                                                    manager.activeTasks.put(download.id, null)
+                                                    val registry = manager.taskRegistry
                                                     val id = download.id
-                                                    synchronized(registry.lock) {
-                                                        (registry.entries as LinkedHashMap<Int, Any?>).put(id, null)
+                                                    synchronized(registry.primary) {
+                                                        (registry.secondary as LinkedHashMap<Int, Any?>).put(id, null)
                                                     }
                                                     val executor = manager.executor
                                                     if (executor != null && !executor.isShutdown) {
-                                                        executor.execute(QueueRunnable(2, download, manager))
+                                                        executor.execute(TaskRunner(2, download, manager))
                                                     }
                                                 }
                                             }
@@ -269,18 +278,13 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
 
             22 -> {
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.g
-                // ON_PAUSE is dispatched only when c is 0, and doing so sets d.
-                if (owner.c == 0) {
-                    owner.d = true
-                    registry.f(Lifecycle.Event.ON_PAUSE)
-                }
-                // ON_STOP needs b at 0 and d set, so it never fires while d is false; it then sets
-                // e.
-                if (owner.b == 0 && owner.d) {
-                    registry.f(Lifecycle.Event.ON_STOP)
-                    owner.e = true
-                }
+                // ON_PAUSE is dispatched only when no activity is resumed, and doing so marks the
+                // pause sent; ON_STOP needs no activity started and the pause sent, so it never
+                // fires before the pause. The owner's own (module-internal) steps do both.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                owner.dispatchPauseIfNeeded()
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                owner.dispatchStopIfNeeded()
             }
 
             23 -> com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner.c(

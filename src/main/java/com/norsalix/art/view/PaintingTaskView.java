@@ -35,6 +35,9 @@ public class PaintingTaskView extends View {
     public boolean readyForAnimation;
     /** The settings' pattern for unpainted areas of the picked number (prefHighlightAreaPattern). */
     public volatile int highlightPattern = 1;
+
+    /** Renders the shown region off the main thread when set; the view draws itself otherwise. */
+    public com.ixvonix.lib.RegionRenderer renderer;
     private boolean interactionStopped;
     private float fitScale = 1f;
     private float offsetX;
@@ -128,6 +131,12 @@ public class PaintingTaskView extends View {
         }
         float s = fitScale * scale;
         return new PointF((x - offsetX) / s, (y - offsetY) / s);
+    }
+
+    /** Where the painting's corner lies in the view, in view pixels. */
+    public PointF getPanOffset() {
+        layoutPainting();
+        return new PointF(offsetX, offsetY);
     }
 
     private boolean layoutPainting() {
