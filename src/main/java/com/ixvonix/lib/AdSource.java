@@ -151,6 +151,11 @@ public class AdSource {
     /** The chances to show an ad counted by shouldShow. */
     private int chances;
 
+    /** Whether an ad is loaded and this chance may show it (see shouldShow). */
+    public boolean isReady(boolean counted) {
+        return isLoaded() && shouldShow(counted);
+    }
+
     public boolean isLoaded() {
         return !getLoadedAds().isEmpty();
     }

@@ -26,4 +26,10 @@ object EventLogger {
     @JvmStatic
     fun flushEvents(immediately: Boolean) {
     }
+
+    /** Reports the event [name] with one parameter, [key] set to [value]. */
+    @JvmStatic
+    fun logEvent(key: String, value: String, name: String) {
+        logEvent(Bundle().apply { putString(key, value) }, name)
+    }
 }

@@ -4,4 +4,11 @@ package com.ixvonix.lib;
 public final class PaintBuckInfo {
     /** Whether the bucket has been used on this painting. */
     public boolean alreadyUseBucket;
+
+    /** Whether the bucket fills the regions by itself. */
+    public boolean autoPainting;
+
+    public boolean getAutoPainting() {
+        return autoPainting;
+    }
 }

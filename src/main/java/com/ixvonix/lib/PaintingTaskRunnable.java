@@ -106,8 +106,8 @@ public final class PaintingTaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
                             throw null;
                         }
-                        ConfigHolder2.instance.getClass();
-                        boolean adsEnabled = AdConfig2.adsEnabled;
+                        AdConfig.INSTANCE.getClass();
+                        boolean adsEnabled = AdConfig.enabled;
                         // Wall-clock age, so it can be skewed or negative if the clock moved. For
                         // example, start 1000 and now 61000 gives 60000.
                         long ageMs = System.currentTimeMillis() - activity.startTimeMillis;
@@ -289,18 +289,18 @@ public final class PaintingTaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                int toastState = ToastHelper.state;
+                ToastUtil toastState = ToastUtil.INSTANCE;
                 String string = this.activity.getString(R.string.toast_message_prepare_contour_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AdIdStore.toast(this.activity, string, 0, 0).show();
+                ToastUtil.makeText(this.activity, string, 0, 0).show();
                 return;
             }
             // Shows the same toast as case 7 and also logs an error event.
             case 8: {
-                int toastState = ToastHelper.state;
+                ToastUtil toastState = ToastUtil.INSTANCE;
                 String string = this.activity.getString(R.string.toast_message_prepare_contour_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AdIdStore.toast(this.activity, string, 0, 0).show();
+                ToastUtil.makeText(this.activity, string, 0, 0).show();
                 EventTracker tracker = AnalyticsHolder.tracker;
                 EventLogger.logEvent("type", "Fail to prepare contour", "ErrorMessage_onCreate");
                 return;
@@ -321,8 +321,8 @@ public final class PaintingTaskRunnable implements Runnable {
                 // Reads as (neither reward nor interstitial ready) or not resumed. In that case
                 // the user gets a toast and the double-hints option is set up again.
                 if (!owner.isRewardReady() && !owner.isInterstitialReady() || !owner.isResumed) {
-                    int toastState = ToastHelper.state;
-                    AdIdStore.toastRes(R.string.toast_message_double_hints_not_ready, owner, 0).show();
+                    ToastUtil toastState = ToastUtil.INSTANCE;
+                    ToastUtil.makeToast(R.string.toast_message_double_hints_not_ready, owner, 0).show();
                     BaseDialogFragment rewardBreakDialog = owner.rewardBreakDialog;
                     if (rewardBreakDialog != null) {
                         rewardBreakDialog.dismissAllowingStateLoss();

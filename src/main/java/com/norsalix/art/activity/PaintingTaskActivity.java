@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvonix.lib.AdCallbacks;
 import com.ixvonix.lib.AdNetworkRegistry;
 import com.ixvonix.lib.AdSource;
+import com.ixvonix.lib.BaseDialogFragment;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.HintAdCompareManager;
 import com.ixvonix.lib.HintRewardType;
@@ -94,6 +95,7 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         ivResetScale = findViewById(R.id.iv_reset_scale);
         ivHint = findViewById(R.id.iv_hint);
         loadingView = findViewById(R.id.loading_view);
+        stubHintGuide = findViewById(R.id.stub_hint_guide);
         paintListener = this;
         taskView.touchHandler = this;
         groupIdAdapter = new GroupIdAdapter(this);
@@ -574,5 +576,56 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         if (activity.loadingView != null) {
             activity.loadingView.setVisibility(View.GONE);
         }
+    }
+    // Read by PaintingTaskRunnable (back-stuck report, network error dialog, exit ads, hint guide,
+    // double hints).
+    /** Set while a full-screen ad shows over the painting. */
+    public boolean isAdShowing;
+    /** When the last stuck-back report was sent (elapsed realtime), to send at most one a minute. */
+    public long unusedTimestamp;
+    /** Loading overlays asked for and not yet taken off. */
+    public int loadingRequestCount;
+    /** The painting screen's dialog that shows now (the network error dialog), if any. */
+    public BaseDialogFragment guideDialog;
+    /** The double-hints offer while it shows. */
+    public BaseDialogFragment rewardBreakDialog;
+    /** The ad spaces shown as the screen is left: the group ad and the exit ad. */
+    public final AdSource groupAd = AdNetworkRegistry.halfProgressExitInter.getValue();
+    public final AdSource exitAd = AdNetworkRegistry.exitInter.getValue();
+    /** The paint guide, once inflated. */
+    public View loadingImageView;
+    /** Holds the hint guide's pointer until it first shows. */
+    public android.view.ViewStub stubHintGuide;
+
+    public static void logWarning(String message) {
+        android.util.Log.w("PaintingTaskActivity", message);
+    }
+
+    /** Closes the screen's dialog, if one shows. */
+    public void dismissGuideDialog() {
+        BaseDialogFragment dialog = guideDialog;
+        guideDialog = null;
+        if (dialog != null) {
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    /** Shows the exit interstitial, if one is ready, for a picture unlocked by ad. */
+    public static void handlePendingUnlockAd(PaintingTaskActivity activity) {
+        if (activity.exitAd.isReady(false)) {
+            activity.exitAd.show(activity, null);
+        }
+    }
+
+    /** Shows the double-hints offer again (show) or takes it off the screen. */
+    public void setupDoubleHints(boolean show) {
+        if (clDoubleHints != null) {
+            clDoubleHints.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** An interstitial may stand in for a hint ad: one is loaded. */
+    public boolean isInterstitialAvailable() {
+        return isInterstitialReady();
     }
 }
