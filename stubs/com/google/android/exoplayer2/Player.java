@@ -14,5 +14,14 @@ public interface Player {
     interface Listener {
         default void onEvents(Player player, FlagSet events) {
         }
+
+        default void onSeekProcessed() {
+        }
+
+        default void onPlayerError(PlaybackException error) {
+        }
+
+        default void onRenderedFirstFrame() {
+        }
     }
 }

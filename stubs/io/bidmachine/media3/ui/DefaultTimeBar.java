@@ -19,4 +19,10 @@ public class DefaultTimeBar extends View {
         bar.scrubberScale = (Float) animation.getAnimatedValue();
         bar.invalidate();
     }
+
+    /** The end of a scrub, run after a pause: the scrubber back at full size. */
+    public static void a(DefaultTimeBar bar) {
+        bar.scrubberScale = 1f;
+        bar.invalidate();
+    }
 }

@@ -38,6 +38,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
@@ -111,11 +113,11 @@ public final class DeferredActionRunnable implements Runnable {
                 DefaultPreloadManager.g((DefaultPreloadManager) target);
                 return;
             case 10:
-                ObjectHolder lambda = (ObjectHolder) target;
+                Ref.ObjectRef lambda = (Ref.ObjectRef) target;
                 // The holder itself must be non-null. A null value inside it means nothing is
                 // invoked.
                 Intrinsics.checkNotNullParameter(lambda, "$seekCancelLambda");
-                ConditionFunction cb = (ConditionFunction) lambda.value;
+                Function0 cb = (Function0) lambda.element;
                 if (cb != null) cb.invoke();
                 return;
             case 11:
@@ -165,7 +167,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 14: {
                 int value = DiamondRewardFinishActivity.INITIAL_VALUE;
                 DiamondRewardFinishActivity activity = (DiamondRewardFinishActivity) target;
-                View title = activity.title;
+                View title = activity.tvTitle;
                 // A missing title gives height 0, so the gradient starts and ends at the same
                 // point.
                 float height = title != null ? title.getHeight() : 0.0F;
@@ -179,14 +181,14 @@ public final class DeferredActionRunnable implements Runnable {
                 float x1 = 0, y1 = 0, x2 = 0, y2 = height;
                 Shader.TileMode mode = Shader.TileMode.CLAMP;
                 LinearGradient gradient = new LinearGradient(x1, y1, x2, y2, colors, null, mode);
-                TextView titleText = activity.title;
+                TextView titleText = activity.tvTitle;
                 if (titleText != null) {
                     Paint paint = titleText.getPaint();
                     if (paint != null) {
                         paint.setShader(gradient);
                     }
                 }
-                View titleView = activity.title;
+                View titleView = activity.tvTitle;
                 if (titleView != null) {
                     // Redraws so the new shader becomes visible.
                     titleView.invalidate();
@@ -247,7 +249,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
             case 23: {
-                Fragment.b((Fragment) target);
+                ((Fragment) target).startPostponedEnterTransition();
                 return;
             }
             case 24: {

@@ -2,7 +2,7 @@ package com.ixvonix.lib;
 
 import androidx.compose.ui.geometry.Offset;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b$a;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a$b;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.model.PaintingTask;
@@ -11,6 +11,10 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One object serves several call sites. kind picks which behaviour invoke runs, and target is cast
@@ -41,24 +45,24 @@ public final class DispatchingFunction2 implements Function2 {
             // zero.
             case 0:
                 int intValue = ((Integer) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((ContextHolder2) target).context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
                 // For the job key, identity is not required, because the emission may run inside
                 // scoped coroutines nested under the collector's job.
-                if (key != PaintingTaskManager.type3) {
+                if (key != Job.Key) {
                     if (element != collectElement) {
                         return Integer.MIN_VALUE;
                     }
                 } else {
-                    ContinuationOwner expectedJob = (ContinuationOwner) collectElement;
-                    ContinuationOwner emissionJob = (ContinuationOwner) element;
-                    ContinuationOwner parent;
+                    Job expectedJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
+                    Job parent;
                     // walk up through scoped coroutines until the expected job or another job is reached
                     while (true) {
                         if (emissionJob != null) {
-                            if (emissionJob != expectedJob && (emissionJob instanceof ScopedCoroutine)) {
-                                emissionJob = ((ScopedCoroutine) emissionJob).getParentJob();
+                            if (emissionJob != expectedJob && (emissionJob instanceof ScopeCoroutine)) {
+                                emissionJob = ((ScopeCoroutine) emissionJob).getParent();
                             } else {
                                 parent = emissionJob;
                                 break;
@@ -114,7 +118,7 @@ public final class DispatchingFunction2 implements Function2 {
                         (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d) target,
                         (MediaInput) first, (MediaOptions) second);
             case 5:
-                return b$a.a((StreamOwner) target, (File) first,
+                return b.a.a((StreamOwner) target, (File) first,
                         (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c.d) second);
             case 6:
                 return a$b.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h) target,

@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implements many single-method interfaces. kind picks the behaviour only in methods
@@ -62,33 +63,33 @@ public final class MultiDispatchAdapter implements TrackSelector.InvalidationLis
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public final WindowInsetsCompat d(View v, WindowInsetsCompat defaultInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat defaultInsets) {
         switch (this.kind) {
             case 14:
                 WindowInsetsCompat windowInsetsCompat = defaultInsets;
                 int i = FaqFirstActivity.initialIndex;
-                Intrinsics.l(v, "v");
-                Insets e = windowInsetsCompat.e(7);
-                Intrinsics.k(e, "getInsets(...)");
+                Intrinsics.checkNotNullParameter(v, "v");
+                Insets e = windowInsetsCompat.getInsets(7);
+                Intrinsics.checkNotNullExpressionValue(e, "getInsets(...)");
                 // setPadding replaces all four paddings, including any set in the layout, on every
                 // dispatch.
-                v.setPadding(e.a, e.b, e.c, e.d);
+                v.setPadding(e.left, e.top, e.right, e.bottom);
                 return defaultInsets;
             case 15:
                 WindowInsetsCompat insets = defaultInsets;
                 int i2 = FaqSecondActivity.defaultIndex;
-                Intrinsics.l(v, "v");
-                Insets e2 = insets.e(7);
-                Intrinsics.k(e2, "getInsets(...)");
-                v.setPadding(e2.a, e2.b, e2.c, e2.d);
+                Intrinsics.checkNotNullParameter(v, "v");
+                Insets e2 = insets.getInsets(7);
+                Intrinsics.checkNotNullExpressionValue(e2, "getInsets(...)");
+                v.setPadding(e2.left, e2.top, e2.right, e2.bottom);
                 return defaultInsets;
             default:
                 WindowInsetsCompat insets2 = defaultInsets;
                 int i3 = FirebaseConfigActivity.defaultIndex;
-                Intrinsics.l(v, "v");
-                Insets e3 = insets2.e(7);
-                Intrinsics.k(e3, "getInsets(...)");
-                v.setPadding(e3.a, e3.b, e3.c, e3.d);
+                Intrinsics.checkNotNullParameter(v, "v");
+                Insets e3 = insets2.getInsets(7);
+                Intrinsics.checkNotNullExpressionValue(e3, "getInsets(...)");
+                v.setPadding(e3.left, e3.top, e3.right, e3.bottom);
                 return defaultInsets;
         }
     }
@@ -99,10 +100,10 @@ public final class MultiDispatchAdapter implements TrackSelector.InvalidationLis
             case 18:
                 {
                     EnqueueResult result = (EnqueueResult) obj;
-                    Intrinsics.l(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     Throwable error = result.error;
                     // A null error passes null as the message instead of throwing.
-                    String message = LogHelper.concat("enqueue error ", error != null ? error.getMessage() : null, "msg");
+                    String message = Intrinsics.stringPlus("enqueue error ", error != null ? error.getMessage() : null);
                     // Logging happens only when this yields true. A null result would throw
                     // NullPointerException on unboxing.
                     if ((Boolean) ResultKt.a.invoke()) {
@@ -113,28 +114,28 @@ public final class MultiDispatchAdapter implements TrackSelector.InvalidationLis
             case 19:
                 {
                     List list = (List) obj;
-                    Intrinsics.l(list, "downloads");
+                    Intrinsics.checkNotNullParameter(list, "downloads");
                     ((Collection) list).isEmpty();
                     return;
                 }
             case 20:
                 {
                     List list = (List) obj;
-                    Intrinsics.l(list, "downloads");
+                    Intrinsics.checkNotNullParameter(list, "downloads");
                     ((Collection) list).isEmpty();
                     return;
                 }
             case 21:
                 {
                     List list = (List) obj;
-                    Intrinsics.l(list, "downloads");
+                    Intrinsics.checkNotNullParameter(list, "downloads");
                     ((Collection) list).isEmpty();
                     return;
                 }
             default:
                 {
                     List list = (List) obj;
-                    Intrinsics.l(list, "downloads");
+                    Intrinsics.checkNotNullParameter(list, "downloads");
                     ((Collection) list).isEmpty();
                     return;
                 }

@@ -9,4 +9,8 @@ public final class GoogleAdvertisingClientInfo {
     public boolean isLimitAdTrackingEnabled() {
         return true;
     }
+
+    /** Reads the advertising id and tracking flag: there is none to read here. */
+    public void fetchGAIDandTrackingEnabled() {
+    }
 }

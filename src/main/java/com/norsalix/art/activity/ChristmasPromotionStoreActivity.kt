@@ -64,7 +64,7 @@ open class ChristmasPromotionStoreActivity : BasePromotionStoreActivity() {
     private lateinit var loadView: View
     private var promotionLoader = LoadingController()
 
-    private lateinit var tvTopTitle: AppCompatTextView
+    lateinit var tvTopTitle: AppCompatTextView
 
     private var weeklyPlan: View? = null
     private var weeklyPlanNormal: View? = null

@@ -19,4 +19,13 @@ public class DeveloperActivity extends BaseActivity {
     public static boolean forceLogin;
     /** Logs every reported event verbosely. */
     public static boolean isEventLogEnabled;
+
+    /** The push token, once fetched (DeferredActionRunnable kind 13). */
+    public String pushToken;
+
+    /** Keeps the fetched push token and logs it for the developer. */
+    public void showPushToken(String token) {
+        pushToken = token;
+        android.util.Log.i("DeveloperActivity", "push token " + token);
+    }
 }

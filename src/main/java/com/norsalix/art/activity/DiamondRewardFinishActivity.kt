@@ -80,7 +80,8 @@ class DiamondRewardFinishActivity : BaseActivity() {
 
         private var eventPrefix = "DailyTask"
 
-        private var tvTitle: AppCompatTextView? = null
+        @JvmField
+        var tvTitle: AppCompatTextView? = null
 
         /**
          * isRewardGiven turns repeated taps into no-ops. The first tap grants double the reward

@@ -43,6 +43,9 @@ class HalloweenPromotionStoreActivity : ChristmasPromotionStoreActivity() {
     fun getYearlyDescriptionRes(): Int = R.string.promotion_store_yearly_discount_description
 
     companion object {
+        /** Read as the title's gradient is set (DeferredActionRunnable's last kind); always 0. */
+        const val value = 0
+
         /** The price with its currency's symbol, as the promotion store writes it. */
         @JvmStatic
         fun formatPrice(context: Context, currencyCode: String, price: Float): String =

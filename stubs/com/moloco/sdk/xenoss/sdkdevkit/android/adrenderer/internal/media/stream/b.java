@@ -8,5 +8,11 @@ public class b {
         public static Object a(b target) {
             return target;
         }
+
+        /** The stream step for a file: no stream is written here, it gives Unit. */
+        public static Object a(com.ixvonix.lib.StreamOwner owner, java.io.File file,
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c.d state) {
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

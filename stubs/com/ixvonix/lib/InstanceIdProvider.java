@@ -1,0 +1,6 @@
+// Stand-in for Firebase's FirebaseInstanceIdInternal (renamed InstanceIdProvider): the instance-id
+// provider FirebaseMessaging may hold.
+package com.ixvonix.lib;
+
+public interface InstanceIdProvider {
+}
