@@ -22,6 +22,13 @@ object EventLogger {
         logEvent(null, name)
     }
 
+    /** Reports that a rewarded ad of the given reward (bonus, pumpkin, diamond) was displayed. */
+    fun logRewardDisplayed(reward: String) {
+        val params = Bundle()
+        params.putString("reward", reward)
+        logEvent(params, "RewardAd_display")
+    }
+
     /** Events go out as they are logged, so there is nothing left to send. */
     @JvmStatic
     fun flushEvents(immediately: Boolean) {

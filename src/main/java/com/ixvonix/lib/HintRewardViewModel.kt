@@ -23,4 +23,12 @@ class HintRewardViewModel(application: Application) : AndroidViewModel(applicati
     fun setCount(count: Int) {
         hintCount.value = count
     }
+
+    /** How the last hint offer ended (rewarded by an ad, ...), for the page to show. */
+    val outcome = MutableLiveData<HintOutcome>()
+
+    /** Tells the page how the hint offer ended. */
+    fun onOutcome(result: HintOutcome) {
+        outcome.value = result
+    }
 }

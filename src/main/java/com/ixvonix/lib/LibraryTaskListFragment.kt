@@ -69,6 +69,10 @@ class LibraryTaskListFragment : BaseFragment() {
     val viewModel: BannerListViewModel by viewModels()
     val governanceCheckViewModel: GovernanceCheckViewModel by viewModels()
 
+    /** Grants the rewards of the page's rewarded ads. */
+    @JvmField
+    val rewardCoordinator: Lazy<RewardCoordinator> = lazy { RewardCoordinator() }
+
     lateinit var collectDialogViewModel: CollectDialogViewModel
 
     var appBar: AppBarLayout? = null

@@ -17,6 +17,16 @@ public final class LogFormat {
         EventTracker.logEvent(params, name);
     }
 
+    /** Reports the event with the single parameter key = value, as track does. */
+    public static void logEvent(String key, String value, String name) {
+        track(key, value, name);
+    }
+
+    /** The text prefix, value, middle and suffix, in that order. */
+    public static String format(int value, String prefix, String middle, String suffix) {
+        return prefix + value + middle + suffix;
+    }
+
     /** The view under root whose resource of the given type is named name, or null if none. */
     public static View findViewByName(Context context, Resources resources, String name, String type, View root) {
         int id = resources.getIdentifier(name, type, context.getPackageName());

@@ -19,4 +19,8 @@ object Logger2 {
     /** Whether debug logging is on: a debuggable build. */
     @JvmField
     val isDebug: () -> Boolean = { com.norsalix.art.PaintingApplication.isDebugBuild }
+
+    /** The same switch as [isDebug], under the name the ad listeners read. */
+    @JvmField
+    val debugEnabled: () -> Boolean = isDebug
 }

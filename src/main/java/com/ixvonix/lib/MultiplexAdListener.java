@@ -16,6 +16,10 @@ import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.List;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single listener whose behavior per callback is chosen by kind. first and second hold
  * kind-specific objects that are cast only when a callback runs, so a wrong pairing fails with
@@ -83,7 +87,7 @@ public final class MultiplexAdListener extends AdListenerBase {
                 }
                 break;
             case 7:
-                ((ShowListener) this.first).onAdClicked();
+                ((AdListenerBase) this.first).onAdClicked();
                 return;
             default:
                 return;
@@ -107,14 +111,14 @@ public final class MultiplexAdListener extends AdListenerBase {
             // 8 is View.GONE, so the view is hidden before the close action runs.
             case 4:
                 ((View) this.first).setVisibility(8);
-                ((AdCloseAction) this.second).invoke();
+                ((Function0) this.second).invoke();
                 break;
             case 7:
                 // Logs first, then notifies the listener, then calls onAdShowFinished last, so the
                 // manager finishes only after the listener has seen the close.
                 HintAdCompareManager hintAdCompareManager = (HintAdCompareManager) this.second;
                 hintAdCompareManager.logDebug("show: AdClosed");
-                ((ShowListener) this.first).onAdClosed();
+                ((AdListenerBase) this.first).onAdClosed();
                 hintAdCompareManager.onAdShowFinished();
                 return;
             case 8:
@@ -169,8 +173,8 @@ public final class MultiplexAdListener extends AdListenerBase {
             // second is the AdNetwork named in the message.
             case 2:
                 ((MultiplexAdListener) obj2).onAdFailed(str);
-                String str2 = (AdNetwork) obj + " load failed: " + str;
-                BO.l(str2, "msg");
+                String str2 = (AdType) obj + " load failed: " + str;
+                Intrinsics.checkNotNullParameter(str2, "msg");
                 if ((Boolean) Logger2.debugEnabled.invoke()) {
                     Log.d("BannerAdView", str2);
                 }
@@ -196,7 +200,7 @@ public final class MultiplexAdListener extends AdListenerBase {
             case 7:
                 HintAdCompareManager hintAdCompareManager = (HintAdCompareManager) obj;
                 hintAdCompareManager.logDebug(ActivityResultFormatter.concat("show: AdFailed error=", str));
-                ((ShowListener) obj2).onAdFailed(str);
+                ((AdListenerBase) obj2).onAdFailed(str);
                 hintAdCompareManager.onAdShowFinished();
                 return;
             case 9:
@@ -205,8 +209,8 @@ public final class MultiplexAdListener extends AdListenerBase {
             case 12:
                 // The fragment is notified before the toast. second must be a FragmentActivity.
                 RewardFragment.onRewardAdFailed((RewardFragment) obj2);
-                int level = BuildConfig.level;
-                ToastHelper.makeText(StringRes.toast_message_reward_fail, (FragmentActivity) obj, 0).show();
+                ToastUtil level = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.toast_message_reward_fail, (FragmentActivity) obj, 0).show();
                 return;
             default:
                 return;
@@ -229,13 +233,13 @@ public final class MultiplexAdListener extends AdListenerBase {
                 // Kind 1 forwards the impression and then counts a banner impression against
                 // second, which must be a Context. Kind 9 counts a native impression without
                 // forwarding.
-                CounterStore bannerCounts = ImpressionTracker.counts;
-                AdFormat bannerFormat = AdFormat.BANNER;
-                ImpressionTracker.recordImpression((Context) obj, bannerFormat);
+                ImpressionTracker bannerCounts = ImpressionTracker.INSTANCE;
+                AdType bannerFormat = AdType.BANNER;
+                bannerCounts.recordImpression((Context) obj, bannerFormat);
                 return;
             case 2:
-                String str2 = (AdNetwork) obj + " ad displayed";
-                BO.l(str2, "msg");
+                String str2 = (AdType) obj + " ad displayed";
+                Intrinsics.checkNotNullParameter(str2, "msg");
                 if ((Boolean) Logger2.debugEnabled.invoke()) {
                     Log.d("BannerAdView", str2);
                 }
@@ -247,12 +251,12 @@ public final class MultiplexAdListener extends AdListenerBase {
                 return;
             case 7:
                 ((HintAdCompareManager) obj).logDebug("show: AdImpression");
-                ((ShowListener) obj2).onAdImpression();
+                ((AdListenerBase) obj2).onAdImpression();
                 return;
             case 9:
-                CounterStore nativeCounts = ImpressionTracker.counts;
-                AdFormat nativeFormat = AdFormat.NATIVE;
-                ImpressionTracker.recordImpression((Context) obj, nativeFormat);
+                ImpressionTracker nativeCounts = ImpressionTracker.INSTANCE;
+                AdType nativeFormat = AdType.NATIVE;
+                nativeCounts.recordImpression((Context) obj, nativeFormat);
                 return;
             case 10:
                 AnalyticsHolder.logger.logRewardDisplayed("pumpkin");
@@ -282,8 +286,8 @@ public final class MultiplexAdListener extends AdListenerBase {
                 return;
             case 2:
                 ((MultiplexAdListener) obj3).onAdLoaded(obj);
-                String str = (AdNetwork) obj2 + " load successful";
-                BO.l(str, "msg");
+                String str = (AdType) obj2 + " load successful";
+                Intrinsics.checkNotNullParameter(str, "msg");
                 if ((Boolean) Logger2.debugEnabled.invoke()) {
                     Log.d("BannerAdView", str);
                 }
@@ -306,7 +310,7 @@ public final class MultiplexAdListener extends AdListenerBase {
                 RewardFragment rewardFragment = (RewardFragment) obj3;
                 // Kind 12 grants the reward as soon as the ad loads, then logs a "diamond"
                 // display.
-                rewardFragment.rewardGranter.grant((FragmentActivity) obj2, new ActivityCallback(rewardFragment, 4));
+                rewardFragment.rewardGranter.show((FragmentActivity) obj2, new ActivityCallback(rewardFragment, 4));
                 AnalyticsHolder.logger.logRewardDisplayed("diamond");
                 return;
             default:
@@ -352,7 +356,7 @@ public final class MultiplexAdListener extends AdListenerBase {
             case 7:
                 HintAdCompareManager hintAdCompareManager = (HintAdCompareManager) obj2;
                 hintAdCompareManager.logDebug(LogFormat.format(i, "show: AdReward amount=", " type=", str));
-                ((ShowListener) obj).onRewarded(i, str);
+                ((AdListenerBase) obj).onRewarded(i, str);
                 return;
             case 8:
                 HintsStoreBaseActivity hintsStoreBaseActivity = (HintsStoreBaseActivity) obj;
@@ -366,7 +370,7 @@ public final class MultiplexAdListener extends AdListenerBase {
                 } else {
                     // If hintRewardViewModel is null, this path always ends in an exception, and
                     // rewardEarned is already true by then.
-                    BO.K("hintRewardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("hintRewardViewModel");
                     throw null;
                 }
             case 9:
@@ -382,12 +386,12 @@ public final class MultiplexAdListener extends AdListenerBase {
                 bundle.putInt("count", 100);
                 rewardDialogFragment.setArguments(bundle);
                 FragmentManager childFragmentManager = rewardHostFragment.getChildFragmentManager();
-                BO.k(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Both kinds 10 and 11 use this tag, and the dialog cannot be dismissed by cancel.
                 rewardDialogFragment.show(childFragmentManager, "reward_pumpkin_dialog");
                 return;
             case 11:
-                int mode = LibraryTaskListFragment.mode;
+                LibraryTaskListFragment.Companion mode = LibraryTaskListFragment.Companion;
                 LibraryTaskListFragment libraryTaskListFragment = (LibraryTaskListFragment) obj;
                 ((RewardCoordinator) libraryTaskListFragment.rewardCoordinator.getValue()).reward((Activity) obj2, 100L);
                 RewardDialogFragment rewardDialogFragment2 = new RewardDialogFragment();
@@ -396,7 +400,7 @@ public final class MultiplexAdListener extends AdListenerBase {
                 bundle2.putInt("count", 100);
                 rewardDialogFragment2.setArguments(bundle2);
                 FragmentManager childFragmentManager2 = libraryTaskListFragment.getChildFragmentManager();
-                BO.k(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 rewardDialogFragment2.show(childFragmentManager2, "reward_pumpkin_dialog");
                 return;
             default:

@@ -6,6 +6,26 @@ import com.google.android.gms.ads.AdRequest
 
 /** Loads AdMob native ads. */
 class NativeAdLoader {
+    /** The ad unit this loader preloads. */
+    @JvmField
+    var adUnitId: String = ""
+
+    /** Whether a click on the shown ad preloads a fresh one to replace it. */
+    @JvmField
+    var shouldRefresh = false
+
+    /** The last native ad preloaded, until it is shown. */
+    @JvmField
+    var preloadedAd: com.google.android.gms.ads.nativead.NativeAd? = null
+
+    /** Preloads one native ad of [adUnitId]; [refresh] tells that it replaces a clicked one. */
+    fun load(context: Context, refresh: Boolean) {
+        AdLoader.Builder(context, adUnitId)
+            .forNativeAd { ad -> preloadedAd = ad }
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
     companion object {
         /**
          * Requests one native ad of adUnitId; the callback gets the ad that loads. The flags and

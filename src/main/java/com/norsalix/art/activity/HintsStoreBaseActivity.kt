@@ -2,6 +2,23 @@ package com.norsalix.art.activity
 
 /** The base of the hint store pages. Its products come with the store block. */
 open class HintsStoreBaseActivity : BaseActivity() {
+    /** Set when the rewarded ad granted its reward; the ad's close acts on it once. */
+    @JvmField
+    var rewardEarned = false
+
+    /** The page's hint rewards, made by the store page that shows them. */
+    @JvmField
+    var hintRewardViewModel: com.ixvonix.lib.HintRewardViewModel? = null
+
+    /** Called on every close of the page's rewarded ad; store pages refresh their state here. */
+    open fun onRewardAdClosed() {
+    }
+
+    /** Shows how the hint offer ended, through the page's hint rewards. */
+    open fun showHintResult(outcome: com.ixvonix.lib.HintOutcome) {
+        hintRewardViewModel?.onOutcome(outcome)
+    }
+
     companion object {
         /** Whether push promotions open the promotion store rather than the promotion page. */
         @JvmField
