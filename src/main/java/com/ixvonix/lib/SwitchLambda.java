@@ -26,6 +26,10 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Shared callback whose behaviour is selected by {@code switching_field}. */
 public final class SwitchLambda implements Function1 {
@@ -60,7 +64,7 @@ public final class SwitchLambda implements Function1 {
             case 1:
                 SQLiteConnection insertConnection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(insertConnection, "_connection");
-                ((BulkInsertDao) target).insertAdapter.insert(insertConnection, (Iterable) (List) argument);
+                ((PushGiftDao) target).insertAdapter.insert(insertConnection, (Iterable) (List) argument);
                 return unit;
             case 2:
                 int intValue = ((Integer) value).intValue();
@@ -70,8 +74,8 @@ public final class SwitchLambda implements Function1 {
                 // The tracker source changes only while tracking and when the value is not -1. 0
                 // maps to 5 and any other value maps to 6. This runs before openTask, so the task
                 // opens with the updated source.
-                if (((SourceTracker) searchActivity.sourceTracker.getValue()).isTracking() && (intValue != -1)) {
-                    ((SourceTracker) searchActivity.sourceTracker.getValue()).source = (intValue == 0) ? 5 : 6;
+                if (((TaskEventBus) searchActivity.sourceTracker.getValue()).isTracking() && (intValue != -1)) {
+                    ((TaskEventBus) searchActivity.sourceTracker.getValue()).source = (intValue == 0) ? 5 : 6;
                 }
                 searchActivity.openTask(paintingTaskBrief);
                 return unit;
@@ -142,24 +146,24 @@ public final class SwitchLambda implements Function1 {
                 ((UgcFilter) target).getClass();
                 // The paged list is read on the io scheduler and the results are delivered on the
                 // main thread.
-                AppUtils source = new ListObservable(new ListSource(pagedList, 2), 0).subscribeOn(SchedulerPool.io);
-                Scheduler scheduler = SchedulerProvider.mainThread();
+                Single source = Single.fromCallable(new ListSource(pagedList, 2)).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 TaggedWrapper taggedWrapper = (TaggedWrapper) argument;
                 try {
-                    source.subscribe(new SubscriberAdapter(taggedWrapper, scheduler));
+                    source.observeOn(scheduler).subscribe(taggedWrapper);
                     return unit;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    throw FailureWrapper.wrap(th, "subscribeActual failed", th);
+                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((View) value, "it");
                 EventTracker logPool = AnalyticsHolder.tracker;
                 // Both analytics events are logged before the dialog is dismissed.
-                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
-                EventTracker.logEvent(BundleKt.bundleOf(new KeyValuePair("button", "watch to unlock")), "Animated_notify_onClick");
-                BaseDialogFragment dialog = (TaskDialog) argument;
+                EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
+                EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("button", "watch to unlock")), "Animated_notify_onClick");
+                BaseDialogFragment dialog = (TaskDetailDialogFragment) argument;
                 // Calling getClass forces a NullPointerException when argument is null, before
                 // dismissing.
                 dialog.getClass();
@@ -168,14 +172,14 @@ public final class SwitchLambda implements Function1 {
             case 9:
                 SQLiteConnection unlockListConnection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(unlockListConnection, "_connection");
-                ((UnlockTaskDao) target).insertAdapter.insert(unlockListConnection, (Iterable) (List) argument);
+                ((UnlockTaskDataBaseDao) target).insertAdapter.insert(unlockListConnection, (Iterable) (List) argument);
                 return unit;
             case 10:
                 SQLiteConnection unlockConnection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(unlockConnection, "_connection");
-                return ((UnlockTaskDao) target).insertAdapter.insertAndReturnId(unlockConnection, (UnlockTaskInfo) argument);
+                return ((UnlockTaskDataBaseDao) target).insertAdapter.insertAndReturnId(unlockConnection, (UnlockTaskInfo) argument);
             case 11:
-                ((VideoLoader) target).pendingTasks.remove(((PreviewTaskItem) argument).taskId);
+                ((VideoLoader) target).pendingTasks.remove(((PreviewTaskItem) argument).id);
                 return unit;
             case 12:
                 boolean shown = ((Boolean) value).booleanValue();

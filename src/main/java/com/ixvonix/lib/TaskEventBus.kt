@@ -6,6 +6,13 @@ import androidx.lifecycle.MutableLiveData
 class TaskEventBus {
     val events = MutableLiveData<Any>()
 
+    /** Where the next task is opened from (a list position or a search source), read as it starts. */
+    @JvmField
+    var source = 0
+
+    /** Whether anyone hears the bus, so that the source it carries is read. */
+    fun isTracking(): Boolean = events.hasObservers()
+
     /** Delivers the event to the observers, from any thread. */
     fun post(event: Any) {
         events.postValue(event)

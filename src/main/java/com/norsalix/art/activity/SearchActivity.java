@@ -5,8 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.SearchClickListener;
 import com.ixvonix.lib.SearchEditorActionListener;
+import com.ixvonix.lib.TaskEventBus;
+import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
@@ -19,6 +22,8 @@ public class SearchActivity extends BaseActivity {
     public AppCompatEditText etSearchView;
     /** The keyword of the last search, which a retry searches again. */
     public String currentKeyword = "";
+    /** The bus that tells the painting screen where its task was opened from. */
+    public final kotlin.Lazy<TaskEventBus> sourceTracker = kotlin.LazyKt.lazy(TaskEventBus::getInstance);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,5 +50,17 @@ public class SearchActivity extends BaseActivity {
     public void performSearch(String keyword) {
         currentKeyword = keyword;
         findViewById(R.id.layout_error).setVisibility(View.GONE);
+    }
+
+    /** Reports the result the user picked. */
+    public void onTaskSelected(PaintingTaskBrief brief) {
+        Bundle params = new Bundle();
+        params.putString("id", brief.getId());
+        EventTracker.logEvent(params, "Search_Result_onClick");
+    }
+
+    /** Opens the painting of the picked result. */
+    public void openTask(PaintingTaskBrief brief) {
+        startActivity(EventTracker.createTaskIntent(this, brief, "search"));
     }
 }
