@@ -148,6 +148,16 @@ public class AdSource {
         return chances % every == 0;
     }
 
+    /** Whether the space may take this chance for an ad (see shouldShow). */
+    public boolean isAvailable(boolean counted) {
+        return shouldShow(counted);
+    }
+
+    /** Counts the space as used without an ad, so its count of chances starts again. */
+    public void markUsed() {
+        chances = 0;
+    }
+
     /** The chances to show an ad counted by shouldShow. */
     private int chances;
 

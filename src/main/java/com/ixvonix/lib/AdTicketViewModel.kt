@@ -6,7 +6,20 @@ import androidx.lifecycle.MutableLiveData
 
 /** The user's ad tickets: how many they hold. */
 class AdTicketViewModel(application: Application) : AndroidViewModel(application) {
-    val ticketLiveData = MutableLiveData<Int>()
+    /** How many tickets the user holds. */
+    @JvmField
+    val ticketCount = TicketCount()
+
+    /** [ticketCount] under the name the Kotlin screens read. */
+    val ticketLiveData: MutableLiveData<Int> get() = ticketCount
+
+    /** Whether the user holds a ticket. */
+    fun hasTicket(): Boolean = ticketCount.current() > 0
+
+    /** The ticket count, read as a number (none until set). */
+    class TicketCount : MutableLiveData<Int>() {
+        fun current(): Int = value ?: 0
+    }
 
     /** Spends one ticket when the user holds any; true when one was spent. */
     fun tryUseTicket(): Boolean {

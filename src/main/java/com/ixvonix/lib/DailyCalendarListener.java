@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsalix.art.activity.ChristmasPromotionActivity;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.view.LoadingView;
@@ -50,7 +51,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
         // While the click guard is locked, redo neither logs nor opens the calendar.
         if (!ClickGuard.locked) {
             EventTracker eventTracker = AnalyticsHolder.tracker;
-            EventTracker.logEvent("Daily_Calendar_onClick");
+            EventTracker.logSimpleEvent("Daily_Calendar_onClick");
             this.owner.showCalendar("");
         }
     }
@@ -69,7 +70,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
 
     @Override
     public final void onTaskTapped(PaintingTaskBrief paintingTaskBrief, Point point) {
-        TaskClickRecorder.recordClick(paintingTaskBrief, point);
+        CoroutineUtils.openTask(paintingTaskBrief, point);
     }
 
     @Override
@@ -111,14 +112,14 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                         break opened;
                     }
                 }
-                ConfigHolder2.instance.getClass();
-                if (AdConfig2.adsEnabled) {
+                AdConfig.INSTANCE.getClass();
+                if (AdConfig.enabled) {
                     Intrinsics.checkNotNullParameter(paintingTaskBrief.getId(), "taskId");
                     // Subscript 6 opens the weekly purchase screen instead of the task.
-                    if (paintingTaskBrief.getSubScript() == 6 && AdConfig2.adsEnabled) {
-                        startActivitySafely(dailyPageFragment, NetworkState.purchaseIntent(appCompatActivity, false, "4.99usd_week", null, "vip", 48));
+                    if (paintingTaskBrief.getSubScript() == 6 && AdConfig.enabled) {
+                        startActivitySafely(dailyPageFragment, ChristmasPromotionActivity.Companion.createIntent(appCompatActivity, false, "4.99usd_week", null, "vip"));
                     } else {
-                        RewardedAdSpace rewardedAdSpace = dailyPageFragment.rewardAdManager;
+                        AdSource rewardedAdSpace = dailyPageFragment.rewardAdManager;
                         // With no rewarded ad available, the task opens without one.
                         if (!rewardedAdSpace.isAvailable(true)) {
                             DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
@@ -131,7 +132,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                             // Spending a ticket shows the current count first. The ad is then
                             // marked as shown and the space as used, all before the task opens.
                             if (adTicketViewModel.hasTicket()) {
-                                int toastStyle = ToastConfig.style;
+                                ToastUtil toastStyle = ToastUtil.INSTANCE;
                                 int useAdTicketToast = R.string.use_ad_ticket_toast;
                                 AdTicketViewModel adTicketViewModel2 = dailyPageFragment.hintViewModel;
                                 if (adTicketViewModel2 == null) {
@@ -140,7 +141,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                                 }
                                 String string = dailyPageFragment.getString(useAdTicketToast, adTicketViewModel2.ticketCount.current());
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                ToastUtils.make(appCompatActivity, string, 1, 0).show();
+                                ToastUtil.makeText(appCompatActivity, string, 1, 0).show();
                                 dailyPageFragment.markTaskAdShown(paintingTaskBrief.getId());
                                 rewardedAdSpace.markUsed();
                                 DailyPageFragment.onTaskClicked(dailyPageFragment, paintingTaskBrief);
@@ -168,7 +169,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
                                         throw null;
                                     }
                                     // The remote timeout is cut to an int before it is passed on.
-                                    int i2 = (int) RemoteConfigManager.instanceHolder.config().adLoadingTimeout();
+                                    int i2 = (int) RemoteConfigManager.instanceHolder.getInstance().getUnlockPicAdLoad();
                                     OwnerParser ownerParser = new OwnerParser(19);
                                     boolean placementEnabled = ((AdPlacementState) dailyPageFragment.taskViewModelLazy.getValue()).isEnabled();
                                     TaskClickCallback callback = new TaskClickCallback(23, dailyPageFragment, paintingTaskBrief);
@@ -191,7 +192,7 @@ public final class DailyCalendarListener implements PaintingTaskListener2 {
         EventTracker eventTracker = AnalyticsHolder.tracker;
         Bundle bundle = new Bundle();
         bundle.putString("from", "daily");
-        EventTracker.logEventWithParams(bundle, "Image_onClick");
+        EventTracker.logEvent(bundle, "Image_onClick");
         EventTracker.logTaskOpened(paintingTaskBrief.getId());
     }
 

@@ -378,7 +378,7 @@ public final class DailyPageFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         EventTracker tracker = AnalyticsHolder.tracker;
-        EventTracker.logEvent("Daily_Page_onCreate");
+        EventTracker.logSimpleEvent("Daily_Page_onCreate");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             boolean flagEnabled = FeatureFlags.enabled;

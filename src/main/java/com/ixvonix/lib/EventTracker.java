@@ -104,6 +104,11 @@ public final class EventTracker {
         logEvent(params, name);
     }
 
+    /** Reports that a task was opened, with its id. */
+    public static void logTaskOpened(String taskId) {
+        logButtonEvent("task_id", taskId, "Task_Open");
+    }
+
     /** The gallery's banner view model that a new start asks to load again. */
     public static BannerViewModel bannerRefresher;
 }

@@ -7,8 +7,31 @@ import com.norsalix.art.model.Owner;
  * Converts the owner of a user work to and from the JSON text kept in resource_status.owner; a
  * null owner is a NULL column.
  */
-public final class OwnerParser {
+public final class OwnerParser implements AdShowListener {
     private static final Gson GSON = new Gson();
+
+    /** The ad flow this instance listens to: 19 is the daily page's task ad. */
+    public final int kind;
+
+    public OwnerParser(int kind) {
+        this.kind = kind;
+    }
+
+    /** Reports the shown ad (0 rewarded, 1 interstitial) of the daily page's task flow. */
+    @Override
+    public void onAdDisplayed(int adKind) {
+        if (kind == 19) {
+            EventTracker.reportAdEvent("ad_show", false, "category_daily", adKind == 0 ? "rewarded" : "interstitial", null);
+        }
+    }
+
+    @Override
+    public void onAdClicked(int adKind) {
+    }
+
+    @Override
+    public void onAdReward() {
+    }
 
     public static Owner toOwner(String json) {
         return json == null ? null : GSON.fromJson(json, Owner.class);
