@@ -188,7 +188,7 @@ public final class DailyPageFragment extends BaseFragment {
      */
     public static final void showTaskDetail(DailyPageFragment dailyPageFragment, String taskId) {
         if (dailyPageFragment.processingTaskIds.contains(taskId)) {
-            String message = Texts.concat("Task ", taskId, " is in processing.", "msg");
+            String message = StringUtils.concat("Task ", taskId, " is in processing.", "msg");
             if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                 Log.d("z50", message);
                 return;
@@ -197,7 +197,7 @@ public final class DailyPageFragment extends BaseFragment {
         }
         FragmentActivity activity = dailyPageFragment.getActivity();
         if (activity != null) {
-            TaskDetailDialogFragment dialog = EventTracker.newTaskDetailDialog(null, taskId);
+            TaskDetailDialogFragment dialog = LogPool.Companion.getContinueTaskFragment(null, taskId);
             // Not cancelable, so a back press or an outside touch cannot dismiss the dialog.
             dialog.setCancelable(false);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -217,7 +217,7 @@ public final class DailyPageFragment extends BaseFragment {
         if (activity != null) {
             String id = paintingTaskBrief.getId();
             if (dailyPageFragment.processingTaskIds.contains(id)) {
-                String message = Texts.concat("Task ", id, " is in processing.", "msg");
+                String message = StringUtils.concat("Task ", id, " is in processing.", "msg");
                 if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                     Log.d("z50", message);
                     return;
@@ -234,7 +234,7 @@ public final class DailyPageFragment extends BaseFragment {
             TaskStateRepository.markTask(taskId, taskKey, true, false);
             PagingAdapterBase pagingAdapterBase = dailyPageFragment.taskAdapter;
             if (pagingAdapterBase != null) {
-                AsyncPagedListDiffer asyncPagedListDiffer = pagingAdapterBase.i;
+                PagingAdapterBase asyncPagedListDiffer = pagingAdapterBase;
                 PagedList pagedList = asyncPagedListDiffer.getCurrentList();
                 if (pagedList == null) {
                     pagedList = asyncPagedListDiffer.getCurrentList();
@@ -273,7 +273,7 @@ public final class DailyPageFragment extends BaseFragment {
         CalendarDialogFragment dialog = this.calendarDialog = new CalendarDialogFragment();
         boolean flagEnabled = FeatureFlags.enabled;
         dialog.listener = new NotificationParams(this, 5);
-        if (date != null && !Ks0.C0(date)) {
+        if (date != null && !StringUtils.isBlank(date)) {
             CalendarDialogFragment current = this.calendarDialog;
             if (current != null) {
                 current.selectedDate = date;

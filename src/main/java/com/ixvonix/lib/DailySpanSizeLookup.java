@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class DailySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final DailyAdapter adapter;
+    public final DailyDetailAdapter adapter;
 
-    public DailySpanSizeLookup(DailyAdapter dailyAdapter) {
+    public DailySpanSizeLookup(DailyDetailAdapter dailyAdapter, int spanCount) {
         this.adapter = dailyAdapter;
     }
 
@@ -16,11 +16,11 @@ public final class DailySpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
      */
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i2) {
-        DailyAdapter dailyAdapter = this.adapter;
+        DailyDetailAdapter dailyAdapter = this.adapter;
         int viewType = dailyAdapter.getItemViewType(i2);
         // Item types below 7 take a wider span than the rest.
         if (viewType < 7) {
-            return Logger2.isLargeScreen(dailyAdapter.host) ? 4 : 2;
+            return DeviceUtils.isTablet(dailyAdapter.getContext()) ? 4 : 2;
         }
         return 1;
     }

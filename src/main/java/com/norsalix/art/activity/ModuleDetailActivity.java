@@ -39,7 +39,7 @@ import com.ixvonix.lib.BooleanHolder;
 import com.ixvonix.lib.ClickDispatcher;
 import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.ConfigListener;
-import com.ixvonix.lib.CloseableUtils;
+import kotlin.collections.CollectionsKt;
 import com.ixvonix.lib.CoroutineUtils;
 import com.ixvonix.lib.DailyTaskAdapter;
 import com.ixvonix.lib.DiamondViewModel;
@@ -51,14 +51,14 @@ import com.ixvonix.lib.FixedStateConfig;
 import com.ixvonix.lib.GridSpacingDecoration;
 import com.ixvonix.lib.GridSpanLookup;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixvonix.lib.KeyValuePair;
+import kotlin.Pair;
 import com.ixvonix.lib.LockStateViewModel;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.LogFormat;
 import com.ixvonix.lib.MraidListenerAdapter;
 import com.ixvonix.lib.ModuleClickListener;
 import com.ixvonix.lib.ModuleDetailObserver;
-import com.ixvonix.lib.ModuleRefreshCallback;
+import com.ixvonix.lib.ModuleTaskSource;
 import com.ixvonix.lib.ModuleViewModel;
 import com.ixvonix.lib.ModuleViewModelFactory;
 import com.ixvonix.lib.PagingAdapterBase;
@@ -94,7 +94,7 @@ public final class ModuleDetailActivity extends BaseActivity {
     /**
      * Ad locations passed with every AdMob reward show started from unlockByAdMob.
      */
-    public static final List unlockAdLocations = CloseableUtils.listOf("ad_location_unlock");
+    public static final List unlockAdLocations = CollectionsKt.listOf("ad_location_unlock");
     public ViewGroup rootContainer;
     public ViewGroup longClickContainer;
     public ConstraintLayout diamondAddContainer;
@@ -210,7 +210,7 @@ public final class ModuleDetailActivity extends BaseActivity {
             PaintingCache.refreshTaskList(key);
         } else {
             Intrinsics.checkNotNullParameter(key, "moduleKey");
-            ModuleRefreshCallback cb = (ModuleRefreshCallback) ConfigHolder.colorMap.get(key);
+            ModuleTaskSource cb = (ModuleTaskSource) ConfigHolder.colorMap.get(key);
             if (cb != null) {
                 cb.refresh(true);
             }
@@ -770,9 +770,9 @@ public final class ModuleDetailActivity extends BaseActivity {
         int totalPrice = 0;
 
         for (Object entry : lockedTaskPrices) {
-            KeyValuePair pair = (KeyValuePair) entry;
-            String taskId = (String) pair.key;
-            int price = ((Number) pair.value).intValue();
+            Pair pair = (Pair) entry;
+            String taskId = (String) pair.getFirst();
+            int price = ((Number) pair.getSecond()).intValue();
             Iterable unlocked = (Iterable) unlockedTasks;
             boolean isUnlocked = false;
 
