@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Supplies the activity's lazy values by kind. Kinds 0, 1, 3, 4 and 5 return view models, and kind
@@ -56,7 +60,7 @@ public final class ActivityLazyFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The billing view model needs the Application, so this uses an explicit factory
                 // instead of the default one.
-                ViewModelFactory factory = new ViewModelFactory(application);
+                ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
                 ViewModelProvider provider = new ViewModelProvider(activity, factory);
                 return (BillingViewModel)provider.get(BillingViewModel.class);
             }
@@ -76,17 +80,17 @@ public final class ActivityLazyFactory implements Function0 {
                 // to the callback through the main-thread scheduler.
                 activity.setLoadingVisible(true);
                 DispatchAdapter function = new DispatchAdapter(activity, 4);
-                Pipeline pipeline = new PipelineBuilder(function).subscribeOn(WorkerSchedulers.BACKGROUND);
-                TaskScheduler scheduler = SchedulerProvider.mainThread();
+                Maybe pipeline = new PipelineBuilder(function).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 TaskFinishedCallbacks callback = new TaskFinishedCallbacks(activity, 1);
 
                 try {
-                    pipeline.subscribe(new ObserveOnObserver(callback, scheduler));
+                    pipeline.observeOn(scheduler).subscribe(callback);
                     return value;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ThrowableUtils.wrap(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    throw (NullPointerException) new NullPointerException("Actually not, but can't pass out an exception otherwise...").initCause(e);
                 }
             }
 
@@ -182,10 +186,10 @@ public final class ActivityLazyFactory implements Function0 {
                         }
 
                         String path = tracker.getFinishVideoPath(appContext, videoTaskId);
-                        View icon = activity.icPlay;
+                        View icon = activity.playIcon;
                         // The third argument is true unless the play icon exists and is gone,
                         // where 8 is View.GONE.
-                        MediaUtils.playVideo(activity, path, !(icon != null && icon.getVisibility() == 8), activity.playMode, new PlayCallback(activity, 0));
+                        MediaUtils.playVideo(activity, path, !(icon != null && icon.getVisibility() == 8), activity.taskType, new PlayCallback(activity, 0));
                         return value;
                     }
                 }

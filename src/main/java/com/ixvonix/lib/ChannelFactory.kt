@@ -2,6 +2,9 @@ package com.ixvonix.lib
 
 import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Click handling that lets through one click per interval.
@@ -19,4 +22,9 @@ object ChannelFactory {
             }
         }
     }
+
+    /** The activity's view model of [modelClass], made by the default factory on first use. */
+    @JvmStatic
+    fun resolve(activity: FragmentActivity, modelClass: Class<out ViewModel>): ViewModel =
+        ViewModelProvider(activity).get(modelClass)
 }

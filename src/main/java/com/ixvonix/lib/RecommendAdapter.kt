@@ -12,6 +12,9 @@ class RecommendAdapter(context: Context, val taskType: Int) :
         onItemClick = { brief -> (listener as? (com.norsalix.art.model.PaintingTaskBrief) -> Unit)?.invoke(brief) }
     }
 
+    /** A list laid out as plain paintings (taskType 0). */
+    constructor(context: Context) : this(context, 0)
+
     /** The rows shown now; none while the recommend list is switched off. */
     fun getItemCount(context: Context): Int =
         if (PaintingApplication.SHOW_RECOMMEND_LIST) itemCount else 0

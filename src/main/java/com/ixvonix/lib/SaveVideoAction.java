@@ -9,6 +9,12 @@ import com.norsalix.art.model.PaintingTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.concurrent.Callable;
 
 /**
  * Constructor parameter order picks the mode: (activity, fragment) gives 0 and (fragment,
@@ -27,7 +33,7 @@ public final class SaveVideoAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         int i = this.mode;
         TaskDetailDialogFragment paintingPreviewFragment = this.fragment;
@@ -63,7 +69,7 @@ public final class SaveVideoAction implements Function0 {
                         if (activity == null) {
                             return unit;
                         }
-                        View view = paintingPreviewFragment.watermark;
+                        View view = paintingPreviewFragment.ivWaterMark;
                         // The watermark view must already be initialized, or this throws.
                         if (view == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ivWaterMark");
@@ -71,7 +77,7 @@ public final class SaveVideoAction implements Function0 {
                         } else if (!(view.getVisibility() == 8)) {
                             z = true;
                         }
-                        VideoExporter.export(activity, finishVideoPath, z, paintingPreviewFragment.cachedTaskType, new WatermarkCallback(paintingPreviewFragment, 4));
+                        MediaUtils.playVideo(activity, finishVideoPath, z, paintingPreviewFragment.cachedTaskType, new WatermarkCallback(paintingPreviewFragment, 4));
                         return unit;
                     }
                 }
@@ -80,16 +86,16 @@ public final class SaveVideoAction implements Function0 {
             default:
                 // Mode 1 runs the task callable on the background scheduler and hands its result
                 // to PaintingTaskListener.
-                TaskCallable callable = new TaskCallable(19, paintingPreviewFragment, fragmentActivity);
-                RxSingle single = new CallableSingle(callable).subscribeOn(SchedulerPool.background);
-                ResultHandler handler = ResultHandlers.defaultHandler();
+                Callable callable = new PaintingTaskListener(paintingPreviewFragment, fragmentActivity, 19);
+                Single single = Single.fromCallable(callable).subscribeOn(Schedulers.io());
+                Scheduler handler = AndroidSchedulers.mainThread();
                 PaintingTaskListener paintingTaskListener = new PaintingTaskListener(paintingPreviewFragment, fragmentActivity, 0);
                 try {
-                    single.subscribe(new HandlerObserver(paintingTaskListener, handler));
+                    single.observeOn(handler).subscribe(paintingTaskListener);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    throw MessageFormat.wrapThrowable(th, th, "Actually not, but can't pass out an exception otherwise...", th);
+                    throw (NullPointerException) new NullPointerException("Actually not, but can't pass out an exception otherwise...").initCause(th);
                 }
                 return unit;
         }
