@@ -7,6 +7,9 @@ package com.ixvonix.lib
 class AdIdStore(val kind: Int) {
     fun getInstance(): RemoteConfigManager = RemoteConfigManager.getInstance()
 
+    /** The one instance, as the default-settings reader. */
+    fun getDefault(): RemoteConfigManager = RemoteConfigManager.getInstance()
+
     /** The one instance; callers that hold a context pass it. */
     fun getInstance(context: android.content.Context): RemoteConfigManager = RemoteConfigManager.getInstance(context)
 

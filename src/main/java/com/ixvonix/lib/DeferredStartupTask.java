@@ -71,12 +71,11 @@ public final class DeferredStartupTask implements StartupTask {
                     String serialize = LoganSquare.serialize(rateUsTriggerInfo);
                     Intrinsics.checkNotNullExpressionValue(serialize, "serialize(...)");
                     PrefsHelper.putString(taskListActivity, "prefRateUsTrigger", serialize);
-                    AdIdStore dialogHolder = RateUsDialogManager.holder;
-                    RateUsDialogManager manager = dialogHolder.getShared();
-                    manager.show(taskListActivity);
+                    RateUsDialogManager manager = RateUsDialogManager.getInstance();
+                    manager.prepareDialog(taskListActivity);
                     // The dismiss listener is attached after show(). If the shared dialog is null,
                     // no listener is set.
-                    RateUsDialog rateUsDialog = (RateUsDialog) dialogHolder.getShared().dialog;
+                    RateUsDialog rateUsDialog = (RateUsDialog) manager.dialog;
                     if (rateUsDialog != null) {
                         rateUsDialog.dismissListener = new RateUsDismissCallback(paintingTaskListActivity, manager, 1);
                     }
@@ -95,7 +94,7 @@ public final class DeferredStartupTask implements StartupTask {
                         // day.
                         PrefsHelper.putString(fragmentActivity, "prefRequestNotificationPermissionDate", DateHelper.today());
                     }
-                    LifecycleBinder.lifecycleHelper.runNext();
+                    LifecycleBinder.lifecycleHelper.showNext();
                     return;
             }
         } catch (Throwable thrown) {

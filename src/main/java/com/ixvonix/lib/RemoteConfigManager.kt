@@ -426,6 +426,7 @@ class RemoteConfigManager {
             trigger.shareCount = json.optLong("share_count", Long.MAX_VALUE)
             trigger.likeCount = json.optLong("like_count", Long.MAX_VALUE)
             trigger.saveCount = json.optLong("save_count", Long.MAX_VALUE)
+            trigger.activeDays = json.optLong("active_days", Long.MAX_VALUE)
         } catch (e: Exception) {
             // malformed json keeps the values set so far
         }
