@@ -119,7 +119,7 @@ public final class DeferredStartupTask implements StartupTask {
                     AdIdStore adIdStore = RemoteConfigManager.instanceHolder;
                     // The enable switch comes from getDefault(), while the thresholds come from
                     // getInstance(taskListActivity).
-                    if (adIdStore.getDefault().isRateUsEnabled()) {
+                    if (adIdStore.getDefault().isRateUsDialogEnabled()) {
                         RateUsTrigger trigger = adIdStore.getInstance(taskListActivity).getRateUsTrigger();
                         long size = finishedIds.size();
                         long finishThreshold = trigger.finishCount;
