@@ -70,6 +70,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCallbacks, SerializerCache,
         SuccessContinuation, OnSuccessListener, AdDisplayDelegate {
@@ -128,17 +138,17 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
     public MultiRoleHolder(Function1 function1) {
         this.kind = 13;
-        this.primary = (LambdaBase) function1;
+        this.primary = (Lambda) function1;
         this.secondary = new ClassCache(this);
     }
 
-    public MultiRoleHolder(FlowCollector3 function2) {
+    public MultiRoleHolder(Function2 function2) {
         this.kind = 14;
-        this.primary = (LambdaBase) function2;
+        this.primary = (Lambda) function2;
         this.secondary = new ParametrizedClassCache();
     }
 
-    public MultiRoleHolder(FileStore fo) {
+    public MultiRoleHolder(SessionFileStore fo) {
         this.kind = 2;
         this.primary = fo;
         this.secondary = primaryCache;
@@ -148,7 +158,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
      * Without a session id, this instance keeps the shared default store. With an id, it writes to
      * that session's "userlog" file instead.
      */
-    public MultiRoleHolder(FileStore fo, String sessionId) {
+    public MultiRoleHolder(SessionFileStore fo, String sessionId) {
         this(fo);
         LogStore noopStore = MultiRoleHolder.primaryCache;
         // The shared store is closed before it is reused or replaced. That store is shared by
@@ -187,7 +197,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
             this.primary = "Unity";
             String version = context.getResources().getString(unityVersion);
             this.secondary = version;
-            String str = TextUtil.join("Unity Editor version is: ", version);
+            String str = Intrinsics.stringPlus("Unity Editor version is: ", version);
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", str, null);
                 return;
@@ -359,7 +369,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
             Object result;
 
             try {
-                result = (KSerializer) ((FlowCollector3) ((LambdaBase) this.primary)).invoke(clazz,
+                result = (KSerializer) ((Function2) ((Lambda) this.primary)).invoke(clazz,
                         typeArgumentsSerializers);
             } catch (Throwable cause) {
                 result = ResultKt.createFailure(cause);
@@ -399,7 +409,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
     public void createMarkerFile() {
         String sessionId = (String) this.primary;
         try {
-            FileStore ref = (FileStore) this.secondary;
+            SessionFileStore ref = (SessionFileStore) this.secondary;
             ref.getClass();
             new File(ref.rootDir, sessionId).createNewFile();
         } catch (IOException exc) {
@@ -416,9 +426,9 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (_profile) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            Lazy registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.adSource;
             AdSource source = base.rewardedAdSource;
-            if (AdNetworkRegistry.isAvailable(source)) {
+            if (AdNetworkRegistry.isValid(source)) {
                 loaded = source.isLoaded();
                 return loaded;
             }
@@ -451,10 +461,10 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         if (rewarded) {
             boolean flag = HintsStoreBaseActivity.adFlag;
             base.getClass();
-            Lazy registry = AdNetworkRegistry.registry;
+            Lazy registry = AdNetworkRegistry.adSource;
             AdSource source = base.rewardedAdSource;
             // If the rewarded source is unavailable, nothing is shown and no callback fires.
-            if (AdNetworkRegistry.isAvailable(source)) {
+            if (AdNetworkRegistry.isValid(source)) {
                 source.show(base, null);
             }
         } else {
@@ -507,7 +517,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 ResultListener fl = (ResultListener) this.primary;
                 // A null listener silently drops the failure.
                 if (fl != null) {
-                    ResponseHandler res = new ResponseHandler(1, false);
+                    CallFailure res = new CallFailure(1, false);
                     res.target = t;
                     fl.onError(res);
                 }
@@ -571,7 +581,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     if (response.isSuccessful()) {
                         result.onSuccess(((Extractor) this.secondary).extract(response.body()));
                     } else {
-                        ResponseHandler res = new ResponseHandler(1, false);
+                        CallFailure res = new CallFailure(1, false);
                         res.payload = response;
                         result.onError(res);
                     }
@@ -605,14 +615,14 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                     ((UserState) this.primary).getClass();
                     CallableAction action = new CallableAction(badgeList, 18);
-                    AsyncSingle flow = new CallableSingle(action, 0).subscribeOn(SchedulerPool.io);
+                    Single flow = Single.fromCallable(action).subscribeOn(Schedulers.io());
 
-                    TaskScheduler handler = MainThreadSchedulers.mainThread();
+                    Scheduler handler = AndroidSchedulers.mainThread();
                     DispatchingCallback dispatchingCallback = (DispatchingCallback) this.secondary;
 
                     try {
-                        SchedulingSingleObserver sub = new SchedulingSingleObserver(dispatchingCallback, handler);
-                        flow.subscribe(sub);
+                        Single sub = flow.observeOn(handler);
+                        sub.subscribe(dispatchingCallback::onSuccess, dispatchingCallback::onError);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable exc) {
@@ -649,14 +659,14 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     Object badge = badgeData != null ? badgeData.getBadge() : null;
                     if (badge != null) {
                         holder.getClass();
-                        com.facebook.login.n g = new com.facebook.login.n(9, badge, holder);
-                        AsyncSingle flow = (new CallableSingle(g, 0)).subscribeOn(SchedulerPool.io);
-                        TaskScheduler handler = MainThreadSchedulers.mainThread();
+                        CallableAction g = new CallableAction(badge, 9);
+                        Single flow = Single.fromCallable(g).subscribeOn(Schedulers.io());
+                        Scheduler handler = AndroidSchedulers.mainThread();
                         DispatchingCallback dispatchingCallback = (DispatchingCallback) this.secondary;
 
                         try {
-                            SchedulingSingleObserver sub = new SchedulingSingleObserver(dispatchingCallback, handler);
-                            flow.subscribe(sub);
+                            Single sub = flow.observeOn(handler);
+                            sub.subscribe(dispatchingCallback::onSuccess, dispatchingCallback::onError);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable exc) {
@@ -682,14 +692,14 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                     LiveFlagHolder liveFlag = (LiveFlagHolder) this.primary;
                     liveFlag.getClass();
-                    IndexedCallable statusTask = new IndexedCallable(23, gifInfoList, liveFlag);
-                    AsyncStream observable = (new CallableStream(statusTask)).subscribeOn(SchedulerPool.io);
-                    TaskScheduler handler = MainThreadSchedulers.mainThread();
+                    CallableAction statusTask = new CallableAction(gifInfoList, 23);
+                    Single observable = Single.fromCallable(statusTask).subscribeOn(Schedulers.io());
+                    Scheduler handler = AndroidSchedulers.mainThread();
                     PagerRefreshAction pager = (PagerRefreshAction) this.secondary;
 
                     try {
-                        SchedulingStreamObserver s = new SchedulingStreamObserver(pager, handler);
-                        observable.subscribe(s);
+                        Single s = observable.observeOn(handler);
+                        s.subscribe(pager);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable exc) {
@@ -722,7 +732,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                             }
                         }
 
-                        TaskListAdapter adapter = (TaskListAdapter) this.primary;
+                        StoreItemsAdapter adapter = (StoreItemsAdapter) this.primary;
                         // With fewer than 3 non-wallpaper tasks, the full list including
                         // wallpapers is shown. For example, 5 tasks with 2 non-wallpapers shows
                         // all 5, while 4 non-wallpapers out of 5 shows those 4.
@@ -778,8 +788,8 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     // When the banner list is null or missing, the repository is not notified at
                     // all.
                     if (banners != null) {
-                        CoroutineScope2 scope = AdIdResolver.createScope(AdListenerBase.newJob());
-                        CoroutineContextHolder defaultContext = Defaults.primaryDefault;
+                        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+                        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BannerListTask(banners, null));
                         PagerRefreshAction refreshAction = (PagerRefreshAction) this.secondary;
                         ((BannerRepository) this.primary).onBannersLoaded(banners, refreshAction, false);
@@ -828,7 +838,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
             // Events whose "_o" origin is "clx" go to the first connector, and all others go to
             // the second. A null target drops the event.
             if ("clx".equals(params.getString("_o"))) {
-                analyticsConnector = (SharedHelper) this.primary;
+                analyticsConnector = (AnalyticsConnector) this.primary;
             } else {
                 analyticsConnector = (DispatchingCallback) this.secondary;
             }
@@ -907,13 +917,13 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             com.facebook.internal.M filter = CrashController.reportFilesFilter;
-            for (File file : (List<File>) FileStore.safeArrayToList(ca.fileStore.rootDir.listFiles(filter))) {
+            for (File file : (List<File>) SessionFileStore.sessionFiles(ca.fileStore.rootDir.listFiles(filter))) {
                 file.delete();
             }
-            FileStore store = ca.reportingCoordinator.reportPersistence.fileStore;
-            FileCleaner.deleteFiles(FileStore.safeArrayToList(store.reportsDir.listFiles()));
-            FileCleaner.deleteFiles(FileStore.safeArrayToList(store.priorityReportsDir.listFiles()));
-            FileCleaner.deleteFiles(FileStore.safeArrayToList(store.nativeReportsDir.listFiles()));
+            SessionFileStore store = ca.reportingCoordinator.reportPersistence.fileStore;
+            FileCleaner.deleteFiles(SessionFileStore.sessionFiles(store.reportsDir.listFiles()));
+            FileCleaner.deleteFiles(SessionFileStore.sessionFiles(store.priorityReportsDir.listFiles()));
+            FileCleaner.deleteFiles(SessionFileStore.sessionFiles(store.nativeReportsDir.listFiles()));
             ca.unsentReportsHandled.trySetResult(null);
             task = Tasks.forResult(null);
         } else {
@@ -952,7 +962,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         // The map is guarded by the object in the primary field. Removing a missing id has no
         // effect.
         synchronized (this.primary) {
-            PendingEntry removed = (PendingEntry) ((LinkedHashMap) this.secondary).remove(Integer.valueOf(entryId));
+            Object removed = ((LinkedHashMap) this.secondary).remove(Integer.valueOf(entryId));
         }
     }
 
@@ -972,7 +982,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
         }
 
         if (runtimeCheckEnabled) {
-            if (SharedHelper.getInstance().canUseWakeLock(context)) {
+            if (MultiRoleHolder.getInstance().hasWakeLockPermission(context)) {
                 Object holderLock = WakeLockHolder.lock;
                 synchronized (holderLock) {
                     if (WakeLockHolder.wakeLock == null) {

@@ -1,10 +1,11 @@
 package com.ixvonix.lib;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class TaskExecutor {
+public class TaskExecutor implements Executor {
     /**
      * The pool is sized at twice the processor count, for example 8 threads on 4 cores.
      */
@@ -26,5 +27,17 @@ public abstract class TaskExecutor {
         } else {
             scheduledExecutorService.execute(runnable);
         }
+    }
+
+    /** Kind 0 runs each task at once on the calling thread. */
+    public final int kind;
+
+    public TaskExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
     }
 }

@@ -1,7 +1,9 @@
 package com.ixvonix.lib;
 
 /**
- * A state holder the app makes once through ServiceFactory; no member of it is used yet.
+ * A state holder the app makes once through ServiceFactory; badgeListState holds the state of the
+ * badge list's load.
  */
 public final class UserState {
+    public final ResourceLiveData badgeListState = new ResourceLiveData();
 }

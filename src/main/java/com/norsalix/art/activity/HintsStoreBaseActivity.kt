@@ -14,5 +14,23 @@ open class HintsStoreBaseActivity : BaseActivity() {
         /** Whether the store's discounted products are on sale. */
         @JvmField
         var isDiscountActive = false
+
+        /** Whether a store ad is on screen. */
+        @JvmField
+        var adFlag = false
+    }
+
+    /** The rewarded ad space the store's profile offers use. */
+    @JvmField
+    val rewardedAdSource: com.ixvonix.lib.AdSource = com.ixvonix.lib.AdNetworkRegistry.rewardAd()
+
+    /** The ad space the store's other offers use (rewarded or interstitial ads). */
+    @JvmField
+    val defaultAd: com.ixvonix.lib.AdSource = com.ixvonix.lib.AdNetworkRegistry.unlockPicAd()
+
+    /** Tells the store dialog whether its ad is on screen now. */
+    fun updatePresenting(dialog: com.ixvonix.lib.StoreDialog?, presenting: Boolean) {
+        adFlag = presenting
+        dialog?.onAdPresenting(presenting)
     }
 }

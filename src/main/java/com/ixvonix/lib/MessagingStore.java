@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Receives a new messaging token. */
+public interface MessagingStore {
+    void onNewToken(String token);
+}
