@@ -25,6 +25,11 @@ object EmptyMarker {
      */
     @JvmStatic
     fun wrap(builder: Any): Any = StringEncoder.decodedParameters(builder)
+
+    /** The id of the app's resource of that name and type; 0 when there is none. */
+    @JvmStatic
+    fun getResourceId(context: Context, name: String, type: String): Int =
+        context.resources.getIdentifier(name, type, context.packageName)
 }
 
 /** The ad-order parser under the banner loader's name. */

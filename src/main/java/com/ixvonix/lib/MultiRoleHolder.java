@@ -622,7 +622,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                     try {
                         Single sub = flow.observeOn(handler);
-                        sub.subscribe(dispatchingCallback::onSuccess, dispatchingCallback::onError);
+                        sub.subscribe(value -> dispatchingCallback.onSuccess(value), error -> dispatchingCallback.onError((Throwable) error));
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable exc) {
@@ -666,7 +666,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                         try {
                             Single sub = flow.observeOn(handler);
-                            sub.subscribe(dispatchingCallback::onSuccess, dispatchingCallback::onError);
+                            sub.subscribe(value -> dispatchingCallback.onSuccess(value), error -> dispatchingCallback.onError((Throwable) error));
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable exc) {
