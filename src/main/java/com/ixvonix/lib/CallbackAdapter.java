@@ -72,6 +72,7 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.random.Random;
 
 /**
  * Adapts one target object to many callback interfaces. Each method casts target to the type it
@@ -94,11 +95,11 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
     public final void subscribe(CompletionEmitter emitter) throws IOException {
         PaintingTaskBrief brief;
         PaintingTaskResource context = (PaintingTaskResource) target;
-        String taskId = context.taskId;
-        PaintingTaskBrief cachedBrief = context.taskBrief;
+        String taskId = context.id;
+        PaintingTaskBrief cachedBrief = context.brief;
         if (cachedBrief == null) {
             ExecuteStateRepository.INSTANCE.getClass();
-            brief = ExecuteStateRepository.getTaskBrief(taskId);
+            brief = ExecuteStateRepository.findTaskBrief(taskId);
         } else {
             brief = cachedBrief;
         }
@@ -109,10 +110,10 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
             emitter.onError(new Throwable("Invalid data"));
             RuntimeException exception = new RuntimeException("handleTaskAnim invalid data: task is null");
-            CrashReporter2.INSTANCE.getClass();
+            Random.Default.getClass();
             // nextInt(0, 100) returns 0 to 99, so against 100 this return is not taken and every
             // case is recorded.
-            if (100 <= CrashReporter2.random.nextInt(0, 100)) {
+            if (100 <= Random.Default.nextInt(0, 100)) {
                 return;
             }
             FirebaseCrashlytics.getInstance().recordException(exception);
@@ -135,7 +136,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             String animConfig = companion.getAnimConfig(application, taskId);
             if (new File(animConfig).exists()) {
                 String json = ImageSaver.readText(animConfig);
-                PaintingTask paintingTask = context.paintingTask;
+                PaintingTask paintingTask = context.task;
                 companion.parseAnimConfig(paintingTask, json);
             }
         } else {
@@ -148,10 +149,10 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
             // The brief is looked up again for the download, and a missing brief or URL ends the
             // call without an error.
-            PaintingTaskBrief downloadBrief = context.taskBrief;
+            PaintingTaskBrief downloadBrief = context.brief;
             if (downloadBrief == null) {
                 ExecuteStateRepository.INSTANCE.getClass();
-                downloadBrief = ExecuteStateRepository.getTaskBrief(taskId);
+                downloadBrief = ExecuteStateRepository.findTaskBrief(taskId);
                 if (downloadBrief == null) {
                     return;
                 }
@@ -187,10 +188,10 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         CommonApi api = ApiClientHolder.INSTANCE.getCommonApi();
         RecommendTaskRequest request = (RecommendTaskRequest) this.target;
         String taskId = request.taskId;
-        ConfigHolder2.INSTANCE.getClass();
+        AdConfig.INSTANCE.getClass();
         boolean insertAds = false;
         // The second argument is 1 when ads are globally disabled and 0 when they are enabled.
-        Response<ResultData<RecTaskBriefList>> recVideoTask = api.getRecommendTaskList(taskId, !AdConfig2.adsEnabled ? 1 : 0).execute();
+        Response<ResultData<RecTaskBriefList>> recVideoTask = api.getRecommendTaskList(taskId, !AdConfig.INSTANCE.getEnabled() ? 1 : 0).execute();
         if (!recVideoTask.isSuccessful()) {
             singleCreateEmitter.onError(new Throwable(recVideoTask.message()));
             return;
@@ -209,7 +210,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         }
         ExecuteStateRepository.INSTANCE.getClass();
         // Keeps only the first stored state for each task id. Later duplicates are ignored.
-        Iterable<ExecuteState> all = ExecuteStateRepository.getAllExecuteStates();
+        Iterable<ExecuteState> all = ExecuteStateRepository.INSTANCE.getSnapshot();
         HashSet seen = new HashSet();
         ArrayList filteredList = new ArrayList();
         for (ExecuteState element : all) {
@@ -239,7 +240,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                             // gives 0, which is raised to 1 so a started task never shows 0. More
                             // items than totalCount leaves 0.
                             List list = StringsKt.split(executeState.executedItems, new String[]{","}, false, 0);
-                            int totalCount = executeState.totalCount;
+                            int totalCount = executeState.sectionCount;
                             if (totalCount > 0 && list.size() <= totalCount) {
                                 percentage = list.size() * 100 / totalCount;
                                 if (percentage == 0) {
@@ -271,10 +272,10 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
         }
         ArrayList notDoneTasks = (ArrayList) CollectionsKt.toMutableList(notDone);
-        ConfigHolder2.INSTANCE.getClass();
+        AdConfig.INSTANCE.getClass();
         // Ads need both the global flag and an enabled policy on the request. A null policy means
         // no ads.
-        if (AdConfig2.adsEnabled) {
+        if (AdConfig.INSTANCE.getEnabled()) {
             AdPolicy ad = request.adPolicy;
             insertAds = ad != null ? ad.isEnabled() : false;
         }
@@ -435,13 +436,13 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                     pagingAdapter.reset();
                 }
                 newsFragment.refreshData();
-                PaintingTaskManager paintingTaskManager = ConfigHolder.lruCache;
+                PaintingCache paintingTaskManager = ConfigHolder.lruCache;
                 ((LiveDataHolder) ConfigHolder.liveDataHolderLazy.getValue()).getClass();
                 break;
             }
             case 3: {
                 ((RefreshablePage) obj).reload();
-                PaintingTaskManager paintingTaskManager = ConfigHolder.lruCache;
+                PaintingCache paintingTaskManager = ConfigHolder.lruCache;
                 // Updates the state only if the lazy is already initialized, so a refresh never
                 // creates it.
                 if (ConfigHolder.liveDataStateLazy.isInitialized()) {
@@ -452,7 +453,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
             default: {
                 AndroidViewModel viewModel = ((DailyPageFragment) obj).getTaskViewModel();
-                PaintingTaskManager paintingTaskManager = ConfigHolder.lruCache;
+                PaintingCache paintingTaskManager = ConfigHolder.lruCache;
                 // checkNotNullParameter throws on a null module key. With no loader registered for
                 // the key, nothing reloads, but the event is still logged.
                 String moduleKey = ModuleKeyHelper.getModuleKey(viewModel.getApplication());

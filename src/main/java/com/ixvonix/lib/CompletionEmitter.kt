@@ -5,4 +5,7 @@ interface CompletionEmitter {
     fun onComplete()
 
     fun onError(error: Throwable)
+
+    /** Whether the subscriber has gone, so nothing more should be reported. */
+    fun isDisposed(): Boolean
 }

@@ -57,4 +57,44 @@ public final class ImageSaver implements DismissListener {
     public static boolean deleteFile(File file) {
         return !file.exists() || file.delete();
     }
+
+    /** Unpacks the zip into the folder; entries that would land outside it are skipped. */
+    public static void unzip(String zipPath, String folder) throws IOException {
+        File dir = new File(folder);
+        String root = dir.getCanonicalPath() + File.separator;
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new FileInputStream(zipPath))) {
+            java.util.zip.ZipEntry entry;
+            byte[] buffer = new byte[8192];
+            while ((entry = in.getNextEntry()) != null) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        os.write(buffer, 0, n);
+                    }
+                }
+            }
+        }
+    }
+
+    /** The file's text as UTF-8. */
+    public static String readText(String path) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        }
+    }
 }

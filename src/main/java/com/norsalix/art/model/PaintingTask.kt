@@ -35,6 +35,9 @@ class PaintingTask(val id: String, val type: Int) {
     val smallSectionIdList: MutableList<Int> = ArrayList()
     var isPathRenderingEnabled = true
 
+    /** The task's timelapse animation settings, read from its downloaded anim.json; null until read. */
+    var animConfig: org.json.JSONObject? = null
+
     /** The ids of the painted regions, in the order they were painted. */
     val executedSectionList: List<Int>
         get() = executed.toList()
@@ -208,6 +211,27 @@ class PaintingTask(val id: String, val type: Int) {
 
         fun isContentCryptFileExist(context: Context, id: String): Boolean =
             File(getContentCryptPath(context, id), "contourv").isFile
+
+        /** The downloaded zip of the task's animation. */
+        fun getAnimZipPath(context: Context, id: String): String =
+            File(taskDir(context, id), "anim.zip").path
+
+        /** The folder the animation zip is unpacked into. */
+        fun getAnimFolder(context: Context, id: String): String =
+            File(taskDir(context, id), "anim").path
+
+        /** The animation's settings file inside the unpacked folder. */
+        fun getAnimConfig(context: Context, id: String): String =
+            File(getAnimFolder(context, id), "anim.json").path
+
+        /** Reads the animation settings JSON into [task]; unreadable JSON leaves them unset. */
+        fun parseAnimConfig(task: PaintingTask, json: String?) {
+            task.animConfig = try {
+                if (json.isNullOrEmpty()) null else org.json.JSONObject(json)
+            } catch (e: org.json.JSONException) {
+                null
+            }
+        }
 
         /** The video of the task being painted, made when the task is finished. */
         fun getFinishVideoPath(context: Context, id: String): String =
