@@ -191,7 +191,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         AdConfig.INSTANCE.getClass();
         boolean insertAds = false;
         // The second argument is 1 when ads are globally disabled and 0 when they are enabled.
-        Response<ResultData<RecTaskBriefList>> recVideoTask = api.getRecommendTaskList(taskId, !AdConfig.INSTANCE.getEnabled() ? 1 : 0).execute();
+        Response<ResultData<RecTaskBriefList>> recVideoTask = api.getRecommendTaskList(taskId, !AdConfig.enabled ? 1 : 0).execute();
         if (!recVideoTask.isSuccessful()) {
             singleCreateEmitter.onError(new Throwable(recVideoTask.message()));
             return;
@@ -275,7 +275,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         AdConfig.INSTANCE.getClass();
         // Ads need both the global flag and an enabled policy on the request. A null policy means
         // no ads.
-        if (AdConfig.INSTANCE.getEnabled()) {
+        if (AdConfig.enabled) {
             AdPolicy ad = request.adPolicy;
             insertAds = ad != null ? ad.isEnabled() : false;
         }
