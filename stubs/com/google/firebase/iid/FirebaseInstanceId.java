@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseInstanceId, as the app's copied token code reads it: it holds no
-// token, so a token asked for is fetched; fetching gives none.
+// token, so a token asked for is fetched; fetching gives none. Its token listeners are kept in a list.
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
@@ -27,4 +27,7 @@ public class FirebaseInstanceId {
     public Task<Object> e(String senderId) {
         return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }
+
+    /** The listeners told of a new token. */
+    public final java.util.ArrayList h = new java.util.ArrayList();
 }
