@@ -29,6 +29,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * One function whose behaviour is fixed by kind at construction. Kinds 0 to 27 have their own
  * branch, and any other value, negative ones included, falls to the default branch.
@@ -45,21 +54,21 @@ public final class DbActions implements Function1 {
             switch (this.kind) {
                 case 0: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The statement is closed in the finally block, so it is released even when
                     // reading a row throws. The same holds for every query branch below.
                     SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM achievement_info\n        ");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int dataSetIndex = SQLiteStatementUtil.c(statement, "achieve_achieve_data_set");
-                        int levelIndex = SQLiteStatementUtil.c(statement, "collect_level");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int dataSetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "achieve_achieve_data_set");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collect_level");
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             // Casting a long to int keeps only the low 32 bits, so stored values
                             // outside the int range would wrap.
                             int id = (int) statement.getLong(idIndex);
-                            String dataSet = statement.x0(dataSetIndex);
+                            String dataSet = statement.getText(dataSetIndex);
                             int level = (int) statement.getLong(levelIndex);
                             arrayList.add(new AchievementInfo(id, dataSet, level));
                         }
@@ -70,43 +79,43 @@ public final class DbActions implements Function1 {
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come newest first by opened_at.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM badge_info ORDER BY opened_at DESC");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int nameIndex = SQLiteStatementUtil.c(statement, "name");
-                        int descriptionIndex = SQLiteStatementUtil.c(statement, "description");
-                        int imgIndex = SQLiteStatementUtil.c(statement, "img");
-                        int img2Index = SQLiteStatementUtil.c(statement, "img2");
-                        int openedAtIndex = SQLiteStatementUtil.c(statement, "opened_at");
-                        int hintRewardCountIndex = SQLiteStatementUtil.c(statement, "hint_reward_count");
-                        int hintRewardedIndex = SQLiteStatementUtil.c(statement, "hint_rewarded");
-                        int adRewardCountIndex = SQLiteStatementUtil.c(statement, "ad_reward_count");
-                        int adRewardedIndex = SQLiteStatementUtil.c(statement, "ad_rewarded");
-                        int taskIdListIndex = SQLiteStatementUtil.c(statement, "task_id_list");
-                        int inProgressIndex = SQLiteStatementUtil.c(statement, "in_progress_task_id_list");
-                        int finishedIndex = SQLiteStatementUtil.c(statement, "finished_task_id_list");
-                        int collectedTimeIndex = SQLiteStatementUtil.c(statement, "collected_time");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int imgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img");
+                        int img2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img2");
+                        int openedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "opened_at");
+                        int hintRewardCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hint_reward_count");
+                        int hintRewardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hint_rewarded");
+                        int adRewardCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ad_reward_count");
+                        int adRewardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ad_rewarded");
+                        int taskIdListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
+                        int inProgressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "in_progress_task_id_list");
+                        int finishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_task_id_list");
+                        int collectedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collected_time");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.x0(idIndex);
+                            String id = statement.getText(idIndex);
                             // Only name, description, both images and collected_time are read as
                             // nullable. The id and the three task list columns are read without a
                             // null check.
-                            String name = statement.isNull(nameIndex) ? null : statement.x0(nameIndex);
-                            String description = statement.isNull(descriptionIndex) ? null : statement.x0(descriptionIndex);
-                            String img = statement.isNull(imgIndex) ? null : statement.x0(imgIndex);
-                            String img2 = statement.isNull(img2Index) ? null : statement.x0(img2Index);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                            String img = statement.isNull(imgIndex) ? null : statement.getText(imgIndex);
+                            String img2 = statement.isNull(img2Index) ? null : statement.getText(img2Index);
                             long openedAt = statement.getLong(openedAtIndex);
                             int hintRewardCount = (int) statement.getLong(hintRewardCountIndex);
                             int hintRewarded = (int) statement.getLong(hintRewardedIndex);
                             int adRewardCount = (int) statement.getLong(adRewardCountIndex);
                             int adRewarded = (int) statement.getLong(adRewardedIndex);
-                            String taskIdList = statement.x0(taskIdListIndex);
-                            String inProgressTaskIdList = statement.x0(inProgressIndex);
-                            String finishedTaskIdList = statement.x0(finishedIndex);
+                            String taskIdList = statement.getText(taskIdListIndex);
+                            String inProgressTaskIdList = statement.getText(inProgressIndex);
+                            String finishedTaskIdList = statement.getText(finishedIndex);
                             // A NULL collected_time stays null instead of turning into 0.
                             Long collectedTime = statement.isNull(collectedTimeIndex) ? null : Long.valueOf(statement.getLong(collectedTimeIndex));
                             arrayList.add(new BadgeInfo(id, name, description, img, img2, openedAt, hintRewardCount, hintRewarded, adRewardCount, adRewarded, taskIdList, inProgressTaskIdList, finishedTaskIdList, collectedTime));
@@ -122,11 +131,11 @@ public final class DbActions implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    DispatcherSource dispatcherSource = (DispatcherSource) obj;
+                    CoroutineContext.Element dispatcherSource = (CoroutineContext.Element) obj;
                     // A null argument fails instanceof, so it yields null just like any other
                     // type.
-                    if (dispatcherSource instanceof CoroutineDispatcherHolder) {
-                        return (CoroutineDispatcherHolder) dispatcherSource;
+                    if (dispatcherSource instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) dispatcherSource;
                     }
                     return null;
                 }
@@ -138,7 +147,7 @@ public final class DbActions implements Function1 {
                 case 5: {
                     // writes the stack trace to files/crash/<exception>-<time>.txt
                     Throwable throwable = (Throwable) obj;
-                    NullChecks.requireNotNull(throwable, "e");
+                    Intrinsics.checkNotNullParameter(throwable, "e");
                     // Context lookup order is the held reference, then AppContextProvider, then
                     // the application instance. The assert throws if all three are null.
                     Context context = ContextHolder.contextRef != null ? (Context) ContextHolder.contextRef.get() : null;
@@ -146,7 +155,7 @@ public final class DbActions implements Function1 {
                         context = AppContextProvider.getContext();
                         if (context == null) {
                             context = PaintingApplication.instance;
-                            NullChecks.assertNotNull(context);
+                            Intrinsics.checkNotNull(context);
                         }
                     }
                     // The trace goes to stderr first, so it appears even if writing the file later
@@ -176,33 +185,33 @@ public final class DbActions implements Function1 {
                             try {
                                 throw writeError;
                             } finally {
-                                CloseableUtils.closeFinally(printWriter, writeError);
+                                CloseableKt.closeFinally(printWriter, writeError);
                             }
                         }
-                        CloseableUtils.closeFinally(printWriter, null);
+                        CloseableKt.closeFinally(printWriter, null);
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come most recently updated first.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM execute_state ORDER BY updated_time DESC");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int regionsIndex = SQLiteStatementUtil.c(statement, "executed_regions");
-                        int statusIndex = SQLiteStatementUtil.c(statement, "status");
-                        int updatedTimeIndex = SQLiteStatementUtil.c(statement, "updated_time");
-                        int sectionCountIndex = SQLiteStatementUtil.c(statement, "section_count");
-                        int secondsIndex = SQLiteStatementUtil.c(statement, "seconds");
-                        int lockColorIndex = SQLiteStatementUtil.c(statement, "lock_color");
-                        int goodEyeIndex = SQLiteStatementUtil.c(statement, "good_eye_show_count");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int regionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "executed_regions");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time");
+                        int sectionCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "section_count");
+                        int secondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seconds");
+                        int lockColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lock_color");
+                        int goodEyeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "good_eye_show_count");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.x0(idIndex);
-                            String executedRegions = statement.x0(regionsIndex);
-                            String status = statement.x0(statusIndex);
+                            String id = statement.getText(idIndex);
+                            String executedRegions = statement.getText(regionsIndex);
+                            String status = statement.getText(statusIndex);
                             long updatedTime = statement.getLong(updatedTimeIndex);
                             int sectionCount = (int) statement.getLong(sectionCountIndex);
                             int seconds = (int) statement.getLong(secondsIndex);
@@ -217,7 +226,7 @@ public final class DbActions implements Function1 {
                 }
                 case 7: {
                     String path = (String) obj;
-                    NullChecks.requireNotNull(path, "it");
+                    Intrinsics.checkNotNullParameter(path, "it");
                     // Reports whether the path exists right now. A null path is rejected.
                     return Boolean.valueOf(new File(path).exists());
                 }
@@ -226,16 +235,16 @@ public final class DbActions implements Function1 {
                     return 150L;
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Gifts come most recently updated first.
                     SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM gift_info\n        ORDER BY updated_time DESC\n        ");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int updatedTimeIndex = SQLiteStatementUtil.c(statement, "updated_time");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.x0(idIndex);
+                            String id = statement.getText(idIndex);
                             long updatedTime = statement.getLong(updatedTimeIndex);
                             arrayList.add(new Gift(id, updatedTime));
                         }
@@ -246,7 +255,7 @@ public final class DbActions implements Function1 {
                 }
                 case 10: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("DELETE FROM gift_info");
                     try {
                         // A DELETE needs a single step, and it removes every row.
@@ -258,52 +267,52 @@ public final class DbActions implements Function1 {
                 }
                 case 11: {
                     AdItemBase adItemBase = (AdItemBase) obj;
-                    NullChecks.requireNotNull(adItemBase, "it");
+                    Intrinsics.checkNotNullParameter(adItemBase, "it");
                     String simpleName = adItemBase.getClass().getSimpleName();
                     // Builds the item name followed by its runtime class name in parentheses.
-                    return Properties2.appendAll(new StringBuilder(), adItemBase.name, "(", simpleName, ")");
+                    return Properties2.appendAll(new StringBuilder(), adItemBase.adId, "(", simpleName, ")");
                 }
                 case 12: {
                     Map.Entry entry = (Map.Entry) obj;
-                    NullChecks.requireNotNull(entry, "<destruct>");
+                    Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     // Produces the entry key followed by the cost, as key(cost=value).
-                    return (String) entry.getKey() + "(cost=" + ((CostEntry) entry.getValue()).cost + ")";
+                    return (String) entry.getKey() + "(cost=" + ((CachedAdEntry) entry.getValue()).cost + ")";
                 }
                 case 13: {
-                    CostEntry costEntry = (CostEntry) obj;
-                    NullChecks.requireNotNull(costEntry, "entry");
-                    StringBuilder builder = FormatNames.startBuilder(costEntry.item.name, "(cost=");
+                    CachedAdEntry costEntry = (CachedAdEntry) obj;
+                    Intrinsics.checkNotNullParameter(costEntry, "entry");
+                    StringBuilder builder = FormatNames.startBuilder(costEntry.adUnit.adId, "(cost=");
                     builder.append(costEntry.cost);
                     builder.append(")");
                     return builder.toString();
                 }
                 case 14: {
                     AdItemBase adItemBase = (AdItemBase) obj;
-                    NullChecks.requireNotNull(adItemBase, "it");
+                    Intrinsics.checkNotNullParameter(adItemBase, "it");
                     double cost = adItemBase.cost;
                     // Double concatenation always shows a decimal, so cost 2 prints as
                     // name(cost=2.0).
-                    return adItemBase.name + "(cost=" + cost + ")";
+                    return adItemBase.adId + "(cost=" + cost + ")";
                 }
                 case 15: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Lists every iab_info row in table order, with no ORDER BY.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM iab_info");
                     ArrayList arrayList;
                     try {
-                        int skuIdIndex = SQLiteStatementUtil.c(statement, "sku_id");
-                        int tokenIndex = SQLiteStatementUtil.c(statement, "purchase_token");
-                        int autoRenewingIndex = SQLiteStatementUtil.c(statement, "auto_renewing");
-                        int stateIndex = SQLiteStatementUtil.c(statement, "purchase_state");
-                        int orderIdIndex = SQLiteStatementUtil.c(statement, "order_id");
+                        int skuIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku_id");
+                        int tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_token");
+                        int autoRenewingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_renewing");
+                        int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_state");
+                        int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String skuId = statement.x0(skuIdIndex);
-                            String purchaseToken = statement.x0(tokenIndex);
+                            String skuId = statement.getText(skuIdIndex);
+                            String purchaseToken = statement.getText(tokenIndex);
                             int autoRenewing = (int) statement.getLong(autoRenewingIndex);
                             int purchaseState = (int) statement.getLong(stateIndex);
-                            String orderId = statement.x0(orderIdIndex);
+                            String orderId = statement.getText(orderIdIndex);
                             arrayList.add(new IabInfo(autoRenewing, purchaseState, skuId, purchaseToken, orderId));
                         }
                     } finally {
@@ -313,23 +322,23 @@ public final class DbActions implements Function1 {
                 }
                 case 16: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Runs the same query and row mapping as kind 15.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM iab_info");
                     ArrayList arrayList;
                     try {
-                        int skuIdIndex = SQLiteStatementUtil.c(statement, "sku_id");
-                        int tokenIndex = SQLiteStatementUtil.c(statement, "purchase_token");
-                        int autoRenewingIndex = SQLiteStatementUtil.c(statement, "auto_renewing");
-                        int stateIndex = SQLiteStatementUtil.c(statement, "purchase_state");
-                        int orderIdIndex = SQLiteStatementUtil.c(statement, "order_id");
+                        int skuIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku_id");
+                        int tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_token");
+                        int autoRenewingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_renewing");
+                        int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_state");
+                        int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String skuId = statement.x0(skuIdIndex);
-                            String purchaseToken = statement.x0(tokenIndex);
+                            String skuId = statement.getText(skuIdIndex);
+                            String purchaseToken = statement.getText(tokenIndex);
                             int autoRenewing = (int) statement.getLong(autoRenewingIndex);
                             int purchaseState = (int) statement.getLong(stateIndex);
-                            String orderId = statement.x0(orderIdIndex);
+                            String orderId = statement.getText(orderIdIndex);
                             arrayList.add(new IabInfo(autoRenewing, purchaseState, skuId, purchaseToken, orderId));
                         }
                     } finally {
@@ -339,7 +348,7 @@ public final class DbActions implements Function1 {
                 }
                 case 17: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every stored purchase row.
                     SQLiteStatement statement = connection.prepare("DELETE FROM iab_info");
                     try {
@@ -351,35 +360,35 @@ public final class DbActions implements Function1 {
                 }
                 case 18: {
                     BannerInfo bannerInfo = (BannerInfo) obj;
-                    NullChecks.requireNotNull(bannerInfo, "bannerInfo");
+                    Intrinsics.checkNotNullParameter(bannerInfo, "bannerInfo");
                     // True only for banner type -1.
                     return bannerInfo.type == -1;
                 }
                 case 19: {
                     BannerInfo bannerInfo = (BannerInfo) obj;
-                    NullChecks.requireNotNull(bannerInfo, "bannerInfo");
+                    Intrinsics.checkNotNullParameter(bannerInfo, "bannerInfo");
                     // True only for banner type 16.
                     return bannerInfo.type == 16;
                 }
                 case 20: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM module_event_info");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int taskIdsIndex = SQLiteStatementUtil.c(statement, "task_id_list");
-                        int claimedIndex = SQLiteStatementUtil.c(statement, "claimed_reward_list");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int taskIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
+                        int claimedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "claimed_reward_list");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.x0(idIndex);
-                            String taskIds = statement.x0(taskIdsIndex);
-                            String claimedRewards = statement.x0(claimedIndex);
+                            String id = statement.getText(idIndex);
+                            String taskIds = statement.getText(taskIdsIndex);
+                            String claimedRewards = statement.getText(claimedIndex);
                             // A NULL in any of the three columns throws and aborts the whole
                             // query, and the finally block still closes the statement.
-                            NullChecks.requireNotNull(id, "id");
-                            NullChecks.requireNotNull(taskIds, "taskIds");
-                            NullChecks.requireNotNull(claimedRewards, "claimedRewards");
+                            Intrinsics.checkNotNullParameter(id, "id");
+                            Intrinsics.checkNotNullParameter(taskIds, "taskIds");
+                            Intrinsics.checkNotNullParameter(claimedRewards, "claimedRewards");
                             ModuleEventInfo eventInfo = new ModuleEventInfo();
                             eventInfo.id = id;
                             eventInfo.taskIds = taskIds;
@@ -393,16 +402,16 @@ public final class DbActions implements Function1 {
                 }
                 case 21: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    NullChecks.requireNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM module_theme_info");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int taskIdsIndex = SQLiteStatementUtil.c(statement, "task_id_list");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int taskIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
                         arrayList = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.x0(idIndex);
-                            String taskIds = statement.x0(taskIdsIndex);
+                            String id = statement.getText(idIndex);
+                            String taskIds = statement.getText(taskIdsIndex);
                             arrayList.add(new ModuleThemeInfo(id, taskIds));
                         }
                     } finally {
@@ -413,45 +422,45 @@ public final class DbActions implements Function1 {
                 case 22:
                     // Logs the event only for true. False returns Unit with no effect.
                     if (((Boolean) obj).booleanValue()) {
-                        LogPool logPool = AdUnits.logPool;
+                        LogPool.Companion logPool = LogPool.Companion;
                         LogPool.logSimpleEvent("news_subscribe_pay_success");
                     }
                     return Unit.INSTANCE;
                 case 23: {
                     ChannelBuilder channelBuilder = (ChannelBuilder) obj;
-                    NullChecks.requireNotNull(channelBuilder, "$this$alerting");
+                    Intrinsics.checkNotNullParameter(channelBuilder, "$this$alerting");
                     // Sets the same channel fields as kind 24. The pattern and ringtone must be
                     // non-null, or the checks throw.
                     channelBuilder.importance = 2;
                     channelBuilder.channelKey = "channel_local";
                     channelBuilder.visibility = 1;
                     List list = ChannelDefaults.pattern;
-                    NullChecks.requireNotNullParameter(list, "<set-?>");
+                    Intrinsics.checkNotNullParameter(list, "<set-?>");
                     channelBuilder.pattern = list;
                     Uri uri = ChannelDefaults.ringtone;
-                    NullChecks.requireNotNullValue(uri, "ringtone");
+                    Intrinsics.checkNotNullExpressionValue(uri, "ringtone");
                     channelBuilder.sound = uri;
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     ChannelBuilder channelBuilder2 = (ChannelBuilder) obj;
-                    NullChecks.requireNotNull(channelBuilder2, "$this$alerting");
+                    Intrinsics.checkNotNullParameter(channelBuilder2, "$this$alerting");
                     channelBuilder2.importance = 2;
                     channelBuilder2.channelKey = "channel_local";
                     channelBuilder2.visibility = 1;
                     List list2 = ChannelDefaults.pattern;
-                    NullChecks.requireNotNullParameter(list2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(list2, "<set-?>");
                     channelBuilder2.pattern = list2;
                     Uri uri2 = ChannelDefaults.ringtone;
-                    NullChecks.requireNotNullValue(uri2, "ringtone");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "ringtone");
                     channelBuilder2.sound = uri2;
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     Throwable throwable = (Throwable) obj;
-                    AppCompanion companion = PaintingApplication.companion;
+                    AppState companion = PaintingApplication.appState;
                     String message = throwable.toString();
-                    NullChecks.requireNotNull(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                     // The error log is written only when LogSwitch allows it. The stack trace is
                     // always printed.
                     if ((Boolean) LogSwitch.enabled.invoke()) {
@@ -459,9 +468,9 @@ public final class DbActions implements Function1 {
                     }
                     throwable.printStackTrace();
                     try {
-                        RandomHolder.DEFAULT.getClass();
+                        Random.Default.getClass();
                         // sampled reporting, with the rate set to 100 of 100
-                        if (100 > RandomHolder.random.nextInt(0, 100)) {
+                        if (100 > Random.Default.nextInt(0, 100)) {
                             FirebaseCrashlytics.getInstance().recordException(throwable);
                         }
                     } catch (Exception reportError) {
@@ -483,7 +492,7 @@ public final class DbActions implements Function1 {
                 case 27: {
                     // derives the purchase flags from the stored in-app billing records
                     List list3 = (List) obj;
-                    NullChecks.assertNotNull(list3);
+                    Intrinsics.checkNotNull(list3);
                     ListResult premiumPurchase = null;
                     boolean subscribed = false;
                     boolean discountSubscribed = false;
@@ -499,7 +508,7 @@ public final class DbActions implements Function1 {
                     // state 1.
                     for (IabInfo info : (List<IabInfo>) list3) {
                         String sku = info.skuId;
-                        List skus = Lists1.listOf(sku);
+                        List skus = CollectionsKt.listOf(sku);
                         String purchaseToken = info.purchaseToken;
                         // Only a stored value of exactly 1 counts as auto-renewing.
                         boolean autoRenewing = info.autoRenewing == 1;
@@ -611,7 +620,7 @@ public final class DbActions implements Function1 {
                             context = AppContextProvider.getContext();
                             if (context == null) {
                                 context = PaintingApplication.instance;
-                                NullChecks.assertNotNull(context);
+                                Intrinsics.checkNotNull(context);
                             }
                         }
                         PremiumStatus.updatePremium(context, false);
@@ -622,7 +631,7 @@ public final class DbActions implements Function1 {
                     String listKey = (String) obj;
                     int requestCode = PaintingTaskListActivity.INITIAL_INDEX;
                     // Only rejects a null key. The result is always Unit.
-                    NullChecks.requireNotNull(listKey, "listKey");
+                    Intrinsics.checkNotNullParameter(listKey, "listKey");
                     return Unit.INSTANCE;
                 }
             }

@@ -11,4 +11,12 @@ public final class FormatNames {
     public static String nameOf(int i) {
         return BarcodeFormat.values()[i - 1].name();
     }
+
+    /** A builder that starts with a followed by b. */
+    public static StringBuilder startBuilder(String a, String b) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        return builder;
+    }
 }

@@ -493,6 +493,7 @@ class LogPool(val kind: Int) : ValueSupplier,
         }
 
         /** Reports the event [name] with no parameters. */
+        @JvmStatic
         fun logSimpleEvent(name: String) {
             logEvent(name)
         }

@@ -59,6 +59,8 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     public static final int NONE_INDEX = -1;
     /** The mode a painting opens in when the caller names none. */
     public static final int DEFAULT_MODE = 0;
+    /** The request code the painting screen is started with for a result. */
+    public static final int REQUEST_CODE = 1001;
     /** Saves run one after another, in the order they were asked for. */
     public static final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 

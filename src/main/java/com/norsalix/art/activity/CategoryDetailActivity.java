@@ -1,0 +1,7 @@
+package com.norsalix.art.activity;
+
+/** The screen of one category's pictures. */
+public class CategoryDetailActivity extends BaseActivity {
+    /** The request code the category screen is started with for a result. */
+    public static final int REQUEST_CODE = 1002;
+}
