@@ -89,14 +89,14 @@ public final class ActionRouter implements Function1 {
                 // The check compares identity, not equals. A collection that holds itself prints a
                 // placeholder instead of calling its own toString again without end. For example,
                 // a list holding 1 and itself renders its elements as "1" and "(this Collection)".
-                if (obj == ((BaseCollection) receiver)) {
+                if (obj == ((kotlin.collections.AbstractCollection) receiver)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                MapHolder map = (MapHolder) receiver;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) receiver;
                 // This dereferences the receiver, so a null target fails here before any entry is
                 // rendered.
                 map.getClass();
@@ -119,7 +119,7 @@ public final class ActionRouter implements Function1 {
                 String editValue = (String) obj;
                 Intrinsics.checkNotNullParameter(editValue, "editValue");
                 AdmConfigSearchActivity configSearchActivity = (AdmConfigSearchActivity) receiver;
-                ActivityBinding activityBinding = configSearchActivity.binding;
+                AdmConfigSearchActivity.Binding activityBinding = configSearchActivity.getBinding();
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -248,7 +248,7 @@ public final class ActionRouter implements Function1 {
             case 6:
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                LogFormat.log("button", "close", "Bonus_ClaimDialog_onClick");
+                LogFormat.track("button", "close", "Bonus_ClaimDialog_onClick");
                 BonusRewardDialogFragment bonusRewardDialogFragment = (BonusRewardDialogFragment) receiver;
                 bonusRewardDialogFragment.getClass();
                 // Only the first close of the dialog leads to the task list.
@@ -462,7 +462,7 @@ public final class ActionRouter implements Function1 {
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 TaskFinishGreetActivity taskFinishGreetActivity = (TaskFinishGreetActivity) receiver;
-                GreetViewModel greetViewModel = taskFinishGreetActivity.greetViewModel;
+                TaskFinishGreetViewModel greetViewModel = taskFinishGreetActivity.greetViewModel;
                 // The view model is reset before the activity finishes. If it was never
                 // initialized, the back press throws instead of closing the screen.
                 if (greetViewModel != null) {
@@ -557,7 +557,7 @@ public final class ActionRouter implements Function1 {
                     case 3:
                         return "out " + rendered;
                     default:
-                        throw new com.facebook.bolts.h();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             case 24:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -10,6 +10,10 @@ class TaskPagerAdapter(val fragment: LibraryTaskListFragment) : FragmentStateAda
     var itemCallback: GalleryCallback? = null
     var actionListener: GalleryActionListener? = null
 
+    /** Told whether the pages may be swiped; null when nobody listens. */
+    @JvmField
+    var callback: BooleanCallback? = null
+
     fun setTaskLists(lists: List<LibraryTaskData>) {
         taskLists.clear()
         taskLists.addAll(lists)
