@@ -316,12 +316,12 @@ public final class ActionRouter implements Function1 {
                 // user id is written as an empty string, and the date is refreshed.
                 if (luckyFlopCountInfo == null) {
                     String userId = UserAccountHelper.getUserId();
-                    LuckyFlopCountInfo newCountInfo = new LuckyFlopCountInfo(userId != null ? userId : "", 1, AnalyticsLogger.formatDate(3, 0L), 1);
+                    LuckyFlopCountInfo newCountInfo = new LuckyFlopCountInfo(userId != null ? userId : "", 1, TabInfo.formatDate(3, 0L), 1);
                     DBUtil.performBlocking(roomDatabase, false, true, new LuckyFlopInsert(17, luckyFlopHolder, newCountInfo));
                 } else {
                     int nextCount = luckyFlopCountInfo.count + 1;
                     String userId = UserAccountHelper.getUserId();
-                    DBUtil.performBlocking(roomDatabase, false, true, new LuckyFlopUpdate(nextCount, userId != null ? userId : "", AnalyticsLogger.formatDate(3, 0L)));
+                    DBUtil.performBlocking(roomDatabase, false, true, new LuckyFlopUpdate(nextCount, userId != null ? userId : "", TabInfo.formatDate(3, 0L)));
                 }
                 return unit;
             case 15:

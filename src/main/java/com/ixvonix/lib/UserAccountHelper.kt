@@ -15,6 +15,10 @@ object UserAccountHelper {
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = false
 
+    /** The signed-in user's id: null, as nobody is signed in. */
+    @JvmStatic
+    fun getUserId(): String? = null
+
     /** Asks the user to sign in: the sign-in screen answers the page with request code 9002. */
     @JvmStatic
     fun requestLogin(fragment: Fragment, activity: FragmentActivity) {

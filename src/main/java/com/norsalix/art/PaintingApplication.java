@@ -67,4 +67,9 @@ public class PaintingApplication extends Application {
 
     /** Set once the application has finished starting up. */
     public static boolean isReady;
+
+    /** The analytics the app's events go to. */
+    public com.google.firebase.analytics.FirebaseAnalytics getAnalytics() {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(this);
+    }
 }

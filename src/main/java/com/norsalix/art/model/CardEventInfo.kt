@@ -22,6 +22,9 @@ class CardEventInfo(
     /** The event's tasks. */
     var resList: List<PaintingTaskBrief> = emptyList()
 
+    /** Whether the event's items are collected from themes' rewards. */
+    var isEnableCollecting: Boolean = false
+
     /** Icon of the event's collected props, shown where a theme reward is a card-event item. */
     var topGatherPropsIcon: String? = null
 
