@@ -14,6 +14,10 @@ class LibraryTaskListResource(@JvmField val context: Context) {
     @JvmField
     val sections = MutableLiveData<List<String>>()
 
+    /** The gallery's painting lists as last published: a Resource whose data is the List<LibraryTaskData>. */
+    @JvmField
+    val liveData = MutableLiveData<Resource>()
+
     @JvmField
     var taskList: LibraryTaskList? = null
 

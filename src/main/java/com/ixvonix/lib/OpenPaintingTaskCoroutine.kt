@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun openPaintingTaskCoroutine(
     cardId: String,
-    dialog: LibraryTaskListAdapter,
+    dialog: LibraryTaskListFragment,
     context: FragmentActivity
 ) {
     // 1. 先从缓存查找涂色卡片摘要，找不到再从执行状态仓库查找
     val brief: PaintingTaskBrief = PaintingCache.findTaskBrief(cardId)
-        ?: ExecuteStateRepository.findBrief(cardId)
+        ?: ExecuteStateRepository.findTaskBrief(cardId)
         ?: return
     // 2. 在主线程上下文中打开绘画任务
     withContext(Dispatchers.Main) {

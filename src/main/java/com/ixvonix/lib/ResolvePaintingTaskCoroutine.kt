@@ -17,7 +17,7 @@ suspend fun resolvePaintingTaskCoroutine(
     dialog: TaskCallback
 ) {
     // 1. 获取执行状态
-    val status = ExecuteStateRepository.resolveFrame(index.id) ?: return
+    val status = ExecuteStateRepository.findExecuteState(index.id) ?: return
     // 2. 在主线程上下文中解析任务
     withContext(Dispatchers.Main) {
         // No frame status means the callback is never called; otherwise it runs on the main

@@ -9,11 +9,10 @@ import com.norsalix.art.model.PaintingTask
  * painting becomes the dialog's task) or the recommended sections (made without: they become its
  * section list).
  */
-class TaskDetailObserver private constructor(
+class TaskDetailObserver(
     private val activity: Activity?,
     private val fragment: TaskDetailDialogFragment
 ) : Observer<Any?> {
-    constructor(activity: Activity, fragment: TaskDetailDialogFragment) : this(activity as Activity?, fragment)
     constructor(fragment: TaskDetailDialogFragment) : this(null, fragment)
 
     override fun onChanged(value: Any?) {

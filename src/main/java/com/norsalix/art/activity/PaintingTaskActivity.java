@@ -575,4 +575,19 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
             activity.loadingView.setVisibility(View.GONE);
         }
     }
+
+    // Read by PaintingTaskClickListener (the card props button, the music switch).
+    /** The notice of the event card a card-props ad pays. */
+    public com.norsalix.art.view.RewardNotifyView rewardNotifyView;
+    /** The background music; made by the first tap on the music switch. */
+    public com.ixvonix.lib.MusicPlayer musicPlayer;
+
+    /** Makes the music player; it plays when the settings' music switch and the screen's own are on. */
+    public void initMusicPlayer() {
+        musicPlayer = new com.ixvonix.lib.MusicPlayer(null);
+        if (com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayMusic", true)
+                && com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayPaintingMusic", true)) {
+            musicPlayer.play();
+        }
+    }
 }

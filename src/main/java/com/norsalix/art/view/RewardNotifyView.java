@@ -2,6 +2,8 @@ package com.norsalix.art.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -16,5 +18,16 @@ public class RewardNotifyView extends AppCompatTextView {
 
     public RewardNotifyView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The default card's icon and background, shown while no card image is loaded. */
+    public View defaultIconView;
+    public View defaultBackgroundView;
+    /** Where the event card's image is loaded. */
+    public ImageView cardImageView;
+
+    /** Shows how many cards the reward gives. */
+    public void setCardCountText(int count) {
+        setText(String.valueOf(count));
     }
 }
