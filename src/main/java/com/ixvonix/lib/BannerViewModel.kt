@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.norsalix.art.PaintingApplication
 
 /**
  * The gallery's banners: bannerData takes each load's result. The newest instance is the one
@@ -12,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider
  */
 class BannerViewModel(application: Application) : AndroidViewModel(application) {
     val bannerData = MutableLiveData<Any?>()
+
+    /** The banner key asked for (e.g. by a link); the gallery shows that banner when it is set. */
+    @JvmField
+    val keyLiveData: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
 
     init {
         EventTracker.bannerRefresher = this
@@ -23,6 +28,14 @@ class BannerViewModel(application: Application) : AndroidViewModel(application) 
 
     override fun onCleared() {
         if (EventTracker.bannerRefresher === this) EventTracker.bannerRefresher = null
+    }
+
+    companion object {
+        /** The factory of the banner view models, made on first use. */
+        @JvmField
+        val INSTANCE: Lazy<ViewModelProvider.Factory> = lazy {
+            BannerViewModelFactory(PaintingApplication.appContext.applicationContext as Application)
+        }
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norsalix.art.activity.CategoryDetailActivity;
@@ -133,7 +134,7 @@ public final class DispatchingObserver implements Observer {
                         newList.add(element);
                     }
                 }
-                CallbackHolder callback = new CallbackHolder(newList, (TaskListOwner) target, (TaskListListener) extra, 9);
+                CallbackHolder callback = new CallbackHolder(newList, (TaskBriefAdapter) target, (TaskListFragment) extra, 9);
                 ExecuteStateRepository eRepo = ExecuteStateRepository.INSTANCE;
                 ExecuteStateRepository.execute(true, callback);
             }
@@ -192,7 +193,7 @@ public final class DispatchingObserver implements Observer {
                         smartRefreshLayout3.setEnabled(true);
                         List module2 = (List) gData.data;
                         // A null data list becomes an empty list, so the adapter never gets null.
-                        ArrayList arrayList = module2 != null ? CollectionConversions.toMutableList((Collection) module2) : new ArrayList();
+                        ArrayList arrayList = module2 != null ? (ArrayList) CollectionsKt.toMutableList((Collection) module2) : new ArrayList();
                         lib.categoryItems = arrayList;
                         CategoryListAdapter ylib = lib.categoryListAdapter;
                         if (ylib == null) {
@@ -215,7 +216,7 @@ public final class DispatchingObserver implements Observer {
                                 if (Intrinsics.areEqual(taskData.getKey(), lib.pendingCategoryKey)) {
                                     FragmentActivity activity = lib.getActivity();
                                     if (activity != null) {
-                                        String title = taskData.getName();
+                                        String title = (String) taskData.getName();
                                         // The "Themes" entry opens the module theme screen instead
                                         // of a category detail screen.
                                         if (Intrinsics.areEqual(title, "Themes")) {
@@ -328,16 +329,16 @@ public final class DispatchingObserver implements Observer {
                                 case 14:
                                 case 15:
                                 case 16:
-                                    dataList2.add(new BannerEntry(bannerInfo));
+                                    dataList2.add(new BannerItem(bannerInfo));
                                     break;
                                 case 1:
                                     // Type-1 banners are kept only when remote config enables
                                     // them.
-                                    boolean flag0 = RemoteConfigHelper.INSTANCE.getConfig().isBannerEnabled();
+                                    boolean flag0 = RemoteConfigManager.getInstance().isBannerEnabled();
                                     if (!flag0) {
                                         break;
                                     }
-                                    dataList2.add(new BannerEntry(bannerInfo));
+                                    dataList2.add(new BannerItem(bannerInfo));
                                     break;
                                 default:
                                     break;
@@ -345,14 +346,14 @@ public final class DispatchingObserver implements Observer {
                         }
                         // Sorting is skipped when there are zero or one entries.
                         if (dataList2.size() > 1) {
-                            ListSorting.sortWith(dataList2, new SortComparator(10));
+                            CollectionsKt.sortWith(dataList2, new SortComparator(10));
                         }
                     }
                     List dataList3 = dataList2;
                     // An empty result after filtering hides the banner, just as an error does.
                     if (dataList3 == null || dataList3.isEmpty()) {
                         LibraryTaskListFragment libFm = (LibraryTaskListFragment) target;
-                        libFm.hideBanner();
+                        libFm.hideBannerPager();
                     } else {
                         LibraryTaskListFragment libFm2 = (LibraryTaskListFragment) target;
                         // The fragment's list is replaced by this load, not merged with it.
@@ -367,7 +368,7 @@ public final class DispatchingObserver implements Observer {
                             throw null;
                         }
                         bannerPagerAdapter.submitList(dataList2);
-                        libFm2.refreshSection(LibraryTaskListFragment.BANNER_INDEX, false);
+                        libFm2.setBannerPage(LibraryTaskListFragment.Companion.getSavedBannerPage(), false);
                         libFm2.refreshBannerLayout();
                         List dataList4 = dataList2;
                         // True when at least one entry is a real banner with a non-empty image
@@ -376,7 +377,7 @@ public final class DispatchingObserver implements Observer {
                         if (!dataList4.isEmpty()) {
                             Iterator it2 = dataList4.iterator();
                             while (it2.hasNext()) {
-                                BannerInfo tempInfo = ((BannerEntry) it2.next()).info;
+                                BannerInfo tempInfo = ((BannerItem) it2.next()).bannerData;
                                 if (tempInfo.type != -1 && tempInfo.imageUrl.length() > 0) {
                                     hasBanner = true;
                                     break;
@@ -396,7 +397,7 @@ public final class DispatchingObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("bannerPagerAdapter");
                             throw null;
                         }
-                        int size = bannerPagerAdapter2.items.size();
+                        int size = bannerPagerAdapter2.getBanners().size();
                         if (libFm2.bannerPagerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bannerPagerAdapter");
                             throw null;
@@ -411,7 +412,7 @@ public final class DispatchingObserver implements Observer {
                                 throw null;
                             }
                             CircleIndicatorDecoration ciDeco = new CircleIndicatorDecoration(activity2);
-                            pagerAll.mRecyclerView.addItemDecoration(ciDeco);
+                            ((RecyclerView) pagerAll.getChildAt(0)).addItemDecoration(ciDeco);
                             ViewPager2 pagerAll2 = libFm2.bannerPager;
                             if (pagerAll2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bannerPager");
@@ -434,7 +435,7 @@ public final class DispatchingObserver implements Observer {
                         Iterator it4 = dataList6.iterator();
                         while (it4.hasNext()) {
                             Object element = it4.next();
-                            BannerInfo bInfo = ((BannerEntry) element).info;
+                            BannerInfo bInfo = ((BannerItem) element).bannerData;
                             if (bInfo.type != 5) {
                                 continue;
                             }
@@ -447,23 +448,23 @@ public final class DispatchingObserver implements Observer {
                         }
                         if (specificBanner != null) {
                             boolean flag5 = DeveloperActivity.debugMode;
-                            LiveData liveData = (MutableLiveData) ((BannerViewModel) libFm2.bannerViewModel.getValue()).keyLiveData.getValue();
+                            LiveData liveData = (MutableLiveData) libFm2.getBannerViewModel().keyLiveData.getValue();
                             LifecycleOwner viewLifecycleOwner = libFm2.getViewLifecycleOwner();
                             FragmentLambda keyCallback = new FragmentLambda(27, libFm2, activity2);
                             // Tied to the view lifecycle owner, so the observer is removed when
                             // the fragment's view is destroyed.
-                            liveData.observe(viewLifecycleOwner, new ObserverLambda(14, keyCallback));
+                            liveData.observe(viewLifecycleOwner, new LiveDataObserver(14, keyCallback));
                         }
                     }
                 } else if (loadState3 == LoadState.ERROR) {
                     LibraryTaskListFragment libFm3 = (LibraryTaskListFragment) target;
                     // ERROR hides the banner. LOADING leaves it as it is.
-                    libFm3.hideBanner();
+                    libFm3.hideBannerPager();
                 }
             }
             break;
             case 3: {
-                SyncTaskState task = (SyncTaskState) o;
+                SyncState task = (SyncState) o;
                 Lazy syncHelper = SyncHelper.instance;
                 String accountTag = UserAccountHelper.TAG;
                 FragmentActivity activity3 = (FragmentActivity) extra;
@@ -475,7 +476,7 @@ public final class DispatchingObserver implements Observer {
                     mwFm.showSignedOut();
                 } else {
                     MyWorkFragment mwFm2 = (MyWorkFragment) target;
-                    String state = task.state;
+                    String state = task.status;
                     // String switch: the hash picks a candidate and equals confirms it, so an
                     // unknown state changes nothing.
                     int stateHash = state.hashCode();
@@ -491,30 +492,30 @@ public final class DispatchingObserver implements Observer {
                             // view is not already visible, so repeated SYNCING updates leave the
                             // screen alone.
                             if (activity5 != null
-                                    && !(mwFm2.syncingView != null && mwFm2.syncingView.getVisibility() == View.VISIBLE)) {
-                                mwFm2.resetSyncViews();
+                                    && !(mwFm2.llLogInSyncing != null && mwFm2.llLogInSyncing.getVisibility() == View.VISIBLE)) {
+                                mwFm2.loadAccountImage();
                                 String accountName = UserAccountHelper.getAccountName(activity5);
-                                TextView tvSyncing = mwFm2.syncingAccountText;
+                                TextView tvSyncing = mwFm2.tvSyncingAccountName;
                                 if (tvSyncing != null) {
                                     tvSyncing.setText(accountName);
                                 }
-                                View viewLogIn = mwFm2.loginView;
+                                View viewLogIn = mwFm2.llNotLogIn;
                                 if (viewLogIn != null) {
                                     viewLogIn.setVisibility(View.INVISIBLE);
                                 }
-                                View viewSyncing = mwFm2.syncingView;
+                                View viewSyncing = mwFm2.llLogInSyncing;
                                 if (viewSyncing != null) {
                                     viewSyncing.setVisibility(View.VISIBLE);
                                 }
-                                View view = mwFm2.syncedView;
+                                View view = mwFm2.clLogInSynced;
                                 if (view != null) {
                                     view.setVisibility(View.INVISIBLE);
                                 }
-                                View viewSignOut = mwFm2.loggingOutView;
+                                View viewSignOut = mwFm2.llLogInLoggingOut;
                                 if (viewSignOut != null) {
                                     viewSignOut.setVisibility(View.INVISIBLE);
                                 }
-                                View view2 = mwFm2.syncFailedView;
+                                View view2 = mwFm2.tvClickToSync;
                                 if (view2 != null) {
                                     view2.setVisibility(View.GONE);
                                 }
@@ -531,30 +532,30 @@ public final class DispatchingObserver implements Observer {
                             // one, and the failed view is taken out of layout (GONE) rather than
                             // hidden.
                             if (activity6 != null
-                                    && !(mwFm2.syncingView != null && mwFm2.syncingView.getVisibility() == View.VISIBLE)) {
-                                mwFm2.resetSyncViews();
+                                    && !(mwFm2.llLogInSyncing != null && mwFm2.llLogInSyncing.getVisibility() == View.VISIBLE)) {
+                                mwFm2.loadAccountImage();
                                 String accountName = UserAccountHelper.getAccountName(activity6);
-                                TextView tvLogIn = mwFm2.loggingOutAccountText;
+                                TextView tvLogIn = mwFm2.tvLoggingOutAccountName;
                                 if (tvLogIn != null) {
                                     tvLogIn.setText(accountName);
                                 }
-                                View viewLogIn = mwFm2.loginView;
+                                View viewLogIn = mwFm2.llNotLogIn;
                                 if (viewLogIn != null) {
                                     viewLogIn.setVisibility(View.INVISIBLE);
                                 }
-                                View viewSyncing = mwFm2.syncingView;
+                                View viewSyncing = mwFm2.llLogInSyncing;
                                 if (viewSyncing != null) {
                                     viewSyncing.setVisibility(View.INVISIBLE);
                                 }
-                                View view = mwFm2.syncedView;
+                                View view = mwFm2.clLogInSynced;
                                 if (view != null) {
                                     view.setVisibility(View.INVISIBLE);
                                 }
-                                View viewSignOut = mwFm2.loggingOutView;
+                                View viewSignOut = mwFm2.llLogInLoggingOut;
                                 if (viewSignOut != null) {
                                     viewSignOut.setVisibility(View.VISIBLE);
                                 }
-                                View view2 = mwFm2.syncFailedView;
+                                View view2 = mwFm2.tvClickToSync;
                                 if (view2 != null) {
                                     view2.setVisibility(View.GONE);
                                 }
@@ -682,7 +683,7 @@ public final class DispatchingObserver implements Observer {
                     if (activity4.autoRefreshed == false) {
                         activity4.refreshModule();
                         activity4.autoRefreshed = true;
-                        LogPool logPool = AnalyticsHolder.INSTANCE;
+                        EventTracker logPool = AnalyticsHolder.tracker;
                         EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
@@ -774,7 +775,7 @@ public final class DispatchingObserver implements Observer {
                     if (activity1.autoRefreshed == false) {
                         activity1.refreshModule();
                         activity1.autoRefreshed = true;
-                        LogPool logPool = AnalyticsHolder.INSTANCE;
+                        EventTracker logPool = AnalyticsHolder.tracker;
                         EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {

@@ -21,6 +21,28 @@ public final class ExecuteStateRepository {
         briefs.put(brief.getId(), brief);
     }
 
+    /**
+     * Checks which tasks of the callback's list (its owner) are collected and answers the callback
+     * with a CollectResult; on the main thread when onMain is set, as the callback updates views.
+     */
+    public static void execute(boolean onMain, CallbackHolder callback) {
+        post(() -> {
+            java.util.Set<String> collected = new java.util.HashSet<>();
+            for (Object item : (java.util.List) callback.owner) {
+                PaintingTaskBrief kept = briefs.get(((PaintingTaskBrief) item).getId());
+                if (kept != null && kept.isCollect == 1) {
+                    collected.add(kept.getId());
+                }
+            }
+            CollectResult result = new CollectResult(collected);
+            if (onMain) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onSuccess(result));
+            } else {
+                callback.onSuccess(result);
+            }
+        });
+    }
+
     /** Runs the action on the repository's background thread. */
     public static void post(Runnable action) {
         TaskExecutor.submit(action);

@@ -97,6 +97,24 @@ class LibraryTaskListFragment : BaseFragment() {
         var currentTabIndex = -1
         val reasonCodes = lazy(CompanionLazyInit(24))
         val sharedLazy = lazy(CompanionLazyInit(25))
+
+        /** The companion's default as the banner observer and the shop click read it. */
+        const val DEFAULT_INDEX = 0
+        const val stable = DEFAULT_INDEX
+    }
+
+    /** The banners of the last successful load, in pager order. */
+    @JvmField
+    val bannerItems = ArrayList<Any>()
+
+    /** Set once a banner load has filled the pager. */
+    @JvmField
+    var bannersLoaded = false
+
+    /** Shows the banner pager again after a load and restarts its auto-scroll. */
+    fun refreshBannerLayout() {
+        bannerPager.visibility = View.VISIBLE
+        scheduleBannerAutoScroll()
     }
 
 

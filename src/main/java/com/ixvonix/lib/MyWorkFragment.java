@@ -350,7 +350,7 @@ public final class MyWorkFragment extends BaseFragment {
      * event log happen once per switch. Of the four account panels only llNotLogIn ends visible.
      * The others are made INVISIBLE, so they keep their layout space.
      */
-    public final void showSyncing() {
+    public final void showSignedOut() {
         if (llNotLogIn != null && llNotLogIn.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -396,7 +396,7 @@ public final class MyWorkFragment extends BaseFragment {
      * run when the synced panel is not already visible, and they run on every call if
      * clLogInSynced is null.
      */
-    public final void showLoggedInSynced(String lastSyncTime) {
+    public final void showSyncResult(String lastSyncTime) {
         String account;
         FragmentActivity activity = getActivity();
         if (activity == null) {

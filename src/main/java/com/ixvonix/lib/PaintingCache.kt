@@ -662,7 +662,7 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         }
 
         @JvmStatic
-        fun syncUserTasks(key: String, list: ArrayList<Any?>) {
+        fun saveTaskIds(key: String, list: ArrayList<Any?>) {
             CoroutineScope(Dispatchers.IO).launch(block = SyncUserTasksJob(key, list, null))
         }
 

@@ -140,6 +140,9 @@ class RemoteConfigManager {
     /** The finish page's banner order, as the banner preload reads it. */
     val finishBannerAdOrder: String get() = getMediationFinishBannerOrder()
 
+    /** Whether the gallery shows its type-1 banners ("library_banner_type1_enable", off by default). */
+    fun isBannerEnabled(): Boolean = getBoolean("library_banner_type1_enable", false)
+
     fun getMediationFinishBannerOrder(): String {
         return getString2("mediation_finish_banner_order_and_type", defaults["mediation_finish_banner_order_and_type"] as String)
     }

@@ -24,4 +24,12 @@ public class BannerInfo implements Serializable {
     /** The module key of the hint (red dot) this banner carries, or null when it has none. */
     @JsonField(name = "bannerHintInfo")
     public String bannerHintInfo;
+
+    /** The banner's picture; empty when it has none. */
+    @JsonField(name = "imageUrl")
+    public String imageUrl = "";
+
+    /** Where the banner stands in the carousel: lower first. */
+    @JsonField(name = "order")
+    public int order;
 }
