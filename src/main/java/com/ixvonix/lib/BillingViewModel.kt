@@ -29,6 +29,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     }
 
     val skuLiveData = MutableLiveData<HashMap<String, SkuDetails>>(HashMap())
+    @JvmField
     val purchaseResult = MutableLiveData<PurchaseResult>()
     val purchaseLiveData = MutableLiveData<Any>()
     val billingStateLiveData = MutableLiveData<Int>()

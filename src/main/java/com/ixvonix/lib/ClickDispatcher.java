@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // other text opens the category detail screen.
                 boolean areEqual = title.equals("Themes");
                 FragmentActivity activity2 = (FragmentActivity) multiRoleHolder3.primary;
-                CategoryFragment fragment2 = (CategoryFragment) multiRoleHolder3.secondary;
+                CategoryListFragment fragment2 = (CategoryListFragment) multiRoleHolder3.secondary;
                 if (areEqual) {
                     com.norsalix.art.model.Module module = new com.norsalix.art.model.Module(moduleKey, "Themes", 1, null, null, 24, null);
                     int moduleThemeStable = ModuleThemeActivity.stable;
@@ -668,7 +668,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         if (productId != null) {
                             // "subs" is the Play Billing product type for subscriptions.
-                            BillingViewModel.launchPurchase(billingViewModel, couponActivity, productId, "subs", null, 56);
+                            billingViewModel.launchPurchase(couponActivity, productId, "subs");
                         }
                     }
                 }

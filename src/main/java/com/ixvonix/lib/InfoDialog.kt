@@ -8,7 +8,7 @@ import android.widget.TextView
  * The gallery's info popup: a dialog showing titleKey's text; listener answers its link.
  */
 class InfoDialog(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val type: String,
     val iconResName: String,
     val titleKey: String,
@@ -19,6 +19,19 @@ class InfoDialog(
     val extra: String
 ) {
     var listener: GalleryActionListener? = null
+    /** The app-transfer variant's click holder: the dialog and the package it offers. */
+    @JvmField
+    var clickHolder: Any? = null
+
+    /** The preloaded component of the app-transfer variant, or null. */
+    @JvmField
+    var preloadParams: Any? = null
+
+    /** The package the app-transfer variant was opened from. */
+    @JvmField
+    var originPackage: Any? = null
+
+    @JvmField
     val dialog: Any? = Dialog(activity).apply {
         setContentView(TextView(activity).apply {
             text = titleKey

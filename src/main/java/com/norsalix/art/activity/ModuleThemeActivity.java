@@ -10,6 +10,9 @@ import com.norsalix.art.coloring.color.number.paint.animal.R;
  * A module's theme page: its title (extra "extra_module_title") and a close button that ends it.
  */
 public class ModuleThemeActivity extends BaseActivity {
+    /** The default the openers read under these names. */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int stable = DEFAULT_INDEX;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
