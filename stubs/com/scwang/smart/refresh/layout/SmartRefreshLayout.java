@@ -58,6 +58,7 @@ public class SmartRefreshLayout extends FrameLayout {
     public RefreshState y0 = RefreshState.None, z0 = RefreshState.None;
     private boolean lastRefreshSucceeded;
     private boolean enableLoadMore = true;
+    private boolean lastLoadMoreSucceeded;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -78,6 +79,12 @@ public class SmartRefreshLayout extends FrameLayout {
         if (Boolean.TRUE.equals(noMoreData)) {
             enableLoadMore = false;
         }
+        return this;
+    }
+
+    /** Ends the running load-more, telling whether it succeeded. */
+    public SmartRefreshLayout finishLoadMore(boolean success) {
+        lastLoadMoreSucceeded = success;
         return this;
     }
 

@@ -8,5 +8,8 @@ data class LibraryTaskData(val key: String, val name: Any?) {
     /** The list's title in [language] (read as g(language)): the name's text. */
     fun g(language: String): String? = name?.toString()
 
+    /** The list's title in [language], as the category opener reads it. */
+    fun getLocalizedTitle(language: String): String? = g(language)
+
     companion object
 }
