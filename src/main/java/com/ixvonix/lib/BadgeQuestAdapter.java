@@ -15,6 +15,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -59,7 +63,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
     public final PaintingTaskBrief getItem(int position) {
         // Adapter positions are shifted by one: position 1 maps to list index 0. Position 0 is the
         // header and has no item.
-        return super.getItem(position - 1);
+        return (PaintingTaskBrief) super.getItem(position - 1);
     }
 
     @Override
@@ -192,9 +196,9 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 if (item != null) {
                     // Each bind starts the lookup on a fresh job and a background dispatcher,
                     // keeping the main thread free.
-                    TaskScope scope = AdIdResolver.createScope(AdListenerBase.newJob());
-                    TaskDispatcher dispatcher = DispatcherProvider.instance;
-                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResolvePaintingTaskCoroutine(data2, item, task, null));
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> ResolvePaintingTaskCoroutineKt.resolvePaintingTaskCoroutine(data2, item, task, c));
                 }
             }
         }

@@ -1,4 +1,41 @@
 package com.ixvonix.lib
 
 /** A badge quest, as its task list shows it. */
-class CoroutineFrame(@JvmField val id: String)
+class CoroutineFrame(@JvmField val id: String) {
+    /** The badge's picture, name and what earns it. */
+    @JvmField
+    var imageUrl: String? = null
+
+    @JvmField
+    var title: String? = null
+
+    @JvmField
+    var description: String? = null
+
+    /** The ids of the quest's tasks, and of those the user has finished. */
+    @JvmField
+    var tasks: List<String> = emptyList()
+
+    @JvmField
+    var completedTasks: List<String> = emptyList()
+
+    /** The two rewards of a finished quest: their counts (0: none) and claimed flags (0: not yet). */
+    @JvmField
+    var firstRewardCount = 0
+
+    @JvmField
+    var firstRewardClaimed = 0
+
+    @JvmField
+    var secondRewardCount = 0
+
+    @JvmField
+    var secondRewardClaimed = 0
+
+    fun getTasks(): List<String> = tasks
+
+    fun getCompletedTasks(): List<String> = completedTasks
+
+    /** A quest is complete when every one of its tasks is finished. */
+    fun isCompleted(): Boolean = completedTasks.containsAll(tasks)
+}

@@ -59,7 +59,7 @@ public final class DeferredStartupTask implements StartupTask {
                         rateUsTriggerInfo.likeTriggered = true;
                     }
                     paintingTaskListActivity.getTaskViewModel();
-                    if (DateHelper.getActiveDays(taskListActivity) >= trigger.activeDays && !rateUsTriggerInfo.activeDaysTriggered) {
+                    if (TimeUtils.getActiveDays(taskListActivity) >= trigger.activeDays && !rateUsTriggerInfo.activeDaysTriggered) {
                         rateUsTriggerInfo.activeDaysTriggered = true;
                     }
                     paintingTaskListActivity.getTaskViewModel();
@@ -89,10 +89,10 @@ public final class DeferredStartupTask implements StartupTask {
                         boolean fromTaskList = fragment.getActivity() instanceof PaintingTaskListActivity;
                         ActivityCompat.requestPermissions(fragmentActivity, permissions, 1001);
                         boolean prefsLoaded = PrefsHelper.initialized;
-                        DateHelper dateHelper = (DateHelper) fragment.dateHelper.getValue();
+                        TimeUtils dateHelper = (TimeUtils) fragment.dateHelper.getValue();
                         // Stores today's date so that isNeeded returns false for the rest of the
                         // day.
-                        PrefsHelper.putString(fragmentActivity, "prefRequestNotificationPermissionDate", DateHelper.today());
+                        PrefsHelper.putString(fragmentActivity, "prefRequestNotificationPermissionDate", TimeUtils.today());
                     }
                     LifecycleBinder.lifecycleHelper.showNext();
                     return;
@@ -132,7 +132,7 @@ public final class DeferredStartupTask implements StartupTask {
                             return needed;
                         }
                         paintingTaskListActivity.getTaskViewModel();
-                        if (DateHelper.getActiveDays(taskListActivity) >= trigger.activeDays && !rateUsTriggerInfo.activeDaysTriggered) {
+                        if (TimeUtils.getActiveDays(taskListActivity) >= trigger.activeDays && !rateUsTriggerInfo.activeDaysTriggered) {
                             return needed;
                         }
                         paintingTaskListActivity.getTaskViewModel();
@@ -152,10 +152,10 @@ public final class DeferredStartupTask implements StartupTask {
                     boolean prefsLoaded = PrefsHelper.initialized;
                     String lastRequestDate = PrefsHelper.getString(fragmentActivity, "prefRequestNotificationPermissionDate");
                     int selectedIndex = LibraryTaskListFragment.selectedIndex;
-                    DateHelper dateHelper = (DateHelper) ((LibraryTaskListFragment) owner).dateHelper.getValue();
+                    TimeUtils dateHelper = (TimeUtils) ((LibraryTaskListFragment) owner).dateHelper.getValue();
                     // A stored date that is absent or from another day differs from today, so the
                     // check goes on.
-                    if (!Intrinsics.areEqual(lastRequestDate, DateHelper.today())) {
+                    if (!Intrinsics.areEqual(lastRequestDate, TimeUtils.today())) {
                         boolean flagsEnabled = FeatureFlags.enabled;
                         String[] permissions = (String[]) data;
                         // True only if at least one listed permission is not yet granted. An empty

@@ -69,6 +69,10 @@ class LibraryTaskListFragment : BaseFragment() {
     val viewModel: BannerListViewModel by viewModels()
     val governanceCheckViewModel: GovernanceCheckViewModel by viewModels()
 
+    /** The dates the page compares (today's, for the once-a-day asks). */
+    @JvmField
+    val dateHelper: Lazy<TimeUtils> = lazy { TimeUtils() }
+
     /** Grants the rewards of the page's rewarded ads. */
     @JvmField
     val rewardCoordinator: Lazy<RewardCoordinator> = lazy { RewardCoordinator() }
@@ -82,6 +86,9 @@ class LibraryTaskListFragment : BaseFragment() {
          * Companion values are shared by every instance and persist for the life of the process.
          */
         var needsRefresh = false
+        /** The position of the category tab chosen last. */
+        @JvmField
+        var selectedIndex = 0
         var needsReload = false
         var hasEnteredGallery = false
         var hasShownGuide = false

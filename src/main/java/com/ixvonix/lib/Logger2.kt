@@ -1,6 +1,7 @@
 package com.ixvonix.lib
 
 import android.content.Context
+import android.util.Log
 import androidx.core.content.pm.PackageInfoCompat
 import com.norsalix.art.PaintingApplication
 
@@ -23,4 +24,12 @@ object Logger2 {
     /** The same switch as [isDebug], under the name the ad listeners read. */
     @JvmField
     val debugEnabled: () -> Boolean = isDebug
+
+    /** Logs msg at info level under tag, in debug builds only. */
+    @JvmStatic
+    fun i(tag: String, msg: String) {
+        if (isDebug()) {
+            Log.i(tag, msg)
+        }
+    }
 }

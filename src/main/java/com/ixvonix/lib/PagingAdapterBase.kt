@@ -83,7 +83,15 @@ abstract class PagingAdapterBase(
         this.state = state
         this.owner = owner
         this.themeKey = themeKey
+        this.taskItemListener = owner
     }
+
+    /** Told of taps on the task rows a subclass makes; the screen given to the long constructor. */
+    @JvmField
+    var taskItemListener: Any? = null
+
+    /** Whether the list's first row stays pinned at the top. */
+    open fun isSticky(): Boolean = false
 
     /** The listener told of taps: [listener] unless a subclass keeps its own. */
     open fun taskListener(): PaintingTaskListener2? = listener as? PaintingTaskListener2

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.VideoView;
 
-import androidx.core.view.ViewGroupKt$children$1;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,6 +17,8 @@ import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
 
 import java.io.File;
@@ -34,6 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 
@@ -108,7 +112,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                 // Context lookup order is the held reference, then AppContext, then the
                 // application instance. checkNotNull fails if all three are null.
                 if (contextRef == null || (applicationContext = (Context) contextRef.get()) == null) {
-                    applicationContext = AppContext.get();
+                    applicationContext = AppContextProvider.getContext();
                     if (applicationContext == null) {
                         applicationContext = PaintingApplication.instance;
                         Intrinsics.checkNotNull(applicationContext);
@@ -127,7 +131,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                 Reference contextRef2 = ContextHolder.contextRef;
                 Context applicationContext2;
                 if (contextRef2 == null || (applicationContext2 = (Context) contextRef2.get()) == null) {
-                    applicationContext2 = AppContext.get();
+                    applicationContext2 = AppContextProvider.getContext();
                     if (applicationContext2 == null) {
                         applicationContext2 = PaintingApplication.instance;
                         Intrinsics.checkNotNull(applicationContext2);
@@ -214,7 +218,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         if (recyclerView == null) {
             return;
         }
-        Iterator it = new ViewGroupKt$children$1(recyclerView).iterator();
+        Iterator it = ViewGroupKt.getChildren(recyclerView).iterator();
         while (it.hasNext()) {
             View view = (View) it.next();
             VideoView videoView = (VideoView) view.findViewWithTag(recyclerView.getContext().getString(R.string.view_tag_vv_finish));
@@ -231,6 +235,28 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
         }
         // Deferred through the view's message queue instead of run inline.
         recyclerView.post(new ViewRunnable(this, 26));
+    }
+
+    /**
+     * Takes the adapter positions of the attached items, in order, as the ones that may play, and
+     * plays the first of them that has a playable video.
+     */
+    public final void refresh() {
+        RecyclerView recyclerView = (RecyclerView) this.recyclerViewRef.get();
+        if (recyclerView == null) {
+            return;
+        }
+        this.visiblePositions.clear();
+        for (int c = 0; c < recyclerView.getChildCount(); c++) {
+            int position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(c));
+            if (position != RecyclerView.NO_POSITION) {
+                this.visiblePositions.add(position);
+            }
+        }
+        this.videoPositions.clear();
+        this.videoPositions.addAll(this.visiblePositions);
+        java.util.Collections.sort(this.videoPositions);
+        playFrom(0);
     }
 
     /**
@@ -279,7 +305,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                             arrayList2.add(obj);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         PaintingTaskBrief paintingTaskBrief = (PaintingTaskBrief) it.next();
@@ -307,7 +333,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                             Reference contextRef = ContextHolder.contextRef;
                             Context applicationContext;
                             if (contextRef == null || (applicationContext = (Context) contextRef.get()) == null) {
-                                applicationContext = AppContext.get();
+                                applicationContext = AppContextProvider.getContext();
                                 if (applicationContext == null) {
                                     applicationContext = PaintingApplication.instance;
                                     Intrinsics.checkNotNull(applicationContext);
@@ -317,7 +343,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                             Reference contextRef2 = ContextHolder.contextRef;
                             Context applicationContext2;
                             if (contextRef2 == null || (applicationContext2 = (Context) contextRef2.get()) == null) {
-                                applicationContext2 = AppContext.get();
+                                applicationContext2 = AppContextProvider.getContext();
                                 if (applicationContext2 == null) {
                                     applicationContext2 = PaintingApplication.instance;
                                     Intrinsics.checkNotNull(applicationContext2);
@@ -339,7 +365,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 Reference contextRef3 = ContextHolder.contextRef;
                                 Context applicationContext3;
                                 if (contextRef3 == null || (applicationContext3 = (Context) contextRef3.get()) == null) {
-                                    applicationContext3 = AppContext.get();
+                                    applicationContext3 = AppContextProvider.getContext();
                                     if (applicationContext3 == null) {
                                         applicationContext3 = PaintingApplication.instance;
                                         Intrinsics.checkNotNull(applicationContext3);
@@ -358,7 +384,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 Reference contextRef4 = ContextHolder.contextRef;
                                 Context applicationContext4;
                                 if (contextRef4 == null || (applicationContext4 = (Context) contextRef4.get()) == null) {
-                                    applicationContext4 = AppContext.get();
+                                    applicationContext4 = AppContextProvider.getContext();
                                     if (applicationContext4 == null) {
                                         applicationContext4 = PaintingApplication.instance;
                                         Intrinsics.checkNotNull(applicationContext4);
@@ -370,16 +396,16 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                                 // again.
                                 if (VideoLoader.fileExists(previewEncryptVideoPath)) {
                                     Logger2.i("DD0", "encrypt video file exist: id=" + previewTaskItem.id + ", will parse video file");
-                                    CoroutineContextHolder coroutineContextHolder = Defaults.primaryDefault;
-                                    BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null));
+                                    CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoStreamCopyCoroutine(previewEncryptVideoPath, previewTaskItem.id, previewVideoPath, videoLoader, null));
                                 } else {
                                     // Recorded as pending before its download is queued. The
                                     // request carries the loader's group ID.
                                     videoLoader.pendingItems.add(previewTaskItem);
                                     Request request = new Request(previewTaskItem.url, previewEncryptVideoPath);
                                     request.c = videoLoader.groupId;
-                                    request.e = DownloadPriority.NORMAL;
-                                    request.f = DownloadNetworkType.ALL;
+                                    request.e = Priority.NORMAL;
+                                    request.f = NetworkType.ALL;
                                     request.d(2);
                                     arrayList4.add(request);
                                 }
@@ -392,7 +418,7 @@ public final class RecyclerVideoPlayer implements DefaultLifecycleObserver {
                         DownloadManager downloadManager = videoLoader.downloadManager;
                         downloadManager.getClass();
                         synchronized (downloadManager.lock) {
-                            downloadManager.handlerWrapper.post(new DownloadTask(arrayList4, downloadManager, null, null, 3));
+                            downloadManager.handlerWrapper.post(() -> downloadManager.enqueue(arrayList4));
                         }
                     }
                 }

@@ -6,4 +6,7 @@ interface StartupTask {
 
     /** Shows the step; the step calls DialogQueue.runNext() once it is done. */
     fun execute()
+
+    /** The step's place in the queue: a higher number is shown earlier. */
+    fun getPriority(): Int = 0
 }

@@ -1,5 +1,8 @@
 package com.ixvonix.lib
 
+import android.content.Context
+import android.os.Process
+import android.os.SystemClock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,5 +23,20 @@ class TimeUtils {
         /** Today as pattern 2, e.g. "2024-05-01". */
         @JvmStatic
         fun today(): String = format(2, now())
+
+        /** When this process started, as a wall-clock time. */
+        @JvmStatic
+        fun getLaunchTimeMillis(): Long =
+            now() - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime())
+
+        /** The number of days the app has been used on, today included (today is recorded). */
+        @JvmStatic
+        fun getActiveDays(context: Context): Long {
+            val days = PrefsHelper.getStringSet(context, "prefActiveDays")
+            if (days.add(today())) {
+                PrefsHelper.putStringSet(context, "prefActiveDays", days)
+            }
+            return days.size.toLong()
+        }
     }
 }

@@ -1,7 +1,12 @@
 package com.ixvonix.lib
 
 import androidx.fragment.app.Fragment
+import com.norsalix.art.model.PaintingTask
+import com.tonyodev.fetch2.Request
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Gets the preview videos of a list's tasks ready: tracks the items waiting for a video and the
@@ -20,9 +25,24 @@ class VideoLoader(val fragment: Fragment, val listener: Any?) {
     @JvmField
     val pendingTasks = HashSet<String>()
 
-    /** The task's video is ready to play: it is no longer pending. */
+    /** Downloads the items' encrypted videos; each finished one is decoded for play. */
+    @JvmField
+    val downloadManager = DownloadManager { request -> onDownloaded(request) }
+
+    /** The task's video is ready to play: it is no longer pending, and the listener hears of it. */
     fun onVideoReady(taskId: String) {
         pendingTasks.remove(taskId)
+        (listener as? DownloadListener)?.onDownloadSuccess(taskId)
+    }
+
+    /** A downloaded encrypted video is decoded into its item's preview video, off the main thread. */
+    fun onDownloaded(request: Request) {
+        val item = pendingItems.firstOrNull { (it as PreviewTaskItem).url == request.url } as PreviewTaskItem? ?: return
+        pendingItems.remove(item)
+        val previewPath = PaintingTask.getPreviewVideoPath(ContextHolder.requireContext(), item.id)
+        CoroutineScope(Dispatchers.IO).launch {
+            VideoStreamCopyCoroutine(request.file, item.id, previewPath, this@VideoLoader).run()
+        }
     }
 
     companion object {

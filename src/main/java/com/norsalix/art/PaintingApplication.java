@@ -72,4 +72,7 @@ public class PaintingApplication extends Application {
     public com.google.firebase.analytics.FirebaseAnalytics getAnalytics() {
         return com.google.firebase.analytics.FirebaseAnalytics.getInstance(this);
     }
+
+    /** The process's clock: its launch time and the app's active days. */
+    public static final com.ixvonix.lib.TimeUtils processInfo = new com.ixvonix.lib.TimeUtils();
 }

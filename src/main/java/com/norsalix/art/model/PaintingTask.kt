@@ -236,5 +236,17 @@ class PaintingTask(val id: String, val type: Int) {
         /** The video of the task being painted, made when the task is finished. */
         fun getFinishVideoPath(context: Context, id: String): String =
             File(taskDir(context, id), "finish.mp4").path
+
+        /** The short preview of the finish video that a list plays in the task's cell. */
+        fun getFinishPreviewVideoPath(context: Context, id: String): String =
+            File(taskDir(context, id), "finish_preview.mp4").path
+
+        /** The task's preview video as a list plays it, decoded from the downloaded one. */
+        fun getPreviewVideoPath(context: Context, id: String): String =
+            File(taskDir(context, id), "preview.mp4").path
+
+        /** The task's preview video as downloaded (encrypted). */
+        fun getPreviewEncryptVideoPath(context: Context, id: String): String =
+            File(taskDir(context, id), "preview_video").path
     }
 }

@@ -111,6 +111,18 @@ public class PaintingTaskBrief implements Serializable {
     @JsonField(name = "finish_video_url")
     public String finishVideoUrl;
 
+    /** The address of the painting's preview video (encrypted); null when it has none. */
+    @JsonField(name = "preview_video_url")
+    public String previewVideoUrl;
+
+    public String getPreviewVideoUrl() {
+        return previewVideoUrl;
+    }
+
+    public String getFinishVideoUrl() {
+        return finishVideoUrl;
+    }
+
     /** 1 when the painting is a blind one (its timelapse shows the painting as it was painted). */
     @JsonField(name = "blind")
     public int blind;
