@@ -14,7 +14,7 @@ import com.norsalix.art.view.PaintingTaskView;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
-public final class PaintingTaskLoadCallback implements DrawingSetupListener, CompletionListener {
+public final class PaintingTaskLoadCallback implements DrawingSetupListener, LoadingFinishedListener {
     public final PaintingTaskActivity activity;
     public final PaintingLoader presenter;
 
