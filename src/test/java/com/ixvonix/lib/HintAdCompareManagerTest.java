@@ -71,7 +71,7 @@ public class HintAdCompareManagerTest {
 
         manager.onResume();
         advance(1);
-        assertEquals("high", manager.findBestCandidate().getAdUnit().adId);
+        assertEquals("high", manager.findBestCandidate().adUnit.adId);
 
         advance(60);
         assertEquals(2, low.loads);
