@@ -36,6 +36,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
@@ -68,7 +69,12 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.MaybeObserver;
@@ -222,31 +228,31 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        ME0 relativePadding = (ME0) this.payload;
-        int i = relativePadding.a;
+        ViewUtils.RelativePadding relativePadding = (ViewUtils.RelativePadding) this.payload;
+        int i = relativePadding.start;
         zd callback = (zd) this.target;
-        Insets insets = windowInsetsCompat.e(7);
-        Insets insets2 = windowInsetsCompat.e(32);
-        callback.b.w = insets.b;
-        boolean isRtl = NE0.b(view);
+        Insets insets = windowInsetsCompat.getInsets(7);
+        Insets insets2 = windowInsetsCompat.getInsets(32);
+        callback.b.w = insets.top;
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        BottomSheetBehavior bottomSheetBehavior2 = callback.b;
+        InsetsBottomSheetBehavior bottomSheetBehavior2 = callback.b;
         if (bottomSheetBehavior2.o) {
-            bottomSheetBehavior2.v = windowInsetsCompat.h();
-            paddingBottom = bottomSheetBehavior2.v + relativePadding.c;
+            bottomSheetBehavior2.v = windowInsetsCompat.getSystemWindowInsetBottom();
+            paddingBottom = bottomSheetBehavior2.v + relativePadding.bottom;
         }
-        int i2 = insets.a;
+        int i2 = insets.left;
         if (bottomSheetBehavior2.p) {
             // Left padding is the start padding in left-to-right layouts and the end padding in
             // right-to-left ones, plus the left inset. For example, left-to-right with a start
             // padding of 16 and a left inset of 24 gives 40.
-            paddingLeft = (isRtl ? relativePadding.b : i) + i2;
+            paddingLeft = (isRtl ? relativePadding.end : i) + i2;
         }
-        int i3 = insets.c;
+        int i3 = insets.right;
         if (bottomSheetBehavior2.q) {
-            paddingRight = (!isRtl ? relativePadding.b : i) + i3;
+            paddingRight = (!isRtl ? relativePadding.end : i) + i3;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean z = bottomSheetBehavior2.s;
@@ -259,8 +265,8 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
             marginLayoutParams.rightMargin = i3;
             z2 = true;
         }
-        if (bottomSheetBehavior2.u && marginLayoutParams.topMargin != insets.b) {
-            marginLayoutParams.topMargin = insets.b;
+        if (bottomSheetBehavior2.u && marginLayoutParams.topMargin != insets.top) {
+            marginLayoutParams.topMargin = insets.top;
             z2 = true;
         }
         // Layout params are set again only when a margin actually changed, so unchanged insets do
@@ -270,9 +276,9 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (callback.a) {
-            bottomSheetBehavior2.m = insets2.d;
+            bottomSheetBehavior2.m = insets2.bottom;
         }
-        BottomSheetBehavior bottomSheetBehavior3 = callback.b;
+        InsetsBottomSheetBehavior bottomSheetBehavior3 = callback.b;
         // The behaviour is refreshed whenever the bottom inset or the gesture inset may have
         // changed its values.
         if (bottomSheetBehavior3.o || callback.a) {
@@ -456,7 +462,7 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
         // The login state is set before the job is launched, so it is already in place when the
         // job runs.
         SyncHelper.setLoginState(20);
-        AO.r(l40.b(QC0.i()), null, null, new LoginJob((FragmentActivity) this.target, (LoginResultCallback) this.payload, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob((FragmentActivity) this.target, (LoginResultCallback) this.payload, null));
     }
 
     @Override
@@ -738,10 +744,10 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
                     TaskFinishedWithRecommendListActivity activity = (TaskFinishedWithRecommendListActivity) this.target;
                     Application application = activity.getApplication();
                     Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
-                    RecommendViewModelFactory factory = new RecommendViewModelFactory(application, str, 1);
+                    ModuleViewModelFactory factory = new ModuleViewModelFactory(application, str, 1);
                     ViewModelStore viewModelStore = activity.getViewModelStore();
-                    LiveData liveData = (MutableLiveData) ((ModuleViewModel) (new ViewModelProvider(viewModelStore, factory).a(ModuleViewModel.class))).secondaryLazy.getValue();
-                    liveData.g(activity, new RecommendObserver(str, activity, (String) this.payload));
+                    LiveData liveData = (MutableLiveData) ((ModuleViewModel) (new ViewModelProvider(viewModelStore, factory).get(ModuleViewModel.class))).secondaryLazy.getValue();
+                    liveData.observe(activity, new RecommendObserver(str, activity, (String) this.payload));
                 }
                 return;
             }
@@ -850,7 +856,7 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
             FileWriter writer = null;
             if (object != null) {
                 p8 controller = (p8) this.payload;
-                mo0 settings = ((NotificationParams) controller.c).w(object);
+                mo0 settings = ((NotificationParams) controller.c).parseSettings(object);
                 long expiresAt = settings.c;
                 Ef cache = (Ef) controller.e;
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {

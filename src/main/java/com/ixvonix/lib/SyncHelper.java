@@ -2,6 +2,9 @@ package com.ixvonix.lib;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -31,5 +34,32 @@ public final class SyncHelper {
     /** Back to idle, as after a log-out. */
     public static void reset() {
         syncState.status = "idle";
+    }
+
+    /** The log-in state: 0 logged out, 20 while a log-in runs, 30 logged in. */
+    public static volatile int loginState;
+
+    /** The id of the logged-in user, or null. */
+    public static volatile String loginUserId;
+
+    /** Sets the log-in state (see loginState). */
+    public static void setLoginState(int state) {
+        loginState = state;
+    }
+
+    /** A log-in ended well: the user is logged in under the id. */
+    public static void onLoginSuccess(String userId) {
+        loginUserId = userId;
+        loginState = 30;
+    }
+
+    /** A log-in failed: back to logged out, and the message is shown on a screen still open. */
+    public static void showLoginError(AppCompatActivity activity, String message) {
+        loginState = 0;
+        activity.runOnUiThread(() -> {
+            if (message != null && ContextUtils.isContextValid(activity)) {
+                ToastUtil.makeText(activity, message, Toast.LENGTH_LONG, 0).show();
+            }
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.ixvonix.lib
 
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.norsalix.art.activity.LogInActivity
@@ -24,4 +25,9 @@ object UserAccountHelper {
     fun requestLogin(fragment: Fragment, activity: FragmentActivity) {
         fragment.startActivityForResult(Intent(activity, LogInActivity::class.java), 9002)
     }
+
+    /** Whether a dialog may be shown on the screen: it is still open and its state not saved. */
+    @JvmStatic
+    fun canShowDialog(activity: AppCompatActivity): Boolean =
+        !activity.isFinishing && !activity.isDestroyed && !activity.supportFragmentManager.isStateSaved
 }

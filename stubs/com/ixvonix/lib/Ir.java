@@ -1,0 +1,6 @@
+// Stand-in for a media decoder's input (renamed Ir) that ResponseHandler kinds 25 and 26 keep
+// with their 768-entry buffer: only its type is used.
+package com.ixvonix.lib;
+
+public class Ir {
+}
