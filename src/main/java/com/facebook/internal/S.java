@@ -2,35 +2,21 @@ package com.facebook.internal;
 
 import android.view.View;
 
-import com.ixvonix.lib.AchievementAdapter;
-import com.ixvonix.lib.BadgeClickListener;
-import com.norsalix.art.model.Achievement;
-
 import com.norsalix.art.activity.EventReportActivity;
 import com.norsalix.art.activity.FaqFirstActivity;
 import com.norsalix.art.activity.FaqSecondActivity;
 
 /**
  * The app's click listener for simple screen buttons; kind picks the action: 18 clears
- * EventReportActivity's query, 19 closes FaqFirstActivity, 20 closes FaqSecondActivity,
- * 21 tells an AchievementAdapter cell's item to the adapter's listener.
+ * EventReportActivity's query, 19 closes FaqFirstActivity, 20 closes FaqSecondActivity.
  */
 public final class S implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    /** What the click is about (kind 21: the achievement of AchievementAdapter's cell). */
-    public Object item;
-
     public S(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    /** A tap on an AchievementAdapter cell (kind 21) tells the adapter's listener its item. */
-    public S(Object target, Object item) {
-        this(target, 21);
-        this.item = item;
     }
 
     @Override
@@ -41,12 +27,6 @@ public final class S implements View.OnClickListener {
                 return;
             case 19:
                 ((FaqFirstActivity) target).finish();
-                return;
-            case 21:
-                BadgeClickListener listener = ((AchievementAdapter) target).onItemClick;
-                if (listener != null) {
-                    listener.onBadgeClick((Achievement) item);
-                }
                 return;
             default:
                 ((FaqSecondActivity) target).finish();

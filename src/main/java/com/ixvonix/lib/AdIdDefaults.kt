@@ -7,18 +7,4 @@ package com.ixvonix.lib
 object AdIdDefaults {
     @JvmStatic
     fun getAdId(name: String): String = name
-
-    /** The ad unit ids the app starts with: none beyond the names themselves. */
-    @JvmField
-    val ids: List<String> = emptyList()
-
-    /** The placement an ad unit id serves: each id is its placement's name. */
-    @JvmStatic
-    fun placementName(adId: String?): String? = adId
-
-    /** Shows the placement's full-screen ad; the listener is not called back by this build. */
-    @JvmStatic
-    fun showAd(placement: String, activity: android.app.Activity, listener: Any?) {
-        InterstitialHelper.showInterstitial(activity, getAdId(placement))
-    }
 }

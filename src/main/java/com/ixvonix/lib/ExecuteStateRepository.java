@@ -21,33 +21,6 @@ public final class ExecuteStateRepository {
         briefs.put(brief.getId(), brief);
     }
 
-    /**
-     * Checks which tasks of the callback's list (its owner) are collected and answers the callback
-     * with a CollectResult; on the main thread when onMain is set, as the callback updates views.
-     */
-    public static void execute(boolean onMain, CallbackHolder callback) {
-        post(() -> {
-            java.util.Set<String> collected = new java.util.HashSet<>();
-            for (Object item : (java.util.List) callback.owner) {
-                PaintingTaskBrief kept = briefs.get(((PaintingTaskBrief) item).getId());
-                if (kept != null && kept.isCollect == 1) {
-                    collected.add(kept.getId());
-                }
-            }
-            CollectResult result = new CollectResult(collected);
-            if (onMain) {
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onSuccess(result));
-            } else {
-                callback.onSuccess(result);
-            }
-        });
-    }
-
-    /** Runs the action on the repository's background thread. */
-    public static void post(Runnable action) {
-        TaskExecutor.submit(action);
-    }
-
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);
@@ -58,8 +31,16 @@ public final class ExecuteStateRepository {
      * the row id, negative when the save failed.
      */
     public static long saveExecuteState(PaintingTask task, int usedSeconds) {
-        return TaskStore.saveExecuteState(task.getId(), task.getExecutedSectionsInfo(), task.getExecuteStatus(),
-                task.getSectionCount(), usedSeconds, task.getGoogEyeShowCount());
+        StringBuilder items = new StringBuilder();
+        for (Integer id : task.getExecutedSectionIds()) {
+            if (items.length() > 0) {
+                items.append(',');
+            }
+            items.append(id);
+        }
+        ExecuteState state = new ExecuteState(task.getId(), items.toString(), task.getExecuteStatus().name(),
+                System.currentTimeMillis(), task.getSectionCount(), usedSeconds, 0, task.getGoogEyeShowCount());
+        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
     }
 
     /** The saved state of the task, or null when it was never painted. */
@@ -81,21 +62,5 @@ public final class ExecuteStateRepository {
     /** The saved paintings, read now (off the main thread). */
     public List<ExecuteState> getSnapshot() {
         return AppComponentHolder.instance.getDatabase().executeStateDao().getAll();
-    }
-
-    /** Each task's resource status as last set, by task id. */
-    public static final java.util.Map<String, com.norsalix.art.model.ResourceStatus> resourceStatuses = new java.util.concurrent.ConcurrentHashMap<>();
-
-    public static void updateResourceStatus(String id, com.norsalix.art.model.ResourceStatus status) {
-        resourceStatuses.put(id, status);
-    }
-
-    /**
-     * Saves a task's state with the given painted items, status and section count, the used
-     * seconds and the eye-hint show count. Returns the row id, negative when the save failed.
-     */
-    public static long saveExecuteStatus(String id, String items, com.norsalix.art.model.ExecuteStatus status, int sectionCount, int usedSeconds, int googEyeShowCount) {
-        ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
-        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
     }
 }

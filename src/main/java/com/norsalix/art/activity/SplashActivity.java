@@ -77,7 +77,4 @@ public class SplashActivity extends AppCompatActivity {
         startActivity(home);
         finish();
     }
-
-    /** The Singular callbacks' holder; the callbacks themselves keep no state. */
-    public static com.ixvonix.lib.ShimCallback singularCallback;
 }
