@@ -2,4 +2,8 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
+    /** The account's photo; null when it has none. */
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
 }

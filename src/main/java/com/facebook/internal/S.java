@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvonix.lib.AchievementAdapter;
 import com.ixvonix.lib.BadgeClickListener;
+import com.ixvonix.lib.DailyDetailAdapter;
+import com.ixvonix.lib.PaintingTaskListener2;
 import com.norsalix.art.model.Achievement;
 
 import com.norsalix.art.activity.EventReportActivity;
@@ -13,7 +15,8 @@ import com.norsalix.art.activity.FaqSecondActivity;
 /**
  * The app's click listener for simple screen buttons; kind picks the action: 18 clears
  * EventReportActivity's query, 19 closes FaqFirstActivity, 20 closes FaqSecondActivity,
- * 21 tells an AchievementAdapter cell's item to the adapter's listener.
+ * 21 tells an AchievementAdapter cell's item to the adapter's listener, 16 opens the daily
+ * calendar from the "more" button of DailyDetailAdapter's today card (through the adapter's listener).
  */
 public final class S implements View.OnClickListener {
     public final Object target;
@@ -39,6 +42,13 @@ public final class S implements View.OnClickListener {
             case 18:
                 ((EventReportActivity) target).etInput.setText("");
                 return;
+            case 16: {
+                PaintingTaskListener2 taskListener = ((DailyDetailAdapter) target).taskListener();
+                if (taskListener != null) {
+                    taskListener.onPaintingRedo();
+                }
+                return;
+            }
             case 19:
                 ((FaqFirstActivity) target).finish();
                 return;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** One page of the gallery: the paintings of one list (its key in "extra_key"). */
 class AchieveFragment : Fragment() {
+    @JvmField
     var recyclerView: RecyclerView? = null
     var highlightController: HighlightController? = HighlightController()
 

@@ -5,6 +5,11 @@ public final class ActivityResultFormatter {
     private ActivityResultFormatter() {
     }
 
+    /** An activity result for the log: a, the request code, b, the result code and c; the caller appends the data. */
+    public static StringBuilder format(int requestCode, int resultCode, String a, String b, String c) {
+        return new StringBuilder().append(a).append(requestCode).append(b).append(resultCode).append(c);
+    }
+
     /** a followed by b. */
     public static String concat(String a, String b) {
         return a + b;

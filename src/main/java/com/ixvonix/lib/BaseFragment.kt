@@ -10,6 +10,17 @@ open class BaseFragment : Fragment() {
     open fun scrollToTop() {
     }
 
+    /** The views the page registered for the home screen to find (e.g. its tab's icon). */
+    @JvmField
+    val registeredViews: MutableList<View> = ArrayList()
+
+    /** Registers a view of the page; a null view is skipped. */
+    fun registerView(view: View?) {
+        if (view != null && view !in registeredViews) {
+            registeredViews.add(view)
+        }
+    }
+
     /** A tap on the page's title brings the page back to its top. */
     fun initTitle(title: View) {
         title.setOnClickListener { scrollToTop() }

@@ -18,13 +18,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged adapter for the daily list. Headers span the full grid width only while wallpaper mode is
  * on.
  */
 public final class DailyDetailAdapter extends PagingAdapterBase {
     // View types that span the full width of a staggered grid.
-    public static final Set FULL_SPAN_TYPES = ArrayFiller.setOf(new Integer[]{1, 4, 3});
+    public static final Set FULL_SPAN_TYPES = SetsKt.setOf(new Integer[]{1, 4, 3});
     public PagedList pagedList;
 
     public final FragmentActivity activity;
@@ -61,6 +65,12 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
             layoutParams2.setFullSpan(true);
             view.setLayoutParams(layoutParams2);
         }
+    }
+
+    /** The brief at a position; null while it is not loaded. */
+    @Override // androidx.paging.PagedListAdapter
+    public final PaintingTaskBrief getItem(int i) {
+        return (PaintingTaskBrief) super.getItem(i);
     }
 
     /**
@@ -103,7 +113,7 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
                     // text unset.
                     int monthIndex = Integer.parseInt(dateMonth) - 1;
                     if (appCompatTextView != null) {
-                        appCompatTextView.setText(todayViewHolder.activity.getResources().getStringArray(ArrayRes.month)[monthIndex]);
+                        appCompatTextView.setText(todayViewHolder.activity.getResources().getStringArray(R.array.month)[monthIndex]);
                     }
                     if (appCompatTextView != null) {
                         appCompatTextView.setVisibility(0);
@@ -168,7 +178,7 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
                     appCompatTextView2.setVisibility(8);
                 } else {
                     try {
-                        String monthName = appCompatTextView2.getContext().getResources().getStringArray(ArrayRes.month)[Integer.parseInt(dateMonth2) - 1];
+                        String monthName = appCompatTextView2.getContext().getResources().getStringArray(R.array.month)[Integer.parseInt(dateMonth2) - 1];
                         boolean debug = FeatureFlags.debug;
                         appCompatTextView2.setText(monthName + " " + str2);
                         appCompatTextView2.setVisibility(0);
@@ -222,11 +232,11 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
                 }
                 viewHolder.itemView.setSelected(paintingTaskBrief5 != null ? paintingTaskBrief5.isSelected() : false);
                 // The month row layout contains item views that are hidden for headers.
-                View viewFindViewById = viewHolder.itemView.findViewById(IdRes.layout_item);
+                View viewFindViewById = viewHolder.itemView.findViewById(R.id.layout_item);
                 if (viewFindViewById != null) {
                     viewFindViewById.setVisibility(8);
                 }
-                View viewFindViewById2 = viewHolder.itemView.findViewById(IdRes.cl_container);
+                View viewFindViewById2 = viewHolder.itemView.findViewById(R.id.cl_container);
                 if (viewFindViewById2 != null) {
                     viewFindViewById2.setVisibility(8);
                     return;
@@ -333,40 +343,40 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            View viewInflate5 = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_module_daily_detail_item, viewGroup, false);
+                            View viewInflate5 = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_module_daily_detail_item, viewGroup, false);
                             Intrinsics.checkNotNull(viewInflate5);
-                            holder = new DetailViewHolder(viewInflate5, this.itemListener, 0);
+                            holder = new DetailViewHolder(viewInflate5, this.listener, 0);
                             // Placeholder rows stay GONE, so unloaded positions take no visible
                             // space.
                             viewInflate5.setVisibility(8);
                         } else {
-                            View viewInflate4 = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_module_daily_detail_wallpaper_item, viewGroup, false);
+                            View viewInflate4 = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_module_daily_detail_wallpaper_item, viewGroup, false);
                             Intrinsics.checkNotNull(viewInflate4);
-                            holder = new WallpaperViewHolder(viewInflate4, this.itemListener, 1);
+                            holder = new WallpaperViewHolder(viewInflate4, this.listener, 1);
                         }
                     } else {
-                        View viewInflate = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_daily_detail_wallpaper_today, viewGroup, false);
+                        View viewInflate = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_daily_detail_wallpaper_today, viewGroup, false);
                         Intrinsics.checkNotNull(viewInflate);
                         // Header views get full span at creation as well as on every bind.
                         applyFullSpan(i, viewInflate);
-                        holder = new TodayViewHolder(fragmentActivity, viewInflate, this.itemListener, 1);
+                        holder = new TodayViewHolder(fragmentActivity, viewInflate, this.listener, 1);
                     }
                 } else {
-                    View viewInflate2 = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_daily_month_item, viewGroup, false);
+                    View viewInflate2 = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_daily_month_item, viewGroup, false);
                     Intrinsics.checkNotNull(viewInflate2);
                     applyFullSpan(i, viewInflate2);
-                    holder = new MonthViewHolder(viewInflate2, this.itemListener);
+                    holder = new MonthViewHolder(viewInflate2, this.listener);
                 }
             } else {
-                View viewInflate6 = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_module_daily_detail_item, viewGroup, false);
+                View viewInflate6 = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_module_daily_detail_item, viewGroup, false);
                 Intrinsics.checkNotNull(viewInflate6);
-                holder = new WallpaperViewHolder(viewInflate6, this.itemListener, 0);
+                holder = new WallpaperViewHolder(viewInflate6, this.listener, 0);
             }
         } else {
-            View viewInflate3 = LayoutInflater.from(fragmentActivity).inflate(LayoutRes.layout_daily_detail_today, viewGroup, false);
+            View viewInflate3 = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_daily_detail_today, viewGroup, false);
             Intrinsics.checkNotNull(viewInflate3);
             applyFullSpan(i, viewInflate3);
-            holder = new TodayViewHolder(fragmentActivity, viewInflate3, this.itemListener, 0);
+            holder = new TodayViewHolder(fragmentActivity, viewInflate3, this.listener, 0);
         }
         return holder;
     }

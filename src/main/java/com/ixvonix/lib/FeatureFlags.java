@@ -24,4 +24,8 @@ public final class FeatureFlags {
     public static boolean livingVideoEnabled;
     /** The wallpaper picture-finished screen takes its newer layout; off in this build. */
     public static boolean useNewWallpaperLayout;
+    /** Debug logging of the daily list; off in this build. */
+    public static boolean debug;
+    /** The daily list shows wallpapers in a staggered grid, its headers across the full width; off in this build. */
+    public static boolean wallpaperMode;
 }

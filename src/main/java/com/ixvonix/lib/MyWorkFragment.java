@@ -334,7 +334,7 @@ public final class MyWorkFragment extends BaseFragment {
             if (ctx != null) {
                 int[] attrs = R.styleable.TextAppearance;
                 Intrinsics.checkNotNullExpressionValue(attrs, "TextAppearance");
-                array = ctx.obtainStyledAttributes(RStyle.MineTabDefaultStyle, attrs);
+                array = ctx.obtainStyledAttributes(com.norsalix.art.coloring.color.number.paint.animal.R.style.MineTabDefaultStyle, attrs);
                 // A style without a font family gives a null name, which Typeface.create maps to
                 // the default family. A missing textStyle falls back to NORMAL.
                 tvInProgressLabel.setTypeface(Typeface.create(array.getString(R.styleable.TextAppearance_android_fontFamily), array.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL)));
@@ -901,7 +901,7 @@ public final class MyWorkFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adTicketViewModel");
             throw null;
         }
-        ticketModel.ticketStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new PagerCallbackAction(this, 2)));
+        ticketModel.ticketAvailable.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new PagerCallbackAction(this, 2)));
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Bundle.getInt returns 0 when the key is absent, so a bundle without it stays on the

@@ -145,7 +145,18 @@ abstract class PagingAdapterBase(
         return PaintingTaskViewHolder(imageView)
     }
 
+    /** Whether the list is the daily list (its rows carry dates). */
+    open fun isDailyList(): Boolean = false
+
+    /** Whether the list shows wallpapers. */
+    open fun isWallpaperMode(): Boolean = wallpaperMode
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindItem(holder, position)
+    }
+
+    /** Binds a task cell to its task; subclasses bind their own rows after calling this. */
+    open fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PaintingTaskViewHolder) {
             val brief = getTaskBrief(position) ?: return
             holder.bind(brief)
@@ -153,6 +164,9 @@ abstract class PagingAdapterBase(
                 onItemClick?.invoke(brief)
                 if (isEnabled()) taskListener()?.onTaskPositionChanged(position, brief)
             }
+        } else if (holder is DailyItemViewHolder) {
+            val brief = getTaskBrief(position) ?: return
+            holder.bind(brief, position)
         }
     }
 

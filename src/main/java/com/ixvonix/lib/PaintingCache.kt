@@ -68,6 +68,26 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
         @JvmField
         val TYPE_SIX = PaintingCache(6)
 
+        /** The user's own paintings (my works), newest first, as saved in execute_state; set by [refresh]. */
+        @JvmField
+        val myWorks = MutableLiveData<List<PaintingTaskBrief>>()
+
+        /** Reads the saved progress again, off the main thread, and posts the painted tasks to [myWorks]. */
+        @JvmStatic
+        fun refresh() {
+            TaskExecutor.submit {
+                val works = ArrayList<PaintingTaskBrief>()
+                for (state in ExecuteStateRepository.INSTANCE.snapshot.sortedByDescending { it.lastUpdateTime }) {
+                    val status = com.norsalix.art.model.ExecuteStatus.values().firstOrNull { it.name == state.status }
+                    if (status == null || status == com.norsalix.art.model.ExecuteStatus.None) continue
+                    val brief = ExecuteStateRepository.findTaskBrief(state.taskId) ?: PaintingTaskBrief(state.taskId)
+                    brief.executeStatus = status
+                    works.add(brief)
+                }
+                myWorks.postValue(works)
+            }
+        }
+
         @JvmStatic
         fun getModuleLiveData(mode: Int, moduleKey: String): MutableLiveData<*> {
             val moduleMap = RepositoryHolder.moduleMap

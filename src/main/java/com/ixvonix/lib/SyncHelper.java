@@ -28,6 +28,28 @@ public final class SyncHelper {
     /** The current sync state. */
     public static final SyncState syncState = new SyncState();
 
+    /** Sets the sync status ("SYNCING", "SYNCED", "FAILED", ...). */
+    public static void setStatus(Context context, String status) {
+        syncState.status = status;
+    }
+
+    /**
+     * Starts a sign-in for syncing; interactive lets it ask the user. Nobody can sign in in this
+     * build, so the callback is told of a failure at once.
+     */
+    public static void startLogin(androidx.fragment.app.FragmentActivity activity, SyncCallback callback, boolean interactive) {
+        callback.onResult(false, null);
+    }
+
+    /** Syncs the user's data to the signed-in account; without one the callback is told of a failure. */
+    public static void startSync(Context context, SyncCallback callback) {
+        if (!UserAccountHelper.isLoggedIn(context)) {
+            callback.onResult(false, null);
+            return;
+        }
+        callback.onResult(true, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date()));
+    }
+
     /** Back to idle, as after a log-out. */
     public static void reset() {
         syncState.status = "idle";

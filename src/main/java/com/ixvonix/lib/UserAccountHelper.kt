@@ -15,6 +15,16 @@ object UserAccountHelper {
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = false
 
+    /** The signed-in account's name: null, as nobody is signed in. */
+    @JvmStatic
+    fun getAccountName(context: Context): String? = null
+
+    /** The sign-in screen's answer: sign-in refuses in this build, so the callback is told of a failure. */
+    @JvmStatic
+    fun handleSignInResult(activity: FragmentActivity, data: Intent?, callback: SyncCallback) {
+        callback.onResult(false, null)
+    }
+
     /** The signed-in user's id: null, as nobody is signed in. */
     @JvmStatic
     fun getUserId(): String? = null

@@ -228,4 +228,46 @@ public class PaintingTaskBrief implements Serializable {
     public boolean isCertainTask(String name) {
         return name.equals(themeKey) || name.equals(moduleKey);
     }
+
+    /** The tip the daily list shows on today's card; null when the painting has none. */
+    public String todayTipsText;
+
+    /** Whether the daily list shows the painting's row as selected. */
+    public boolean selected;
+
+    public String getTodayTipsText() {
+        return todayTipsText;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /** The year of the daily date ("2024" of "2024-03-05" or "20240305"); null without a date. */
+    public String getDateYear() {
+        return datePart(0);
+    }
+
+    /** The month of the daily date ("03" of "2024-03-05"); null without a date. */
+    public String getDateMonth() {
+        return datePart(1);
+    }
+
+    /** The day of the daily date ("05" of "2024-03-05"); null without a date. */
+    public String getDateDay() {
+        return datePart(2);
+    }
+
+    /** Part 0 (year), 1 (month) or 2 (day) of the date, written yyyy-MM-dd or yyyyMMdd. */
+    private String datePart(int part) {
+        if (date == null) {
+            return null;
+        }
+        if (date.contains("-")) {
+            String[] parts = date.split("-");
+            return part < parts.length ? parts[part] : null;
+        }
+        int[] bounds = {0, 4, 6, 8};
+        return date.length() >= bounds[part + 1] ? date.substring(bounds[part], bounds[part + 1]) : null;
+    }
 }
