@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
  * target must be a String when the instance is used as an ad listener and a PaintingTaskResource
  * when it is used as a download listener. The wrong type makes the casts throw ClassCastException.
  */
-public final class DownloadAdListener implements TaskDownloadListener, AdShowListener {
+public final class DownloadAdListener implements DownloadListener, AdShowListener {
     public final long startTime;
     public final Object target;
 
@@ -30,13 +30,13 @@ public final class DownloadAdListener implements TaskDownloadListener, AdShowLis
             EventTracker tracker = AnalyticsHolder.tracker;
             EventTracker.logUnlockPicDisplayed(startTime, "interstitial");
             // Only the interstitial path attaches the "from" = "gallery" extra.
-            EventTracker.reportAdEvent(AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, "category_pic", target, BundleKt.a(new KeyValuePair("from", "gallery")));
+            EventTracker.reportAdEvent(AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, "category_pic", target, BundleKt.bundleOf(new kotlin.Pair("from", "gallery")));
         }
     }
 
     @Override // com.ixvonix.lib.TaskDownloadListener
-    public void onDownloadFailed(String taskId, String errorMsg, Exception e) {
-        CoroutineDispatcherHolder companion = PaintingTaskResource.Companion;
+    public void logError(String taskId, String errorMsg, Exception e) {
+        ResourceCompanion companion = PaintingTaskResource.companion;
         // e may be null, in which case the message ends in "null".
         String msg = "onDownloadFailed " + taskId + " " + errorMsg + " " + (e != null ? e.getMessage() : null);
         if (((Boolean) Logger2.isEnabled.invoke()).booleanValue()) {
@@ -49,7 +49,7 @@ public final class DownloadAdListener implements TaskDownloadListener, AdShowLis
         // Duration in milliseconds since construction: startTime 1000 and a current time of 3500
         // give 2500. The resource is refreshed after logging, whether or not logging is enabled.
         long duration = System.currentTimeMillis() - this.startTime;
-        CoroutineDispatcherHolder companion = PaintingTaskResource.Companion;
+        ResourceCompanion companion = PaintingTaskResource.companion;
         String msg = "onDownloadSuccess " + taskId + ", duration = " + duration;
         if (((Boolean) Logger2.isEnabled.invoke()).booleanValue()) {
             Log.d("PaintingTaskResource", msg);
@@ -58,8 +58,8 @@ public final class DownloadAdListener implements TaskDownloadListener, AdShowLis
     }
 
     @Override // com.ixvonix.lib.TaskDownloadListener
-    public void onDownloading(int i, String taskId) {
-        CoroutineDispatcherHolder companion = PaintingTaskResource.Companion;
+    public void onStatus(int i, String taskId) {
+        ResourceCompanion companion = PaintingTaskResource.companion;
         String msg = "onDownloading " + taskId + " " + i;
         if (((Boolean) Logger2.isEnabled.invoke()).booleanValue()) {
             Log.d("PaintingTaskResource", msg);

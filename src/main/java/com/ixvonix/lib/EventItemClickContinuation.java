@@ -27,7 +27,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
     /**
      * Kind 0 and kind 1 constructors differ only in parameter order, which selects the kind.
      */
-    public EventItemClickContinuation(FragmentActivity activity, EventListFragment owner, EventItem target, String payload) {
+    public EventItemClickContinuation(FragmentActivity activity, EventFragment owner, EventItem target, String payload) {
         super();
         this.kind = 0;
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
     }
 
     @Override
-    public void onComplete() {
+    public void onAdClosed() {
         // Only kind 0 reacts to completion.
         switch (this.kind) {
             case 0: {
@@ -55,7 +55,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
                 }
                 EventItem eventItem = (EventItem) this.target;
                 String source = (String) this.payload;
-                ((EventListFragment) this.owner).openEvent(eventItem, source);
+                ((EventFragment) this.owner).openEvent(eventItem, source);
                 return;
             }
             default:
@@ -67,7 +67,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
      * For kinds 0 and 1 an ad failure still opens the event, so a failed ad never blocks it.
      */
     @Override
-    public final void onFailure(String message) {
+    public final void onAdFailed(String message) {
         Fragment fragment = this.owner;
         PaintingTaskListActivity paintingTaskListActivity = null;
         FragmentActivity fragmentActivity = this.activity;
@@ -83,7 +83,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
                 }
                 EventItem eventItem = (EventItem) target;
                 String source = (String) payload;
-                ((EventListFragment) fragment).openEvent(eventItem, source);
+                ((EventFragment) fragment).openEvent(eventItem, source);
                 return;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
                 }
                 EventItem eventItem = (EventItem) target;
                 String source = (String) payload;
-                ((EventListFragment) fragment).openEvent(eventItem, source);
+                ((EventFragment) fragment).openEvent(eventItem, source);
                 return;
             }
             // Kind 2 lands here: target is the View, and payload is the DismissAction. 8 is
@@ -108,13 +108,13 @@ public final class EventItemClickContinuation extends AdListenerBase {
     }
 
     @Override
-    public void onEvent(Object value) {
+    public void onAdLoaded(Object value) {
         switch (this.kind) {
             // Kind 1 hands over to a new kind 0 continuation, which opens the event when the ad
             // completes or fails.
             case 1: {
                 AnalyticsHolder.tracker.logEvent("event");
-                EventListFragment eventListFragment = (EventListFragment) this.owner;
+                EventFragment eventListFragment = (EventFragment) this.owner;
                 FragmentActivity fragmentActivity = this.activity;
                 eventListFragment.rewardedAd.show(fragmentActivity, new EventItemClickContinuation(fragmentActivity, eventListFragment, (EventItem) this.target, (String) this.payload));
                 return;
@@ -156,7 +156,7 @@ public final class EventItemClickContinuation extends AdListenerBase {
         this.activity = activity;
     }
 
-    public EventItemClickContinuation(EventListFragment owner, FragmentActivity activity, EventItem target, String payload) {
+    public EventItemClickContinuation(EventFragment owner, FragmentActivity activity, EventItem target, String payload) {
         super();
         this.kind = 1;
         this.owner = owner;

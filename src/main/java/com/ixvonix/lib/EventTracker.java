@@ -24,6 +24,11 @@ public final class EventTracker {
         logEvent(new Bundle(), name);
     }
 
+    /** Reports the event without parameters, as {@link #logSimpleEvent(String)}. */
+    public static void logEvent(String name) {
+        logSimpleEvent(name);
+    }
+
     /** Opens the painting of the brief, telling the screen where it was opened from. */
     public static Intent createTaskIntent(Context context, PaintingTaskBrief taskBrief, String from) {
         ExecuteStateRepository.addTaskBrief(taskBrief);
@@ -74,6 +79,24 @@ public final class EventTracker {
             params.putString("target", target);
         }
         logEvent(params, code);
+    }
+
+    /**
+     * {@link #reportAdEvent(String, boolean, String, String, Bundle)} with defaults: each set bit of
+     * mask (2 once, 4 category, 8 target, 16 extras) leaves that argument at false or null.
+     */
+    public static void reportAdEvent$default(EventTracker tracker, String code, boolean once, String category,
+            String target, Bundle extras, int mask) {
+        reportAdEvent(code, (mask & 2) == 0 && once, (mask & 4) != 0 ? null : category,
+                (mask & 8) != 0 ? null : target, (mask & 16) != 0 ? null : extras);
+    }
+
+    /** Reports that the unlock-picture ad of the kind showed, with the time since its start. */
+    public static void logUnlockPicDisplayed(long startTime, String adKind) {
+        Bundle params = new Bundle();
+        params.putString("type", adKind);
+        params.putLong("duration", System.currentTimeMillis() - startTime);
+        logEvent(params, "UnlockPic_onAdDisplayed");
     }
 
     /** Reports an ad event by its code, with whether an ad was shown. */

@@ -23,4 +23,8 @@ object Logger2 {
     /** The same switch as [isDebug], under the name the ad listeners read. */
     @JvmField
     val debugEnabled: () -> Boolean = isDebug
+
+    /** The same switch as [isDebug], under the name the download listeners read. */
+    @JvmField
+    val isEnabled: () -> Boolean = isDebug
 }

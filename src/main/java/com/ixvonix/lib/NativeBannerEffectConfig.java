@@ -6,6 +6,8 @@ import com.norsalix.art.ad.NativeBannerAdEffectView;
 
 import java.io.Serializable;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
@@ -17,38 +19,38 @@ import kotlin.LazyKt;
  * cover the nine config fields but not lazyValue or view.
  */
 public final class NativeBannerEffectConfig implements Serializable {
-    @ConfigField("smallSize")
+    @SerializedName("smallSize")
     private boolean smallSize = false;
 
     /**
      * Colours are kept as "#AARRGGBB" strings and are not parsed here.
      */
     @NotNull
-    @ConfigField("btn_color")
+    @SerializedName("btn_color")
     private String btnColor = "#FF2DD5F7";
     @NotNull
-    @ConfigField("btn_shape")
+    @SerializedName("btn_shape")
     private String btnShape = "rect";
 
-    @ConfigField("btn_radius")
+    @SerializedName("btn_radius")
     private int btnRadius = 6;
     @NotNull
-    @ConfigField("bg_color")
+    @SerializedName("bg_color")
     private String bgColor = "#FFFFFFFF";
     @NotNull
-    @ConfigField("title_color")
+    @SerializedName("title_color")
     private String titleColor = "#FF494949";
     @NotNull
-    @ConfigField("desc_color")
+    @SerializedName("desc_color")
     private String descColor = "#FF646464";
     @NotNull
-    @ConfigField("border_color")
+    @SerializedName("border_color")
     private String borderColor = "#FFF1F1F1";
 
     /**
      * Picks the layout in getLayoutRes; unknown values fall back to version 1.
      */
-    @ConfigField("version")
+    @SerializedName("version")
     private int version = 1;
     public final Lazy lazyValue = LazyKt.lazy(new MultiCaseInvoker(this, 13));
     /**

@@ -201,6 +201,11 @@ public final class PaintingTaskResource {
         TaskExecutor.submit(this::load);
     }
 
+    /** Loads the task again once its files were downloaded, as {@link #reload()}. */
+    public void refresh() {
+        reload();
+    }
+
     public void setProgress(int percent) {
         reportProgress(percent);
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
+import com.norsalix.art.ad.FinishBannerAdView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,14 +56,14 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
             this.scrollDistance += i2;
             // GONE while scrolled away from the top, VISIBLE at offset 0 or less.
             int visibility = this.scrollDistance > 0 ? 8 : 0;
-            View view2 = taskFinishedWithRecommendListActivity3.titleText;
+            View view2 = taskFinishedWithRecommendListActivity3.actionTitleText;
             if (view2 != null) {
                 view2.setVisibility(visibility);
             }
-            ConfigHolder.instance.getClass();
+            AdConfig.INSTANCE.getClass();
             // With ads off, the banner and GIF stay hidden whatever the scroll.
-            if (!AdConfig.adsEnabled) {
-                BannerAdLayout view3 = this.activity.finishBannerAd;
+            if (!AdConfig.enabled) {
+                FinishBannerAdView view3 = this.activity.finishBannerAd;
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
@@ -71,7 +72,7 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
                     view4.setVisibility(8);
                 }
             } else {
-                BannerAdLayout view5 = taskFinishedWithRecommendListActivity3.finishBannerAd;
+                FinishBannerAdView view5 = taskFinishedWithRecommendListActivity3.finishBannerAd;
                 if (view5 != null) {
                     view5.setVisibility(visibility);
                 }
@@ -91,7 +92,7 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
                 }
             }
             // billingViewModel must be set before the list can scroll; otherwise this throws.
-            BillingViewModel billingViewModel = this.activity.billingViewModel;
+            BillingViewModel billingViewModel = this.activity.mBillingViewModel;
             if (billingViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBillingViewModel");
                 throw null;
@@ -129,7 +130,7 @@ public final class RecommendListScrollListener extends RecyclerView.OnScrollList
             // The ad container is hidden once scrolled, but nothing here shows it again at offset
             // 0.
             if (this.scrollDistance > 0) {
-                View view12 = this.activity.adContainer;
+                View view12 = this.activity.bannerContainer;
                 if (view12 != null) {
                     view12.setVisibility(8);
                 }

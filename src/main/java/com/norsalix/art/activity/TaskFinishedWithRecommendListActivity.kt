@@ -168,6 +168,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     var bouncingIcon: AppCompatImageView? = null
     var shareVideoIcon: AppCompatImageView? = null
+    @JvmField
     var actionTitleText: AppCompatTextView? = null
     var actionPanel: View? = null
     var expandToggleText: AppCompatTextView? = null
@@ -186,16 +187,22 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var videoControllerView: AppCompatImageView? = null
     var rewardText: AppCompatTextView? = null
     var rewardLayout: RelativeLayout? = null
+    @JvmField
     var floatingContinueText: AppCompatTextView? = null
+    @JvmField
     var wholeScreenMask: View? = null
+    @JvmField
     var recommendHeaderLayout: ConstraintLayout? = null
     var scrollHelperView: View? = null
     lateinit var rvFinishWithRecommendTaskList: RecyclerView
     lateinit var loadingAdView: LoadingView
     var collectView: ItemClickCollectView? = null
+    @JvmField
     var recommendAdapter: FinishRecommendAdapter? = null
+    @JvmField
     var bannerContainer: View? = null
     var bannerDivider: View? = null
+    @JvmField
     var finishBannerAd: FinishBannerAdView? = null
     var bannerCloseIcon: AppCompatImageView? = null
     var isBannerClosed = false
@@ -218,6 +225,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var videoDisposable: AtomicReference<*>? = null
     var progressBar: ProgressBar? = null
     var canPlayLivingVideo = true
+    @JvmField
     var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
@@ -255,6 +263,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var giftDialog: GiftDialog? = null
     var isLayoutDone = false
     var isStarted = false
+    @JvmField
     var taskType = 0
     /**
      * Both values are set again in onCreate from the intent. The adapter receives initialType, not
@@ -271,11 +280,20 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var scrollOffsetY = 0
 
     /** The watermark over the finished picture; hidden for subscribers and after the reward. */
+    @JvmField
     var playIcon: View? = null
     /** Set by the adapter's header and read by the listeners. */
     var wallpaperLayout: View? = null
+    @JvmField
     var continueHintText: View? = null
+    @JvmField
     var gifCongratulationsView: View? = null
+    /** Set on the first forward scroll of the list, when its event is logged. */
+    @JvmField
+    var isAdLoading = false
+    /** Keeps the congratulations GIF hidden while the list scrolls. */
+    @JvmField
+    var isCreated = false
     /** True once a recommended item was picked with a transition. */
     var isTransitioning = false
     /** The remove-watermark dialog while it is open. */
