@@ -7,6 +7,18 @@ import android.util.Log;
 public final class MraidListenerAdapter {
     public static final MraidListenerAdapter instance = new MraidListenerAdapter();
 
+    /** Logs a crash-report step at debug level, when that level is on. */
+    public void debug(String message) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /** Logs a crash-report warning with its cause, which may be null. */
+    public void warn(Throwable cause, String message) {
+        Log.w("FirebaseCrashlytics", message, cause);
+    }
+
     /**
      * Whether the channel from this source is taken: only while no channel is saved, so the first
      * attribution an install gets is the one it keeps.

@@ -26,6 +26,9 @@ import com.norsalix.art.model.PaintingTask;
 public class PaintingTaskView extends View {
     public static int defaultValue;
 
+    /** The view's state while nothing is being painted. */
+    public static final int STATE_IDLE = 0;
+
     public PaintingLoader drawingFacility;
     public TouchHandler touchHandler;
     /** Zoom over the fitted size; 1 shows the whole painting. */
