@@ -32,4 +32,8 @@ object Logger2 {
             Log.i(tag, msg)
         }
     }
+
+    /** The same switch as [isDebug], under the name the download listeners read. */
+    @JvmField
+    val isEnabled: () -> Boolean = isDebug
 }
