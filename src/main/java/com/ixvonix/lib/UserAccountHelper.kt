@@ -34,10 +34,6 @@ object UserAccountHelper {
     @JvmStatic
     fun hasAccount(context: Context): Boolean = isLoggedIn(context)
 
-    /** The signed-in account's name; empty while nobody is signed in. */
-    @JvmStatic
-    fun getAccountName(context: Context): String = ""
-
     /** Asks the user to sign in: the sign-in screen answers the page with request code 9002. */
     @JvmStatic
     fun requestLogin(fragment: Fragment, activity: FragmentActivity) {
