@@ -10,6 +10,16 @@ public final class ActivityResultFormatter {
         return a + b;
     }
 
+    /** a, b and c, in that order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a, b, c and d, in that order, as join does. */
+    public static String concat(String a, String b, String c, String d) {
+        return join(a, b, c, d);
+    }
+
     /** a, b, c and d, in that order. */
     public static String join(String a, String b, String c, String d) {
         return a + b + c + d;

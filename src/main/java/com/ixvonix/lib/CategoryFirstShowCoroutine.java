@@ -56,17 +56,17 @@ public final class CategoryFirstShowCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = LibraryTaskListFragment.selectedIndex;
+        int i = LibraryTaskListFragment.currentTabIndex;
         // The selected index must lie within the task list. A null list counts as size 0, so
         // nothing is logged.
         if (i >= 0) {
             LibraryTaskListFragment fragment = this.viewModel;
-            List taskDataList = fragment.taskDataList;
+            List taskDataList = fragment.getLibraryTaskList();
             if (i < (taskDataList != null ? taskDataList.size() : 0)) {
                 String categoryId = null;
-                ArrayList arrayList = fragment.taskDataList;
+                ArrayList arrayList = fragment.getLibraryTaskList();
                 if (arrayList != null) {
-                    LibraryTaskData libraryTaskData = (LibraryTaskData) CollectionsKt.getOrNull(arrayList, LibraryTaskListFragment.selectedIndex);
+                    LibraryTaskData libraryTaskData = (LibraryTaskData) CollectionsKt.getOrNull(arrayList, LibraryTaskListFragment.currentTabIndex);
                     if (libraryTaskData != null) {
                         categoryId = libraryTaskData.getCategoryId();
                     }

@@ -33,14 +33,14 @@ public final class ClickActionListener implements View.OnClickListener {
         LibraryTaskListFragment libraryTaskListFragment = this.fragment;
         switch (this.variant) {
             default: {
-                int currentTab = LibraryTaskListFragment.currentTab;
+                int currentTab = LibraryTaskListFragment.currentTabIndex;
                 libraryTaskListFragment.hidePlayingTimeGuide();
                 EventTracker tracker = AnalyticsHolder.tracker;
                 EventTracker.logSimpleEvent("Library_DiamondStore_onClick");
                 return;
             }
             case 1: {
-                int currentTab = LibraryTaskListFragment.currentTab;
+                int currentTab = LibraryTaskListFragment.currentTabIndex;
                 libraryTaskListFragment.scrollToTop();
                 EventTracker tracker = AnalyticsHolder.tracker;
                 LogFormat.log("page", "gallery", "ScrollToTop_Button_onClick");

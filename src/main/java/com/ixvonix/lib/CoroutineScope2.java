@@ -1,9 +1,12 @@
 package com.ixvonix.lib;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that only exposes the given context; toString includes it.
  */
-public final class CoroutineScope2 implements CoroutineScopeOwner {
+public final class CoroutineScope2 implements CoroutineScope {
    public final CoroutineContext context;
 
    public CoroutineScope2(CoroutineContext context) {

@@ -31,6 +31,10 @@ public final class CrashController {
     public final DataCollectionArbiter dataCollection;
     public final ReportingCoordinator reportingCoordinator;
     public final AppExceptionLogger appExceptionLogger;
+    /** Set while an uncaught exception is handled; null before the handler is installed. */
+    public ExceptionHandlerState exceptionHandler;
+    /** The current session's log files (a kind-2 MultiRoleHolder: file store, log store). */
+    public MultiRoleHolder logFiles;
     public final TaskCompletionSource reportsHandled = new TaskCompletionSource();
     public final TaskCompletionSource unsentReportsHandled = new TaskCompletionSource();
 

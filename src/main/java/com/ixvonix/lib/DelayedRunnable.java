@@ -23,7 +23,7 @@ public final class DelayedRunnable implements Runnable {
         switch (this.kind) {
             case 0 -> {
                 CrashCore core = this.owner;
-                ((TaskWorker) core.workers.diskWorker).submit(new DelayedRunnable(core, this.delay, this.tag, 1));
+                ((BackgroundWorker) core.workerHolder.value).submit(new DelayedRunnable(core, this.delay, this.tag, 1));
             }
 
             default -> {
@@ -32,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
                 if (handlerState == null || !handlerState.handlingException.get()) {
                     CrashCore core = owner;
 
-                    ((LogStore) core.controller.logFiles.store).writeToLog(delay, tag);
+                    ((LogStore) core.controller.logFiles.secondary).writeToLog(delay, tag);
                 }
             }
         }

@@ -16,9 +16,9 @@ class ImagePlayer(
     val handler: Handler,
     val content: AppCompatImageView,
     val closeIcon: AppCompatImageView,
-    val container: Any
+    @JvmField val container: Any
 ) {
-    var timer: Any = Timer()
+    @JvmField var timer: Any = Timer()
 
     /** Starts a fresh timer; the close button hides the player. */
     fun play() {

@@ -98,7 +98,12 @@ class LibraryTaskListFragment : BaseFragment() {
          * 5 000 ms delay used when only one banner exists.
          */
         val SINGLE_BANNER_DELAY = TimeUnit.SECONDS.toMillis(5)
-        var currentTabIndex = -1
+        @JvmField var currentTabIndex = -1
+        /** The task pager's page, kept by its page listener. */
+        @JvmField var currentPage = 0
+        /** The corner player's timer flags; a close click stops it for every instance. */
+        @JvmField var isTimerRunning = false
+        @JvmField var isTimerStopped = false
         val reasonCodes = lazy(CompanionLazyInit(24))
         val sharedLazy = lazy(CompanionLazyInit(25))
     }

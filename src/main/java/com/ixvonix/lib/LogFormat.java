@@ -22,6 +22,11 @@ public final class LogFormat {
         track(key, value, name);
     }
 
+    /** Reports the event with the single parameter key = value, as track does. */
+    public static void log(String key, String value, String name) {
+        track(key, value, name);
+    }
+
     /** The text prefix, value, middle and suffix, in that order. */
     public static String format(int value, String prefix, String middle, String suffix) {
         return prefix + value + middle + suffix;

@@ -13,9 +13,9 @@ public final class PageChangeListener2 extends ViewPager2.OnPageChangeCallback {
     public final void onPageScrollStateChanged(int state) {
         // 0 is idle and 1 is dragging. State 2 (settling) leaves readyData unchanged.
         if (state == 0) {
-            RecyclerVideoPlayer.readyData.update(Boolean.FALSE);
+            RecyclerVideoPlayer.LIVE_EVENT.setValue(Boolean.FALSE);
         } else if (state == 1) {
-            RecyclerVideoPlayer.readyData.update(Boolean.TRUE);
+            RecyclerVideoPlayer.LIVE_EVENT.setValue(Boolean.TRUE);
         }
     }
 

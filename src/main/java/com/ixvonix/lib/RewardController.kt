@@ -10,6 +10,10 @@ class RewardController(private val fragment: TaskDetailDialogFragment) {
     @JvmField
     var available = false
 
+    /** The reward amount an enter ad granted, kept for the painting screen. */
+    @JvmField
+    var amount = 0
+
     fun isAvailable(): Boolean = available
 
     fun show(intent: Intent) {

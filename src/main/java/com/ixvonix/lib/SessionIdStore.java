@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Objects;
 
 public final class SessionIdStore {
-   public final CrashlyticsCore crashlyticsCore;
+   public final CrashCore crashlyticsCore;
    public final CallbackHolder sessionCache;
 
-   public SessionIdStore(CrashlyticsCore crashlyticsCore, SessionFileStore fileStore) {
+   public SessionIdStore(CrashCore crashlyticsCore, SessionFileStore fileStore) {
       this.crashlyticsCore = crashlyticsCore;
       this.sessionCache = new CallbackHolder(fileStore);
    }

@@ -1,0 +1,79 @@
+package com.ixvonix.lib;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Helpers for a handle held in an AtomicReference; DISPOSED is the terminal marker swapped in on
+ * disposal.
+ */
+public enum DisposableHelper implements DisposableHandle {
+    DISPOSED;
+
+    /** Whether the handle is the DISPOSED marker. */
+    public static boolean isDisposed(DisposableHandle handle) {
+        return handle == DISPOSED;
+    }
+
+    /** Swaps in DISPOSED and disposes the handle held before; true when this call disposed it. */
+    public static boolean dispose(AtomicReference field) {
+        Object current = field.get();
+        if (current != DISPOSED) {
+            Object previous = field.getAndSet(DISPOSED);
+            if (previous != DISPOSED) {
+                if (previous instanceof DisposableHandle) {
+                    ((DisposableHandle) previous).dispose();
+                } else if (previous instanceof Disposable) {
+                    ((Disposable) previous).dispose();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Puts the handle in the field without disposing the old one; when the field is already
+     * disposed the new handle is disposed instead.
+     */
+    public static boolean replace(AtomicReference field, DisposableHandle handle) {
+        while (true) {
+            Object current = field.get();
+            if (current == DISPOSED) {
+                if (handle != null) {
+                    handle.dispose();
+                }
+                return false;
+            }
+            if (field.compareAndSet(current, handle)) {
+                return true;
+            }
+        }
+    }
+
+    /** The same for an RxJava handle, such as a scheduler's. */
+    public static boolean replace(AtomicReference field, Disposable handle) {
+        while (true) {
+            Object current = field.get();
+            if (current == DISPOSED) {
+                if (handle != null) {
+                    handle.dispose();
+                }
+                return false;
+            }
+            if (field.compareAndSet(current, handle)) {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
+}
