@@ -10,4 +10,18 @@ public final class O {
     public static boolean z() {
         return false;
     }
+
+    /** The digest of the bytes under the algorithm, in lower-case hex; null if it is unknown. */
+    public static String v(String algorithm, byte[] bytes) {
+        try {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance(algorithm);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest(bytes)) {
+                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

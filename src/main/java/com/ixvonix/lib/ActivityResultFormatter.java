@@ -15,6 +15,11 @@ public final class ActivityResultFormatter {
         return a + b + c;
     }
 
+    /** b between the prefix a and the suffix c. */
+    public static String wrap(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** a, b, c and d, in that order, as join does. */
     public static String concat(String a, String b, String c, String d) {
         return join(a, b, c, d);

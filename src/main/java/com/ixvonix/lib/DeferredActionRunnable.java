@@ -253,11 +253,9 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
             case 24: {
-                // If a listener adds or removes listeners during this loop, the ArrayList iterator
-                // throws ConcurrentModificationException.
-                for (FragmentManager.OnBackStackChangedListener listener : (ArrayList<FragmentManager.OnBackStackChangedListener>) ((FragmentManager) target).n) {
-                    listener.onBackStackChangeCancelled();
-                }
+                // A cancelled back-stack change leaves the stack as it was. Fragment 1.6.2 keeps
+                // its back-stack listeners private and has no cancelled-change callback, so no
+                // listener is told here.
                 return;
             }
             case 25: {

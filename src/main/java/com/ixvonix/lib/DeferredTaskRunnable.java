@@ -36,7 +36,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 boolean ad = FeatureFlags.enabled;
                 fragment.selectTab(LibraryTaskListFragment.defaultTab);
                 // `tabsReady` is set before the hint check runs.
-                fragment.tabsReady = true;
+                fragment.setViewReady(true);
                 fragment.showCollectHintIfNeeded();
         }
 

@@ -76,4 +76,17 @@ public final class ExecuteStateRepository {
         ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
         return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
     }
+
+    /**
+     * Marks the task's saved state as finished (status Done, updated now); a task never saved
+     * is left alone. Reads and writes the database, so call it off the main thread.
+     */
+    public static void markTaskFinished(String taskId) {
+        ExecuteState state = findExecuteState(taskId);
+        if (state != null && !com.norsalix.art.model.ExecuteStatus.Done.name().equals(state.status)) {
+            state.status = com.norsalix.art.model.ExecuteStatus.Done.name();
+            state.lastUpdateTime = System.currentTimeMillis();
+            AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+        }
+    }
 }

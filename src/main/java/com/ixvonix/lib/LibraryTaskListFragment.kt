@@ -104,6 +104,8 @@ class LibraryTaskListFragment : BaseFragment() {
         /** The corner player's timer flags; a close click stops it for every instance. */
         @JvmField var isTimerRunning = false
         @JvmField var isTimerStopped = false
+        /** The tab selected once the tabs are laid out. */
+        @JvmField var defaultTab = 0
         val reasonCodes = lazy(CompanionLazyInit(24))
         val sharedLazy = lazy(CompanionLazyInit(25))
     }

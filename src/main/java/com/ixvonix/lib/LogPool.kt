@@ -77,6 +77,7 @@ class LogPool(val kind: Int) : ValueSupplier,
         var holder: LiveDataHolder? = null
         var lazyHolder: SharedState? = null
 
+        @JvmStatic
         fun recordEventClick(id: String) {
             var item = EventReporter.eventReport.events.get(id)
             if (item != null) {
@@ -242,6 +243,11 @@ class LogPool(val kind: Int) : ValueSupplier,
             }
             return prefix
         }
+
+        /** The continue dialog of the task, as [getContinueTaskFragment] makes it. */
+        @JvmStatic
+        fun newTaskFragment(taskBrief: PaintingTaskBrief?, taskId: String): TaskDetailDialogFragment =
+            getContinueTaskFragment(taskBrief, taskId)
 
         fun getContinueTaskFragment(
             taskBrief: PaintingTaskBrief?,

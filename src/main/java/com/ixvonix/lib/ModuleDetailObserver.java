@@ -116,7 +116,7 @@ public final class ModuleDetailObserver implements Observer {
                             // Only SUCCESS with non-null data submits the list and updates the
                             // price and date.
                             if (list != null) {
-                                ExecuteStateRepository.execute(new PagedListUpdater(activity, list, 1));
+                                ExecuteStateRepository.post(new ModuleTaskAction(activity, list, 1));
                                 activity.updatePriceDisplay();
                                 TextView dateView = activity.tvDate;
                                 if (dateView != null) {

@@ -40,4 +40,13 @@ public final class ModuleViewModel extends AndroidViewModel {
         // The boolean flags true and false are passed unchanged for every module.
         PaintingCache.refreshTaskResource(str, moduleKey, true, false);
     }
+
+    /**
+     * A task liked on the module screen: its resource is readied for this module, as on opening,
+     * and my works are synced so the like is kept.
+     */
+    public static void collectTask(ModuleViewModel moduleViewModel, String taskId) {
+        dispatchTaskEvent(moduleViewModel, taskId);
+        ConfigHolder.syncLikes();
+    }
 }

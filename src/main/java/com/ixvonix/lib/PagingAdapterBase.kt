@@ -111,6 +111,9 @@ abstract class PagingAdapterBase(
     /** Replaces the tasks with a plain list. */
     fun submitList(list: List<Any>) = setList(list)
 
+    /** Replaces the tasks with the recommended sections' items. */
+    fun setSections(list: List<Any>) = setList(list)
+
     /** Sets the theme's rewards and redraws the list. */
     fun setRewardList(list: List<*>) {
         rewardList = list

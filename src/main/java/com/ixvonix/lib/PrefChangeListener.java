@@ -25,6 +25,14 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     public final int type;
     public final Object target;
 
+    /** The type of the preference cache's own listener. */
+    public static final int TYPE_CACHE = -1;
+
+    /** The preference cache's listener: a changed key is dropped from PreferencesHelper's cache. */
+    public PrefChangeListener() {
+        this(null, TYPE_CACHE);
+    }
+
     public PrefChangeListener(Object target, int type) {
         this.type = type;
         this.target = target;
@@ -33,6 +41,9 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
         switch (this.type) {
+            case TYPE_CACHE:
+                PreferencesHelper.removeCached(sharedPreferences, key);
+                return;
             case 0:
                 ApsPrivacyManager.a((ApsPrivacyManager) this.target, sharedPreferences, key);
                 return;
@@ -87,7 +98,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             case 3:
                 int initialIndex = PaintingTaskListActivity.INITIAL_INDEX;
                 if (key != null && key.hashCode() == 1382023728 && key.equals("prefThemeData")) {
-                    ThemeManager themeManager = ThemeStore.manager;
+                    ThemeManager themeManager = ThemeManager.getInstance();
                     // Recreate only when the theme manager asks for it, then clear the flag so a
                     // later theme write does not recreate again unless it asks anew.
                     if (themeManager.getInstance().needsRecreate) {

@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function1 {
                 if (bitmap != null) {
                     paintingPreviewFragment.previewBitmap = new SoftReference(bitmap);
                 }
-                AppCompatImageView appCompatImageView = paintingPreviewFragment.previewImage;
+                AppCompatImageView appCompatImageView = paintingPreviewFragment.ivPreviewAnimation;
                 if (appCompatImageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivPreviewAnimation");
                     throw null;
@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function1 {
                 View view = (View) value;
                 Intrinsics.checkNotNullParameter(view, "it");
                 TaskFinishedWithRecommendListActivity finishedActivity = (TaskFinishedWithRecommendListActivity) target;
-                if (finishedActivity.isVideoPaused) {
+                if (finishedActivity.isPlayingTimelapse) {
                     finishedActivity.pauseTimelapse();
                     View bitmapView = finishedActivity.finishBitmapView;
                     if (bitmapView != null) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.norsalix.art.activity.ChristmasPromotionActivity;
 import com.norsalix.art.activity.ThemeDetailActivity;
 import com.norsalix.art.database.entity.UnlockTaskInfo;
 import com.norsalix.art.model.ExecuteStatus;
@@ -241,7 +242,7 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                     // of the task.
                     if (task.getSubScript() == 6 && VipPromotion.enabled) {
                         safedkStartActivity(themeDetailActivity,
-                                NetworkState.createSubscriptionIntent(this.activity, false, "4.99usd_week", null, "vip", 48));
+                                ChristmasPromotionActivity.Companion.createIntent(this.activity, false, "4.99usd_week", null, "vip"));
                     } else {
                         ThemeDetailActivity.onTaskClicked(themeDetailActivity, task);
                     }

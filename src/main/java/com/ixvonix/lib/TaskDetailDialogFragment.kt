@@ -58,6 +58,7 @@ import kotlinx.coroutines.withContext
 class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
 
         var recommendList: RecyclerView? = null
+        @JvmField
         var recommendAdapter: RecommendAdapter? = null
         var wholeScreenMask: View? = null
         var recommendHeader: ConstraintLayout? = null
@@ -67,6 +68,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         var recommendViewModel: RecommendListViewModel? = null
         lateinit var billingViewModel: BillingViewModel
         var purchaseViewModel: AdTicketViewModel? = null
+        @JvmField
         var task: PaintingTask? = null
         var isDownloading = false
         var isPlaying = false
@@ -76,6 +78,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         lateinit var lottiePreviewHelper: LottiePreviewHelper
         lateinit var livingVideoCoordinator: CallbackHolder
         lateinit var timelapseController: PaintingJob
+        @JvmField
         var sectionList: List<Any> = ArrayList()
         var recommendLoader: RecommendLoader? = null
         var isReady = false
@@ -85,6 +88,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         lateinit var ivClose: AppCompatImageView
         lateinit var previewCard: CardView
         lateinit var ivPreviewAnimation: AppCompatImageView
+        @JvmField
         var previewBitmap: SoftReference<Bitmap>? = null
         lateinit var lottiePreviewAnimation: LottieAnimationView
         var tagLabel: AppCompatImageView? = null
@@ -120,6 +124,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         val adapterListener = PreviewAdapterListener(this)
         @JvmField
         var taskType = -1
+        @JvmField
         var cachedTaskType = -1
         var blindMode = -1
         var isFirst = true

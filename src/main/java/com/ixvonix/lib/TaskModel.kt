@@ -35,4 +35,20 @@ class TaskModel(application: Application, @JvmField val taskId: String) : Androi
         PrefsHelper.putLong(context, key, PrefsHelper.getLong(context, key) + 1)
         EventTracker.logCardEvent(event, id)
     }
+
+    companion object {
+        /**
+         * The finish screen's task: its painting, loaded through the task cache, is passed on to
+         * the screen's model while the screen lives. May be called off the main thread.
+         */
+        @JvmStatic
+        fun handleTaskFinished(activity: com.norsalix.art.activity.TaskFinishedWithRecommendListActivity, taskId: String) {
+            val model = activity.model
+            activity.runOnUiThread {
+                @Suppress("UNCHECKED_CAST")
+                val source = PaintingCache.getPaintingTask(activity.application, taskId) as MutableLiveData<Any?>
+                source.observe(activity) { model.taskLiveData.value = it as PaintingTask? }
+            }
+        }
+    }
 }

@@ -7,6 +7,9 @@ import com.norsalix.art.PaintingApplication
  * The app's look: event pages pick their dark or light variant from it.
  */
 class ThemeManager private constructor() {
+    /** Set when a theme change needs the task list rebuilt; the list clears it on recreating. */
+    @JvmField
+    var needsRecreate = false
 
     /** True when the device is in night mode. */
     fun isDarkMode(): Boolean {

@@ -116,14 +116,14 @@ public final class WatermarkCallback implements Function1 {
                 // If the Uri is null, the preview is generated instead of showing the completion
                 // toast.
                 if ((Uri) object != null) {
-                    int text = BuildConfig.stable;
+                    ToastUtil text = ToastUtil.INSTANCE;
                     View ivWaterMark = receiver.ivWaterMark;
 
                     if (ivWaterMark != null) {
 
                         Context context = ivWaterMark.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        AdIdStore.makeText(R.string.toast_message_download_complete, context, 0).show();
+                        ToastUtil.makeToast(R.string.toast_message_download_complete, context, 0).show();
                         return value;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ivWaterMark");

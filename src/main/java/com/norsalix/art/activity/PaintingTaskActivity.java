@@ -645,4 +645,9 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
             musicPlayer.play();
         }
     }
+
+    /** Shows the palette's and the bar's progress again, as after a setting that shapes them changed. */
+    public void updateProgressViews() {
+        refreshGroupList();
+    }
 }

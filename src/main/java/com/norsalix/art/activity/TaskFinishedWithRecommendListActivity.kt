@@ -177,6 +177,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareIcon: AppCompatImageView? = null
     var shareText: AppCompatTextView? = null
     var shareVideoText: AppCompatTextView? = null
+    @JvmField
     var finishBitmapView: AppCompatImageView? = null
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
@@ -212,7 +213,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var recommendViewModel: RecommendListViewModel? = null
     lateinit var mBillingViewModel: BillingViewModel
     val dailyTaskManagerLazy: Lazy<*> = lazy(Vv0(this, 1))
+    @JvmField
     var taskBrief: PaintingTaskBrief? = null
+    @JvmField
     var paintingTask: PaintingTask? = null
     var exportProgress = 0
     var videoDisposable: AtomicReference<*>? = null
@@ -221,6 +224,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
+    @JvmField
     var isPlayingTimelapse = false
     var resumeTimelapseOnStart = false
     var previewJob: Job? = null
