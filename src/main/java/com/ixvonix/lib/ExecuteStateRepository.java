@@ -26,6 +26,11 @@ public final class ExecuteStateRepository {
         TaskExecutor.submit(action);
     }
 
+    /** Runs the action on the repository's background thread, as post does. */
+    public static void execute(Runnable action) {
+        post(action);
+    }
+
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);

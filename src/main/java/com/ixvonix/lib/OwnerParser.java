@@ -7,7 +7,7 @@ import com.norsalix.art.model.Owner;
  * Converts the owner of a user work to and from the JSON text kept in resource_status.owner; a
  * null owner is a NULL column.
  */
-public final class OwnerParser implements AdShowListener {
+public final class OwnerParser implements AdShowListener, Bo0 {
     private static final Gson GSON = new Gson();
 
     /** The ad flow this instance listens to: 19 is the daily page's task ad. */
@@ -31,6 +31,15 @@ public final class OwnerParser implements AdShowListener {
 
     @Override
     public void onAdReward() {
+    }
+
+    /**
+     * Kind 12 is the crash-report settings' default transform: whatever the JSON says, the
+     * settings expire an hour from now, so they are fetched again then.
+     */
+    @Override
+    public mo0 b(DataRequest request, org.json.JSONObject json) {
+        return new mo0(System.currentTimeMillis() + 3600_000L);
     }
 
     public static Owner toOwner(String json) {

@@ -34,6 +34,11 @@ public final class PipelineBuilder extends Maybe<Object> {
                         observer.onError(error);
                     }
                 }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposable.isDisposed();
+                }
             });
         } catch (Throwable e) {
             if (!disposable.isDisposed()) {

@@ -15,7 +15,7 @@ public final class ServiceConnectionBridge {
     }
 
     /** Starts the service with the intent; the task fails when the service can't be started. */
-    public Task<Void> sendIntent(Intent intent) {
+    public Task<Object> sendIntent(Intent intent) {
         intent.setPackage(context.getPackageName());
         try {
             if (context.startService(intent) == null) {

@@ -1,0 +1,29 @@
+package com.ixvonix.lib;
+
+import androidx.paging.PagedList;
+
+import com.norsalix.art.activity.ThemeDetailActivity;
+import com.norsalix.art.model.PaintingTaskBrief;
+
+/**
+ * Run by the repository with each loaded page of the theme screen: kind 1 keeps every brief of the
+ * page, so a task opened from it finds its brief (as ModuleTaskAction does for modules).
+ */
+public final class ThemeDetailRunnable implements Runnable {
+    public final ThemeDetailActivity activity;
+    public final PagedList page;
+    public final int kind;
+
+    public ThemeDetailRunnable(ThemeDetailActivity activity, PagedList page, int kind) {
+        this.activity = activity;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        for (Object item : page) {
+            ExecuteStateRepository.addTaskBrief((PaintingTaskBrief) item);
+        }
+    }
+}
