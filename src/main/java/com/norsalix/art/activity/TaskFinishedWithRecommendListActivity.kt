@@ -179,6 +179,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareVideoText: AppCompatTextView? = null
     @JvmField
     var finishBitmapView: AppCompatImageView? = null
+    @JvmField
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
     var finishBitmapRef: SoftReference<Bitmap>? = null
@@ -257,6 +258,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
+    @JvmField
     var isLayoutDone = false
     var isStarted = false
     var taskType = 0
