@@ -48,6 +48,11 @@ public final class ExecuteStateRepository {
         TaskExecutor.submit(action);
     }
 
+    /** Runs the action on the repository's background thread, as post does. */
+    public static void execute(Runnable action) {
+        post(action);
+    }
+
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);
@@ -97,5 +102,18 @@ public final class ExecuteStateRepository {
     public static long saveExecuteStatus(String id, String items, com.norsalix.art.model.ExecuteStatus status, int sectionCount, int usedSeconds, int googEyeShowCount) {
         ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
         return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+    }
+
+    /**
+     * Marks the task's saved state as finished (status Done, updated now); a task never saved
+     * is left alone. Reads and writes the database, so call it off the main thread.
+     */
+    public static void markTaskFinished(String taskId) {
+        ExecuteState state = findExecuteState(taskId);
+        if (state != null && !com.norsalix.art.model.ExecuteStatus.Done.name().equals(state.status)) {
+            state.status = com.norsalix.art.model.ExecuteStatus.Done.name();
+            state.lastUpdateTime = System.currentTimeMillis();
+            AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+        }
     }
 }

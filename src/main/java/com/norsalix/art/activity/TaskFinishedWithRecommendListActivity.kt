@@ -178,7 +178,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareIcon: AppCompatImageView? = null
     var shareText: AppCompatTextView? = null
     var shareVideoText: AppCompatTextView? = null
+    @JvmField
     var finishBitmapView: AppCompatImageView? = null
+    @JvmField
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
     var finishBitmapRef: SoftReference<Bitmap>? = null
@@ -219,7 +221,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var recommendViewModel: RecommendListViewModel? = null
     lateinit var mBillingViewModel: BillingViewModel
     val dailyTaskManagerLazy: Lazy<*> = lazy(Vv0(this, 1))
+    @JvmField
     var taskBrief: PaintingTaskBrief? = null
+    @JvmField
     var paintingTask: PaintingTask? = null
     var exportProgress = 0
     var videoDisposable: AtomicReference<*>? = null
@@ -229,6 +233,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
+    @JvmField
     var isPlayingTimelapse = false
     var resumeTimelapseOnStart = false
     var previewJob: Job? = null
@@ -261,6 +266,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
+    @JvmField
     var isLayoutDone = false
     var isStarted = false
     @JvmField
