@@ -58,4 +58,14 @@ public final class AdNetworkRegistry {
     public static AdSource bannerSource() {
         return bannerAd.getValue();
     }
+
+    /** The rewarded space a page holds for its own lifetime: the app's rewarded space. */
+    public static AdSource createRewardManager() {
+        return rewardAd();
+    }
+
+    /** The interstitial space a page holds for its own lifetime: the app's main interstitial. */
+    public static AdSource createInterstitialManager() {
+        return primaryInter.getValue();
+    }
 }

@@ -80,8 +80,8 @@ public final class DailyPageFragment extends BaseFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DailyTaskViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 6);
-        DailyExtrasProducer extrasProducer = new DailyExtrasProducer(ownerLazy);
-        DailyFactoryProducer factoryProducer = new DailyFactoryProducer(this, ownerLazy);
+        ViewModelCreationExtrasProvider extrasProducer = new ViewModelCreationExtrasProvider(ownerLazy);
+        DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this, ownerLazy);
         // The task view model is resolved on the first getTaskViewModel call, not here, so nothing
         // touches the view model store while the fragment is being constructed.
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -89,7 +89,7 @@ public final class DailyPageFragment extends BaseFragment {
         this.processingTaskIds = new LinkedHashSet<>();
         this.rewardAdManager = AdNetworkRegistry.createRewardManager();
         this.interstitialAdManager = AdNetworkRegistry.createInterstitialManager();
-        this.taskViewModelLazy = LazyKt.lazy(new FragmentValueProducer(this, 17));
+        this.taskViewModelLazy = LazyKt.lazy(new MultiCaseInvoker(this, 17));
         this.taskAdapterListener = new DailyCalendarListener(this);
     }
 
@@ -227,11 +227,11 @@ public final class DailyPageFragment extends BaseFragment {
             AndroidViewModel taskViewModel = dailyPageFragment.getTaskViewModel();
             String taskId = paintingTaskBrief.getId();
             Lazy sharedLazy = DailyTaskViewModel.sharedLazy;
-            String taskKey = TaskKeyHelper.getTaskKey(taskViewModel.getApplication());
+            String taskKey = ModuleKeys.forContext(taskViewModel.getApplication());
             Intrinsics.checkNotNullParameter(taskId, "taskId");
             Intrinsics.checkNotNullParameter(taskKey, "taskKey");
-            TaskStateRepository repository = RepositoryHolder.taskStateRepository;
-            TaskStateRepository.markTask(taskId, taskKey, true, false);
+            PaintingCache repository = ConfigHolder.lruCache;
+            PaintingCache.refreshTaskResource(taskId, taskKey, true, false);
             PagingAdapterBase pagingAdapterBase = dailyPageFragment.taskAdapter;
             if (pagingAdapterBase != null) {
                 PagingAdapterBase asyncPagedListDiffer = pagingAdapterBase;
@@ -323,15 +323,15 @@ public final class DailyPageFragment extends BaseFragment {
         }
         BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
         this.viewModel = billingViewModel;
-        billingViewModel.purchaseState.observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 0)));
-        LiveData currency = ((CurrencyViewModel) new ViewModelProvider(this, new CurrencyViewModelFactory(activity.getApplication())).get(CurrencyViewModel.class)).getCurrency();
+        billingViewModel.getSubscriptionLiveData().observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 0)));
+        LiveData currency = ((DiamondViewModel) new ViewModelProvider(this, new DiamondViewModelFactory(activity.getApplication())).get(DiamondViewModel.class)).getCurrency();
         currency.observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 1)));
-        TicketViewModel ticketViewModel = (TicketViewModel) new ViewModelProvider(this, new TicketViewModelFactory(activity.getApplication())).get(TicketViewModel.class);
+        AdTicketViewModel ticketViewModel = (AdTicketViewModel) new ViewModelProvider(this, new AdTicketViewModelFactory(activity.getApplication())).get(AdTicketViewModel.class);
         this.hintViewModel = (AdTicketViewModel) new ViewModelProvider(this, new AppViewModelFactory(activity.getApplication())).get(AdTicketViewModel.class);
         LiveData userState = ((UserStateViewModel) new ViewModelProvider(this).get(UserStateViewModel.class)).state;
         userState.observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 2)));
         HintRewardViewModel hintRewardViewModel = (HintRewardViewModel) new ViewModelProvider(this, new HintRewardViewModelFactory(activity.getApplication())).get(HintRewardViewModel.class);
-        hintRewardViewModel.rewardState.observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 3)));
+        hintRewardViewModel.getRewardLiveData().observe(this, new LiveDataObserver(11, new DailyPageCallback(this, 3)));
     }
 
     @Override

@@ -3,10 +3,14 @@ package com.ixvonix.lib;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements Function0 {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Object storeProvider;
 
-    public ViewModelCreationExtrasProvider(ViewModelStoreProvider viewModelStoreProvider) {
+    public ViewModelCreationExtrasProvider(Lazy viewModelStoreProvider) {
         super(0);
         this.storeProvider = viewModelStoreProvider;
     }
@@ -17,7 +21,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
      */
     @Override
     public final Object invoke() {
-        Object value = ((ViewModelStoreProvider) this.storeProvider).getValue();
+        Object value = ((Lazy) this.storeProvider).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
