@@ -35,6 +35,10 @@ class AchieveFragment : Fragment() {
     }
 
     companion object {
+        /** The placements of the rewarded ads that unlock a painting. */
+        @JvmField
+        val REWARD_PLACEMENTS: List<String> = listOf("unlock")
+
         fun newInstance(key: String): AchieveFragment =
             AchieveFragment().apply { arguments = Bundle().apply { putString("extra_key", key) } }
     }

@@ -21,4 +21,25 @@ object AdIdDefaults {
     fun showAd(placement: String, activity: android.app.Activity, listener: Any?) {
         InterstitialHelper.showInterstitial(activity, getAdId(placement))
     }
+
+    /** The id of an ad location: each location is its own id. */
+    @JvmStatic
+    fun adLocation(name: String): String = getAdId(name)
+
+    /** Whether the rewarded space has an ad loaded for the placements. */
+    @JvmStatic
+    fun isAdAvailable(context: android.content.Context, placements: List<String>): Boolean =
+        AdNetworkRegistry.rewardAd().isLoaded()
+
+    /** Starts loading the rewarded space's ads for the placement. */
+    @JvmStatic
+    fun loadAd(placement: String, activity: android.app.Activity, placements: List<String>) {
+        AdNetworkRegistry.rewardAd().load(activity, null)
+    }
+
+    /** Shows the rewarded space's loaded ad; the callbacks hear its reward and close. */
+    @JvmStatic
+    fun showRewardAd(activity: android.app.Activity, placement: String, locations: List<*>, callbacks: AdCallbacks?) {
+        AdNetworkRegistry.rewardAd().show(activity, callbacks)
+    }
 }

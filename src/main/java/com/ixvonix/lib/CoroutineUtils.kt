@@ -24,4 +24,16 @@ object CoroutineUtils {
     fun showInterstitial(activity: android.app.Activity, placement: String) {
         InterstitialHelper.showInterstitial(activity, placement)
     }
+
+    /** Ends the wait for the reward video: the ready video plays to the listener set last. */
+    @JvmStatic
+    fun cancelPending() {
+        MraidListenerAdapter.showRewardVideo()
+    }
+
+    /** Starts loading the reward video that the placement's unlock waits for. */
+    @JvmStatic
+    fun logUnlockStart(activity: android.app.Activity, placement: String) {
+        AdNetworkRegistry.rewardAd().load(activity, null)
+    }
 }

@@ -37,4 +37,9 @@ public final class LogFormat {
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }
+
+    /** Joins the parts of a log message; name is the message's name, as StringUtils.concat takes it. */
+    public static String format(String first, String second, String third, String name) {
+        return StringUtils.concat(first, second, third, name);
+    }
 }

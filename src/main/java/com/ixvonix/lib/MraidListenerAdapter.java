@@ -18,4 +18,26 @@ public final class MraidListenerAdapter {
         Log.i("Attribution", "channel " + channel + " from " + source + " (" + network + ")");
         return true;
     }
+
+    /** The reward video of non-premium users; null counts as not ready. */
+    public static RewardAdProvider adProvider = new RewardAdProvider(AdNetworkRegistry.rewardAd());
+
+    /** Told what becomes of the next reward video. */
+    public static AdCallbacks rewardListener;
+
+    /** Whether a reward video is loaded and can play. */
+    public static boolean isRewardVideoReady() {
+        return adProvider != null && adProvider.isReady();
+    }
+
+    public static void setListener(AdCallbacks listener) {
+        rewardListener = listener;
+    }
+
+    /** Plays the ready reward video to the listener set last; an unlock callback gives the screen. */
+    public static void showRewardVideo() {
+        if (isRewardVideoReady() && rewardListener instanceof RewardUnlockCallback) {
+            adProvider.source.show(((RewardUnlockCallback) rewardListener).activity, rewardListener);
+        }
+    }
 }

@@ -32,7 +32,7 @@ open class TaskListCallback() : (Any?) -> Unit {
         page.refreshLayout?.isRefreshing = false
         val list = result.data as? PagedList<*>
         if (result.status == LoadState.SUCCESS && list != null) {
-            page.taskAdapter?.submitList(list)
+            page.taskAdapter?.submitList(list as PagedList<*>?)
             DailyPageFragment.resetTaskList(page, spanCount)
         }
     }

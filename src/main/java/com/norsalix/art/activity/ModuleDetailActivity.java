@@ -595,7 +595,7 @@ public final class ModuleDetailActivity extends BaseActivity {
                     ModuleDetailObserver purchaseObserver = new ModuleDetailObserver(this, 0);
                     // Purchase results from the billing view model are delivered while the
                     // activity is at least started.
-                    billingVm.purchaseState.observe(this, purchaseObserver);
+                    billingVm.getSubscriptionLiveData().observe(this, purchaseObserver);
 
                     LockStateViewModel lockStateViewModel = (LockStateViewModel) (new ViewModelProvider(this))
                             .get(LockStateViewModel.class);
