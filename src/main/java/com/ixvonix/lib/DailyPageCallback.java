@@ -24,7 +24,7 @@ public final class DailyPageCallback extends Lambda implements Function1 {
         DailyDetailAdapter adapter = this.fragment.taskAdapter;
         if (adapter != null) {
             if (this.kind == 0) {
-                adapter.setSubscribed(Boolean.TRUE.equals(value));
+                adapter.subscribed = Boolean.TRUE.equals(value);
             }
             adapter.notifyDataSetChanged();
         }
