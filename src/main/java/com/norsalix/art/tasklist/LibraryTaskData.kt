@@ -29,8 +29,5 @@ data class LibraryTaskData(
     /** The title in every language (read as d()). */
     fun d(): Any? = title
 
-    /** The list's title in [language], as the category opener reads it. */
-    fun getLocalizedTitle(language: String): String? = g(language)
-
     companion object
 }
