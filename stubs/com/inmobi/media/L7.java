@@ -1,6 +1,7 @@
 // Stand-in for the InMobi SDK's renamed native renderer (L7): puts the ad view in its parent.
 package com.inmobi.media;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 
@@ -10,5 +11,10 @@ public class L7 {
         if (ad.view != null && ad.view.getParent() == null) {
             parent.addView(ad.view);
         }
+    }
+
+    /** A click on a native asset: counted on the asset. */
+    public static void a(L7 renderer, l7 asset, View view) {
+        asset.clickCount++;
     }
 }

@@ -148,6 +148,11 @@ public class AdSource {
         return chances % every == 0;
     }
 
+    /** Whether this chance may show an ad (see shouldShow). */
+    public boolean canShow(boolean counted) {
+        return shouldShow(counted);
+    }
+
     /** Whether the space may take this chance for an ad (see shouldShow). */
     public boolean isAvailable(boolean counted) {
         return shouldShow(counted);

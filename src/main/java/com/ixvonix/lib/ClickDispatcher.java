@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.firebase.remoteconfig.validation.model.FirebaseConfig;
 import com.common.firebase.remoteconfig.validation.model.FirebaseConfigItem;
+import com.paintColor.calendarview.bean.CalendarDay;
+import com.paintColor.calendarview.listener.SingleChooseListener;
+import com.paintColor.calendarview.weiget.CalendarDayView;
 import com.paintColor.calendarview.weiget.CalendarView;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.activity.BadgeQuestActivity;
@@ -54,6 +57,7 @@ import com.zmaticoo.sdk.flow.components.EndCardComponent2;
 import java.lang.ref.Reference;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import kotlinx.coroutines.BuildersKt;
@@ -142,9 +146,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The task list is launched before the quest activity is finished. If the state or
                 // its callback is null, the current screen stays open.
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment, taskIntent);
-                BadgeQuestState badgeQuestState = fragment.state;
+                BadgeQuestController badgeQuestState = fragment.state;
                 if (badgeQuestState != null) {
-                    DispatchingCallback callback = badgeQuestState.holder.callback;
+                    DispatchingCallback callback = badgeQuestState.host.closeCallback;
                     if (callback != null) {
                         ((BadgeQuestActivity) callback.bannerAd).finish();
                         return;
@@ -160,9 +164,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same order as tag 2: launch first, then finish the quest activity if it can be
                 // reached.
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(badgeQuestFragment, questTaskIntent);
-                BadgeQuestState badgeQuestState2 = badgeQuestFragment.state;
+                BadgeQuestController badgeQuestState2 = badgeQuestFragment.state;
                 if (badgeQuestState2 != null) {
-                    DispatchingCallback callback2 = badgeQuestState2.holder.callback;
+                    DispatchingCallback callback2 = badgeQuestState2.host.closeCallback;
                     if (callback2 != null) {
                         ((BadgeQuestActivity) callback2.bannerAd).finish();
                         return;
@@ -344,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String color = highlightPattern != 1
                                 ? highlightPattern != 4 ? highlightPattern != 5 ? "blue" : "grey mosaic" : "pink"
                                 : "grey";
-                        EventTracker.logEvent(BundleKt.a(new KeyValuePair("button", color)), "Highlight_Color_onClick");
+                        EventTracker.logEvent(BundleKt.bundleOf(new Pair("button", color)), "Highlight_Color_onClick");
                     }
                     highlightAreaSettings.presenter.onSelected((SettingsHighlightAreaItem) v);
                     // In this helper the value comes before the key, unlike the getInt call above.
@@ -373,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 MyWorkFragment fragment4 = (MyWorkFragment) target;
-                SyncState syncState = (SyncState) ((SyncStateHolder) SyncHelper.stateLazy.getValue()).stateFlow.current();
+                SyncState syncState = (SyncState) ((SyncStateHolder) SyncHelper.stateLazy.getValue()).stateFlow.getValue();
                 // While sync status is "SYNCING", the login click is ignored. A null state counts
                 // as not syncing.
                 if (!Intrinsics.areEqual(syncState != null ? syncState.status : null, "SYNCING")) {
@@ -438,7 +442,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The ad is attempted only when enabled, canShow(true) passes and it is
                     // loaded. Every other path opens the theme directly.
-                    if (AdConfig2.enabled) {
+                    if (AdConfig.enabled) {
                         AdSource adSource = moduleThemeActivity.adSource;
                         if (adSource.canShow(true)) {
                             // The should-show event is logged whenever canShow passes, even if the
@@ -559,7 +563,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Reference contextRef = ContextHolder.contextRef;
                 Context appContext;
                 if (contextRef == null || (appContext = (Context) contextRef.get()) == null) {
-                    appContext = ContextLookup.find();
+                    appContext = AppContextProvider.getContext();
                     if (appContext == null) {
                         appContext = PaintingApplication.appContext;
                     }
@@ -571,7 +575,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Reference contextRef2 = ContextHolder.contextRef;
                 Context appContext2;
                 if (contextRef2 == null || (appContext2 = (Context) contextRef2.get()) == null) {
-                    appContext2 = ContextLookup.find();
+                    appContext2 = AppContextProvider.getContext();
                     if (appContext2 == null) {
                         appContext2 = PaintingApplication.appContext;
                     }
@@ -585,12 +589,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 27:
                 int libraryStable = LibraryTaskListFragment.stable;
-                boolean promotionStore = HintsStoreBaseActivity.promotionStoreEnabled;
+                boolean promotionStore = HintsStoreBaseActivity.useStorePromotion;
                 FragmentActivity activity3 = (FragmentActivity) data;
                 Intent intent2;
                 // The promotion store flag takes precedence. Otherwise the unlimited-hints
                 // preference chooses the promotion screen, and the store is the fallback.
-                if (HintsStoreBaseActivity.promotionStoreEnabled) {
+                if (HintsStoreBaseActivity.useStorePromotion) {
                     intent2 = new Intent(activity3, (Class<?>) HalloweenPromotionStoreActivity.class);
                 } else if (PrefsHelper.getBoolean(activity3, "prefGrantUnlimitedHints", false)) {
                     intent2 = new Intent(activity3, (Class<?>) HalloweenPromotionActivity.class);
@@ -617,10 +621,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String paintingId = (String) multiPurposeHolder.primary;
                         FragmentActivity activity4 = libraryTaskListFragment2.getActivity();
                         if (activity4 != null) {
-                            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.a(libraryTaskListFragment2);
+                            LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(libraryTaskListFragment2);
                             // Launched on the IO dispatcher in the fragment's lifecycle scope, so
                             // it is cancelled when that lifecycle is destroyed.
-                            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, null));
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> OpenPaintingTaskCoroutineKt.openPaintingTaskCoroutine(paintingId, libraryTaskListFragment2, activity4, cont));
                         }
                         LogFormat.track("from", "push", "Image_onClick");
                     }
@@ -644,7 +648,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Fragment couponFragment = couponClickListener.fragment;
                         LifecycleOwner viewLifecycleOwner = couponFragment.getViewLifecycleOwner();
                         DispatchingFunction purchaseHandler = new DispatchingFunction(5, coupon, couponFragment);
-                        DispatchingObserver purchaseObserver = new DispatchingObserver(3, purchaseHandler);
+                        LiveDataObserver purchaseObserver = new LiveDataObserver(3, purchaseHandler);
                         // The observer is tied to the fragment's view lifecycle, so it stops
                         // receiving results once that view is destroyed. It is registered before
                         // the purchase is launched.

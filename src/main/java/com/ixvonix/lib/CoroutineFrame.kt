@@ -2,6 +2,10 @@ package com.ixvonix.lib
 
 /** A badge quest, as its task list shows it. */
 class CoroutineFrame(@JvmField val id: String) {
+    /** The badge's key: its id. */
+    @JvmField
+    val key: String = id
+
     /** The badge's picture, name and what earns it. */
     @JvmField
     var imageUrl: String? = null

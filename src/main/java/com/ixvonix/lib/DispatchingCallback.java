@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import com.paintColor.calendarview.bean.CalendarDay;
+import com.paintColor.calendarview.listener.SingleChooseListener;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -60,7 +62,7 @@ import kotlin.text.StringsKt;
  * `bannerAd` holds that branch's target. The casts throw ClassCastException if `type` and the
  * object's class don't match.
  */
-public final class DispatchingCallback implements ObjectFactory, AdComponentViewParentApi, OnApplyWindowInsetsListener, AnalyticsEventListener, BreadcrumbRegistry, CloseListener, DTBAdCallback, InstanceProvider, AppExceptionLogger, ValueHandler, ResultListener, Callback, SuccessContinuation, SdkInitListener {
+public final class DispatchingCallback implements ObjectFactory, AdComponentViewParentApi, OnApplyWindowInsetsListener, AnalyticsEventListener, BreadcrumbRegistry, CloseListener, DTBAdCallback, InstanceProvider, AppExceptionLogger, ValueHandler, ResultListener, Callback, SuccessContinuation, SdkInitListener, SingleChooseListener {
     public static volatile DispatchingCallback instance;
     /**
      * The logger and dispatcher start with a null `bannerAd`. logDebug, logWarning and
@@ -311,6 +313,11 @@ public final class DispatchingCallback implements ObjectFactory, AdComponentView
                 return;
             }
         }
+    }
+
+    /** A day picked on the calendar's month page: the daily list scrolls to that date. */
+    public void scrollToToday(final CalendarDay day) {
+        onDateSelected(new CalendarDate(String.format(java.util.Locale.US, "%04d-%02d-%02d", day.dateParts[0], day.dateParts[1], day.dateParts[2])));
     }
 
     // Scrolls the daily task list to the first task of the selected calendar date.

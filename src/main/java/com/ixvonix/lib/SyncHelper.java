@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks the kinds of user data that changed and wait to be synced to the user's account.
@@ -30,6 +32,23 @@ public final class SyncHelper {
 
     /** The current sync state. */
     public static final SyncState syncState = new SyncState();
+
+    /** The sync state as a flow, made when first asked for. */
+    public static final Lazy<SyncStateHolder> stateLazy = LazyKt.lazy(SyncStateHolder::new);
+
+    /** Sets the sync status (e.g. "LOGGING_OUT") that the screens read. */
+    public static void updateState(FragmentActivity activity, String status) {
+        syncState.status = status;
+        stateLazy.getValue().stateFlow.setValue(syncState);
+    }
+
+    /** Logs the user out: the user id is dropped, sync goes back to idle, then onDone runs. */
+    public static void logOut(FragmentActivity activity, Function0<?> onDone) {
+        loginUserId = null;
+        loginState = 0;
+        updateState(activity, "idle");
+        onDone.invoke();
+    }
 
     /** Back to idle, as after a log-out. */
     public static void reset() {

@@ -3,6 +3,8 @@ package com.norsalix.art.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.ixvonix.lib.AdNetworkRegistry;
+import com.ixvonix.lib.AdSource;
 import com.ixvonix.lib.ClickDispatcher3;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
@@ -13,6 +15,9 @@ public class ModuleThemeActivity extends BaseActivity {
     /** The default the openers read under these names. */
     public static final int DEFAULT_INDEX = 0;
     public static final int stable = DEFAULT_INDEX;
+
+    /** The ad shown before a theme of the page opens. */
+    public final AdSource adSource = AdNetworkRegistry.themeInter.getValue();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
