@@ -42,6 +42,8 @@ import com.norsalix.art.tasklist.LibraryTaskData;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -144,7 +147,7 @@ public final class ActionRouter implements Function1 {
                     }
                 }
                 List<CoroutineFrame> visibleBadges = (List) collection;
-                BadgeListScreen badgeListScreen = (BadgeListScreen) receiver;
+                BadgeListFragment badgeListScreen = (BadgeListFragment) receiver;
                 // An empty result hides the loading and list views and shows the empty-state view.
                 // 8 and 0 are View.GONE and View.VISIBLE.
                 if (visibleBadges.size() == 0) {
@@ -249,14 +252,14 @@ public final class ActionRouter implements Function1 {
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 LogFormat.track("button", "close", "Bonus_ClaimDialog_onClick");
-                BonusRewardDialogFragment bonusRewardDialogFragment = (BonusRewardDialogFragment) receiver;
+                BonusClaimDialog bonusRewardDialogFragment = (BonusClaimDialog) receiver;
                 bonusRewardDialogFragment.getClass();
                 // Only the first close of the dialog leads to the task list.
                 if (PrefsHelper.getBoolean("preFirstCloseBonusRewardDialog", true)) {
                     PrefsHelper.putBoolean("preFirstCloseBonusRewardDialog", false);
                     Context context = clickedView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(bonusRewardDialogFragment, DeeplinkInfo.buildIntent(context, LibraryTaskData.DEFAULT, 12, null));
+                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(bonusRewardDialogFragment, PaintingTaskListStarter.createIntent(context, LibraryTaskData.DEFAULT, 12, null));
                     // dismissAllowingStateLoss also works after the host's state has been saved,
                     // where a plain dismiss would throw.
                     bonusRewardDialogFragment.dismissAllowingStateLoss();
@@ -308,8 +311,8 @@ public final class ActionRouter implements Function1 {
                 // The connection argument is only null-checked. The read and the write below go
                 // through the holder's database.
                 Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "<unused var>");
-                LuckyFlopHolder luckyFlopHolder = (LuckyFlopHolder) receiver;
-                LuckyFlopCountInfo luckyFlopCountInfo = LuckyFlopQueries.findLuckyFlopCount(luckyFlopHolder);
+                FlopCountDao luckyFlopHolder = (FlopCountDao) receiver;
+                LuckyFlopCountInfo luckyFlopCountInfo = luckyFlopHolder.findLuckyFlopCount();
                 RoomDatabase roomDatabase = luckyFlopHolder.database;
                 // With no count row yet, a new row is inserted with a count of 1. Otherwise the
                 // stored count is raised by one, so a stored 4 becomes 5. In both paths a missing
@@ -328,12 +331,12 @@ public final class ActionRouter implements Function1 {
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "targetUri");
                 String queryParameter = uri.getQueryParameter("key");
-                DeeplinkInfo instance = DeeplinkInfo.INSTANCE;
-                ChannelType channelType = ChannelType.FACEBOOK;
+                ChannelManager instance = ChannelManager.instance;
+                AttributionSource channelType = AttributionSource.FACEBOOK;
                 PaintingApplication application = (PaintingApplication) receiver;
                 // Nothing is logged unless handleDeeplink accepts the link. queryParameter is null
                 // when the link has no "key" parameter, and it is then stored as a null category.
-                if (instance.handleDeeplink(application, channelType, "fb", queryParameter, null)) {
+                if (instance.handleChannel(application, channelType, "fb", queryParameter, null)) {
                     // The deeplink report is sent only once per install.
                     if (!PrefsHelper.getBoolean(application, "pref_reported_channel", false)) {
                         Bundle bundle = new Bundle();
@@ -355,14 +358,14 @@ public final class ActionRouter implements Function1 {
                 Intrinsics.checkNotNullParameter(resultHolder, "it");
                 // Intrinsics.areEqual tolerates nulls on either side, so a null value only matches
                 // a null expected value.
-                return Boolean.valueOf(Intrinsics.areEqual(resultHolder.value, (ExpectedValue) receiver));
+                return Boolean.valueOf(Intrinsics.areEqual(resultHolder.result, receiver));
             case 17:
                 View backView = (View) obj;
                 Intrinsics.checkNotNullParameter(backView, "it");
                 ((QuestionnaireActivity) receiver).finish();
                 return unit;
             case 18:
-                ResourceStateLoader resourceStateLoader = (ResourceStateLoader) receiver;
+                ResourceStatusDataBaseDao resourceStateLoader = (ResourceStatusDataBaseDao) receiver;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back with the most recently collected first. Each column index is
@@ -456,7 +459,14 @@ public final class ActionRouter implements Function1 {
             case 19:
                 SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "db");
-                ((RoomConnectionManager) receiver).g = database;
+                // Room keeps the opened database in a private field; its own open callback sets it.
+                try {
+                    Field supportDatabase = RoomConnectionManager.class.getDeclaredField("supportDatabase");
+                    supportDatabase.setAccessible(true);
+                    supportDatabase.set((RoomConnectionManager) receiver, database);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return unit;
             case 20:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
@@ -545,11 +555,11 @@ public final class ActionRouter implements Function1 {
                 String rendered;
                 // The type's own rendering is used first. toString is the fallback for other KType
                 // implementations, or when that rendering is null.
-                if (typeReference == null || (rendered = typeReference.a(true)) == null) {
+                if (typeReference == null || (rendered = renderType(typeReference)) == null) {
                     rendered = String.valueOf(kTypeProjection.getType());
                 }
                 KVariance variance = kTypeProjection.getVariance();
-                switch (variance == null ? -1 : TypeReferenceWhenMappings.$EnumSwitchMapping$0[variance.ordinal()]) {
+                switch (variance == null ? -1 : variance.ordinal() + 1) {
                     case 1:
                         return rendered;
                     case 2:
@@ -565,9 +575,9 @@ public final class ActionRouter implements Function1 {
                 // true pauses finished videos, and false schedules a refresh instead. The two
                 // calls are never made together.
                 if (booleanValue) {
-                    recyclerVideoPlayer.pauseFinishedVideos();
+                    recyclerVideoPlayer.pauseAll();
                 } else {
-                    recyclerVideoPlayer.scheduleRefresh();
+                    recyclerVideoPlayer.postRefresh();
                 }
                 return unit;
             case 25:
@@ -580,6 +590,20 @@ public final class ActionRouter implements Function1 {
                 return com.moloco.sdk.internal.services.bidtoken.c.a((com.moloco.sdk.internal.services.bidtoken.c) receiver, (BidTokenInput) obj);
             default:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.B.a((ImageBitmap) receiver, (DrawScope) obj);
+        }
+    }
+
+    /**
+     * TypeReference's own rendering of a type argument (its private asString(true)); null when it
+     * cannot be reached, so the caller falls back to toString.
+     */
+    private static String renderType(TypeReference type) {
+        try {
+            Method asString = TypeReference.class.getDeclaredMethod("asString", boolean.class);
+            asString.setAccessible(true);
+            return (String) asString.invoke(type, true);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

@@ -4,4 +4,5 @@ package com.ixvonix.lib
 enum class AttributionSource {
     GOOGLE,
     SINGULAR,
+    FACEBOOK,
 }

@@ -9,7 +9,7 @@ import android.util.Log
  */
 class ChannelManager {
     /** Whether the channel [name] (raw value [channel], task list [listKey]) is taken; the caller then records it. */
-    fun handleChannel(context: Context, source: AttributionSource, name: String, listKey: String?, channel: String): Boolean {
+    fun handleChannel(context: Context, source: AttributionSource, name: String, listKey: String?, channel: String?): Boolean {
         if (name.isEmpty()) {
             return false
         }

@@ -32,6 +32,13 @@ class CoroutineFrame(@JvmField val id: String) {
     @JvmField
     var secondRewardClaimed = 0
 
+    /** The quest's badge as stored in badge_info; null until it is stored. */
+    @JvmField
+    var badge: BadgeInfo? = null
+
+    /** A quest is locked once its badge is collected: from then on it shows in the collection. */
+    fun isLocked(): Boolean = badge?.collectedTime != null
+
     fun getTasks(): List<String> = tasks
 
     fun getCompletedTasks(): List<String> = completedTasks

@@ -15,6 +15,9 @@ public final class ResourceStatusDataBaseDao {
 
     public final QueryAdapter insertAdapter;
 
+    /** The converter of the owner column (its JSON text to an Owner). */
+    public final OwnerParser ownerParser = new OwnerParser(0);
+
     public ResourceStatusDataBaseDao(RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "__db");
         this.database = database;

@@ -29,5 +29,9 @@ data class LibraryTaskData(
     /** The title in every language (read as d()). */
     fun d(): Any? = title
 
-    companion object
+    companion object {
+        /** The gallery's default list: no key, so the task list opens as it is. */
+        @JvmField
+        val DEFAULT = LibraryTaskData("")
+    }
 }
