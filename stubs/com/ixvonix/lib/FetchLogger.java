@@ -12,4 +12,10 @@ public class FetchLogger {
             Log.d(tag, message);
         }
     }
+
+    public void error(Throwable error, String message) {
+        if (enabled) {
+            Log.e(tag, message, error);
+        }
+    }
 }

@@ -7,4 +7,15 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 public class FileDownloaderTask {
     public DownloadInfo download = new DownloadInfo();
     public Object databaseManager;
+
+    /** Hears the task's progress; set before it runs. */
+    public FileDownloaderDelegate callback;
+
+    public void setCallback(FileDownloaderDelegate callback) {
+        this.callback = callback;
+    }
+
+    /** Nothing is transferred here: the app's own videos go through DownloadManager. */
+    public void run() {
+    }
 }

@@ -8,4 +8,10 @@ public interface Download {
 
     /** The networks this download may run on. */
     NetworkType getNetworkType();
+
+    /** The namespace of the Fetch instance that owns the download. */
+    String f0();
+
+    /** The request the download was made from. */
+    Request getRequest();
 }

@@ -31,4 +31,9 @@ public class Request {
     public void d(int retries) {
         this.retries = retries;
     }
+
+    /** The headers sent with the download. */
+    public java.util.Map<String, String> g = new java.util.HashMap<>();
+    /** Values the app keeps with the download. */
+    public com.tonyodev.fetch2core.Extras k = new com.tonyodev.fetch2core.Extras(new java.util.HashMap<>());
 }

@@ -13,6 +13,16 @@ public class Timeline implements Bundleable {
         this.periodCount = periodCount;
     }
 
+    /** Whether the timeline has no windows. */
+    public boolean isEmpty() {
+        return windowCount == 0;
+    }
+
+    /** Fills period with the period of uid; this timeline keeps no periods, so it stays as it is. */
+    public Period getPeriodByUid(Object uid, Period period) {
+        return period;
+    }
+
     public static Timeline a(Bundle bundle) {
         return new Timeline(bundle.getInt("window_count", 0), bundle.getInt("period_count", 0));
     }
@@ -36,6 +46,13 @@ public class Timeline implements Bundleable {
 
         public Period(int windowIndex) {
             this.windowIndex = windowIndex;
+        }
+
+        /** Where the period starts in its window, in microseconds. */
+        public long positionInWindowUs;
+
+        public long getPositionInWindowUs() {
+            return positionInWindowUs;
         }
 
         public static Period a(Bundle bundle) {

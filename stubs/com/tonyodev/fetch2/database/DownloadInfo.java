@@ -10,4 +10,9 @@ public class DownloadInfo {
     public String d = "";
     /** Target file path. */
     public String e = "";
+
+    /** The request this record stands for: its url and file. */
+    public com.tonyodev.fetch2.Request getRequest() {
+        return new com.tonyodev.fetch2.Request(d, e);
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ExoPlayerImplInternal$PlaybackInfoUpdate;
 import com.google.android.exoplayer2.PlayerMessage;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.google.android.exoplayer2.source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -21,6 +21,8 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 import com.smaato.sdk.interstitial.viewmodel.EventListenerNotifications;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.database.DownloadInfo;
 import com.tonyodev.fetch2.model.FetchGroupInfo;
@@ -37,12 +39,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
 import net.pubnative.lite.sdk.views.endcard.HyBidEndCardView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Runnable that carries many small deferred calls. The type selects the branch, and value
@@ -85,10 +92,10 @@ public final class TaskRunner implements Runnable {
                 } catch (Exception unused) {
                 }
                 try {
-                    DownloadTask downloadTask = null;
+                    FileDownloaderTask downloadTask = null;
                     // URLs matched by UrlUtils.isAlternateUrl go to the alternate downloader;
                     // every other URL goes to the default one.
-                    if (!UrlUtils.isAlternateUrl(download.getUrl())) {
+                    if (!UrlUtils.isLocalServerUrl(download.getUrl())) {
                         downloadTask = downloadStarter.createTask(download, downloadStarter.defaultDownloader);
                     } else {
                         downloadTask = downloadStarter.createTask(download, downloadStarter.alternateDownloader);
@@ -97,11 +104,11 @@ public final class TaskRunner implements Runnable {
                     // still in activeTasks. Otherwise it is created but never run.
                     synchronized (downloadStarter.lock) {
                         if (downloadStarter.activeTasks.containsKey(download.getId())) {
-                            ProgressListener progressListener = (ProgressListener) downloadStarter.listenerHolder.listener;
+                            QueueListener progressListener = (QueueListener) downloadStarter.listenerHolder.listener;
                             boolean z2 = downloadStarter.reportProgress;
                             int i = downloadStarter.progressInterval;
                             DownloadOptions downloadOptions = downloadStarter.options;
-                            downloadTask.setCallback(new DownloadCallback(downloadOptions, progressListener, z2, i));
+                            downloadTask.setCallback(new FileDownloaderDelegate(downloadOptions, progressListener, z2, i));
                             downloadStarter.activeTasks.put(download.getId(), downloadTask);
                             MultiRoleHolder multiRoleHolder = downloadStarter.taskRegistry;
                             int id = download.getId();
@@ -223,7 +230,7 @@ public final class TaskRunner implements Runnable {
                     throw new RuntimeException(e2);
                 }
             case 9:
-                ((IntentHandler) this.value).handleIntent((Intent) this.value2);
+                ((MultiRoleHolder) this.value).handleIntent((Intent) this.value2);
                 return;
             case 10:
                 ArrayList arrayList = (ArrayList) this.value;
@@ -235,35 +242,35 @@ public final class TaskRunner implements Runnable {
                 // A null value skips cases 11, 13, 14, 16 and 18 silently. Cases 9, 12 and 17
                 // would throw NullPointerException instead.
                 if (obj != null) {
-                    multiDispatchAdapter.handleDownloads(this.value2);
+                    multiDispatchAdapter.accept(this.value2);
                     return;
                 }
                 return;
             case 12:
-                ((ListHandler) this.value).handle((List) this.value2);
+                ((ValueConsumer) this.value).accept((List) this.value2);
                 return;
             case 13:
                 Object obj2 = this.value;
                 MultiDispatchAdapter multiDispatchAdapter2 = (MultiDispatchAdapter) obj2;
                 if (obj2 != null) {
-                    multiDispatchAdapter2.handleDownloads((List) this.value2);
+                    multiDispatchAdapter2.accept((List) this.value2);
                     return;
                 }
                 return;
             case 14:
-                ListHandler listHandler = (ListHandler) this.value;
+                ValueConsumer listHandler = (ValueConsumer) this.value;
                 if (listHandler != null) {
-                    Iterable<KeyValuePair> iterable = (ArrayList) this.value2;
+                    Iterable<Pair> iterable = (ArrayList) this.value2;
                     // The result list is presized to the input's size when it is known, falling
                     // back to 10.
                     int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList2 = new ArrayList(capacity);
-                    for (KeyValuePair keyValuePair : iterable) {
+                    for (Pair keyValuePair : iterable) {
                         // Each pair's Download is replaced by its Request, and the second element
                         // is kept unchanged.
-                        arrayList2.add(new KeyValuePair(((Download) keyValuePair.first).getRequest(), keyValuePair.second));
+                        arrayList2.add(new Pair(((Download) keyValuePair.getFirst()).getRequest(), keyValuePair.getSecond()));
                     }
-                    listHandler.handle(arrayList2);
+                    listHandler.accept(arrayList2);
                     return;
                 }
                 return;
@@ -272,7 +279,7 @@ public final class TaskRunner implements Runnable {
                 DownloadInfo downloadInfo = (DownloadInfo) this.value2;
                 VideoLoader videoLoader = (VideoLoader) requestHolder.loader;
                 int i3 = requestHolder.downloadId;
-                NetworkRequirement networkRequirement = (NetworkRequirement) requestHolder.networkRequirement;
+                NetworkType networkRequirement = (NetworkType) requestHolder.networkRequirement;
                 // A null DownloadInfo means the update is dropped with no error.
                 if (downloadInfo != null) {
                     Request request = downloadInfo.getRequest();
@@ -283,14 +290,14 @@ public final class TaskRunner implements Runnable {
                     request2.g = request.g;
                     // The copy keeps the original request's fields but takes its network
                     // requirement from requestHolder.
-                    request2.e = networkRequirement;
-                    PriorityLevel priority = request.f;
+                    request2.f = networkRequirement;
+                    Priority priority = request.e;
                     Intrinsics.checkNotNullParameter(priority, "<set-?>");
-                    request2.f = priority;
-                    request2.d(request.j);
+                    request2.e = priority;
+                    request2.d(request.retries);
                     Extras extras = request.k;
                     Intrinsics.checkNotNullParameter(extras, "value");
-                    Map map = MapUtils.toMutableCopy(extras.b);
+                    Map map = MapsKt.toMutableMap(extras.b);
                     request2.k = new Extras(map);
                     FetchClient fetchClient = videoLoader.fetchClient;
                     synchronized (fetchClient.lock) {
@@ -300,19 +307,19 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 16:
-                ListHandler listHandler2 = (ListHandler) this.value;
+                ValueConsumer listHandler2 = (ValueConsumer) this.value;
                 if (listHandler2 != null) {
-                    listHandler2.handle((Download) this.value2);
+                    listHandler2.accept((Download) this.value2);
                 }
                 return;
             case 17:
-                ((MultiDispatchAdapter) this.value).handleDownloads((List) this.value2);
+                ((MultiDispatchAdapter) this.value).accept((List) this.value2);
                 return;
             case 18:
                 Object obj4 = this.value;
                 MultiDispatchAdapter multiDispatchAdapter3 = (MultiDispatchAdapter) obj4;
                 if (obj4 != null) {
-                    multiDispatchAdapter3.handleDownloads(this.value2);
+                    multiDispatchAdapter3.accept(this.value2);
                     return;
                 }
                 return;
@@ -343,17 +350,17 @@ public final class TaskRunner implements Runnable {
                 return;
             case 24:
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.value2;
-                TaskSource taskSource = (TaskSource) this.value;
+                Callable taskSource = (Callable) this.value;
                 try {
                     // Exceptions from compute() become a failed task result and are not rethrown.
-                    completionSource.setResult(taskSource.compute());
+                    completionSource.setResult(taskSource.call());
                     return;
                 } catch (Exception e4) {
                     completionSource.setException(e4);
                     return;
                 }
             case 25:
-                ImageLoader.b((String) this.value, (FlowCollector3) this.value2);
+                ImageLoader.b((String) this.value, (Function2) this.value2);
                 return;
             case 26:
                 String url = (String) this.value;
@@ -372,13 +379,13 @@ public final class TaskRunner implements Runnable {
                         dispatcher.dispatch(new ArrayList(dispatcher.listeners), event);
                         return;
                     } catch (Throwable th2) {
-                        CrashGuard.handleThrowable(EventDispatcher.class, th2);
+                        CrashGuard.handle(EventDispatcher.class, th2);
                         return;
                     }
                 }
                 return;
             case 28:
-                InMobiBanner.a((InMobiBanner) this.value, (ConditionFunction) this.value2);
+                InMobiBanner.a((InMobiBanner) this.value, (Function0) this.value2);
                 return;
             default:
                 InMobiSdk.c((SdkInitializationListener) this.value, (String) this.value2);

@@ -29,6 +29,10 @@ class VideoLoader(val fragment: Fragment, val listener: Any?) {
     @JvmField
     val downloadManager = DownloadManager { request -> onDownloaded(request) }
 
+    /** The Fetch client whose requests can be moved to another network type. */
+    @JvmField
+    val fetchClient = FetchClient()
+
     /** The task's video is ready to play: it is no longer pending, and the listener hears of it. */
     fun onVideoReady(taskId: String) {
         pendingTasks.remove(taskId)

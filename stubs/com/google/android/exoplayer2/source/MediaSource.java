@@ -9,5 +9,20 @@ public interface MediaSource {
         public MediaPeriodId(Object periodUid) {
             this.periodUid = periodUid;
         }
+
+        /** Whether the period plays an ad; these ids name content periods only. */
+        public boolean isAd() {
+            return false;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MediaPeriodId && java.util.Objects.equals(periodUid, ((MediaPeriodId) other).periodUid);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(periodUid);
+        }
     }
 }

@@ -10,4 +10,9 @@ public class DownloadHelper {
     /** The track selector's invalidation, which the helper ignores. */
     public static void e() {
     }
+
+    /** The helper's prepare-failed step: the error is logged, nothing is retried. */
+    public static void b(DownloadHelper helper, java.io.IOException error) {
+        android.util.Log.w("DownloadHelper", "Prepare failed", error);
+    }
 }
