@@ -99,6 +99,19 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
         view.loadAd()
     }
 
+    /** The ad space the banner was registered under while it shows, or null. */
+    @JvmField
+    var placement: AdSource? = null
+
+    /** The banner's pending refresh (its handler and the posted runnable), or null. */
+    @JvmField
+    var refreshTask: RefreshTask? = null
+
+    /** Whether the banner is active: an inactive banner stops refreshing its ad. */
+    fun setActive(active: Boolean) {
+        if (active) bannerView?.startAutoRefresh() else bannerView?.stopAutoRefresh()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         bannerView?.let { (it.parent as? ViewGroup)?.removeView(it) }

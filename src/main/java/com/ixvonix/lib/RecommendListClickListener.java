@@ -102,14 +102,14 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                BannerAdView adView = taskFinishedWithRecommendListActivity.finishBannerAd;
+                BaseBannerAdView adView = taskFinishedWithRecommendListActivity.finishBannerAd;
                 if (adView != null) {
                     adView.setVisibility(8);
                 }
-                BannerAdView adView2 = taskFinishedWithRecommendListActivity.finishBannerAd;
+                BaseBannerAdView adView2 = taskFinishedWithRecommendListActivity.finishBannerAd;
                 if (adView2 != null) {
                     ConfigHolder2 configHolder = ConfigHolder2.INSTANCE;
-                    AdPlacement placement = adView2.placement;
+                    AdSource placement = adView2.placement;
                     // Without a placement there is nothing to unregister.
                     if (placement == null) {
                         configHolder.getClass();
@@ -117,7 +117,7 @@ public final class RecommendListClickListener implements View.OnClickListener {
                         configHolder.listeners.remove(placement);
                     }
                 }
-                BannerAdView adView3 = taskFinishedWithRecommendListActivity.finishBannerAd;
+                BaseBannerAdView adView3 = taskFinishedWithRecommendListActivity.finishBannerAd;
                 if (adView3 != null) {
                     RefreshTask refreshTask = adView3.refreshTask;
                     // Pending refresh callbacks are removed before the task is dropped, so no
@@ -127,7 +127,7 @@ public final class RecommendListClickListener implements View.OnClickListener {
                     }
                     adView3.refreshTask = null;
                 }
-                BannerAdView adView4 = taskFinishedWithRecommendListActivity.finishBannerAd;
+                BaseBannerAdView adView4 = taskFinishedWithRecommendListActivity.finishBannerAd;
                 if (adView4 != null) {
                     adView4.setActive(false);
                 }

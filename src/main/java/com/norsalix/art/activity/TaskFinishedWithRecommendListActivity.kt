@@ -180,6 +180,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var finishBitmapView: AppCompatImageView? = null
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
+    @JvmField
     var finishBitmapRef: SoftReference<Bitmap>? = null
     var previewImage: AppCompatImageView? = null
     var coverImage: AppCompatImageView? = null
@@ -273,12 +274,15 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     /** The watermark over the finished picture; hidden for subscribers and after the reward. */
     var playIcon: View? = null
     /** Set by the adapter's header and read by the listeners. */
+    @JvmField
     var wallpaperLayout: View? = null
     var continueHintText: View? = null
     var gifCongratulationsView: View? = null
     /** True once a recommended item was picked with a transition. */
+    @JvmField
     var isTransitioning = false
     /** The remove-watermark dialog while it is open. */
+    @JvmField
     var flashController: DialogFragment? = null
     /** Finish records of recommended tasks that are already unlocked. */
     var pendingRecords = ArrayList<TaskFinishRecord>()
@@ -1219,6 +1223,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             return
         }
         runPendingAction()
+    }
+
+    /** The header's back button: leaves the page as the back key does. */
+    fun onCloseClick() {
+        proceedAfterFinish()
     }
 
     fun proceedAfterFinish() {
