@@ -12,6 +12,12 @@ import com.norsalix.art.model.EventReport;
 import com.norsalix.art.model.ReportEventItem;
 import com.norsalix.art.view.PaintingTaskView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 public final class PaintingTaskLoadCallback implements DrawingSetupListener, LoadingFinishedListener {
@@ -39,11 +45,11 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Loa
             Intrinsics.throwUninitializedPropertyAccessException("paintingViewModel");
             throw null;
         }
-        PaintingCache cache = ConfigHolder.paintingCache;
+        PaintingCache cache = ConfigHolder.lruCache;
         String taskId = viewModel.taskId;
-        PaintingCache.getPaintingTaskProgress(viewModel.taskType, taskId, 4).m(paintingTaskActivity);
+        PaintingCache.getPaintingTaskProgress(paintingTaskActivity.getApplication(), taskId, 4).removeObservers(paintingTaskActivity);
         paintingTaskActivity.loadingAnimationItem.setProgress(100);
-        AO.r(l40.b(QC0.i()), null, null, new DelayedLaunchCoroutine(paintingTaskActivity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLaunchCoroutine(paintingTaskActivity, null));
         // The paint guide is considered only when the activity is resumed, the user is not
         // premium, the flag is stored as false and no guide view exists yet. A missing flag counts
         // as already shown.
@@ -88,7 +94,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Loa
         if (stringExtra == null) {
             stringExtra = "";
         }
-        EventReport eventReport = AnalyticsHolder.eventReport;
+        EventReport eventReport = EventReporter.eventReport;
         ReportEventItem reportEventItem = (ReportEventItem) eventReport.getEvents().get(stringExtra);
         if (reportEventItem != null) {
             // An existing item gets one more show. The first show creates an item that starts at
@@ -113,7 +119,7 @@ public final class PaintingTaskLoadCallback implements DrawingSetupListener, Loa
         // The pending action is taken and cleared before it runs, so a repeated callback cannot
         // run it twice.
         paintingTaskActivity.isSavingOnExit = false;
-        jG pendingExitAction = paintingTaskActivity.pendingExitAction;
+        Function0 pendingExitAction = paintingTaskActivity.pendingExitAction;
         paintingTaskActivity.pendingExitAction = null;
         if (pendingExitAction != null) {
             pendingExitAction.invoke();

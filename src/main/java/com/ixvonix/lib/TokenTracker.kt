@@ -4,6 +4,10 @@ package com.ixvonix.lib
 object TokenTracker {
     private const val PREF_SENT = "prefTokenEventsSent"
 
+    /** How many token events this process reported. */
+    @JvmField
+    var state = 0
+
     /** Reports the event under its name unless it was already reported. */
     @JvmStatic
     fun track(event: TokenEvent) {
@@ -12,6 +16,7 @@ object TokenTracker {
             return
         }
         PrefsHelper.putStringSet(PREF_SENT, sent)
+        state++
         EventTracker.logSimpleEvent(event.name)
     }
 }

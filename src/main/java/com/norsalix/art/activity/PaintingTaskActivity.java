@@ -645,4 +645,32 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
             musicPlayer.play();
         }
     }
+
+    /** Set once the drawing is set up, so that the painting's progress is checked from then on. */
+    public boolean isProgressCheckEnabled;
+    /** The guide to painting, inflated once for a user who has not seen it. */
+    public android.view.ViewStub stubPaintGuide;
+    /** Measures the time spent painting, from the end of the load. */
+    public com.ixvonix.lib.UsageTimer durationTimer;
+    /** The action waiting for the save on exit to finish, run once it has. */
+    public kotlin.jvm.functions.Function0 pendingExitAction;
+    /** The load animation's progress, shown on the progress bar. */
+    public final LoadingAnimationItem loadingAnimationItem = new LoadingAnimationItem();
+
+    /** The load animation's part that tells the progress. */
+    public final class LoadingAnimationItem {
+        public void setProgress(int percent) {
+            if (progressBar != null) {
+                progressBar.setProgress(percent);
+            }
+        }
+    }
+
+    /** Draws the eye to the store button with a short pulse. */
+    public void startIabAnimation() {
+        if (iabView != null) {
+            iabView.animate().scaleX(1.1f).scaleY(1.1f).setDuration(300L)
+                    .withEndAction(() -> iabView.animate().scaleX(1f).scaleY(1f).setDuration(300L));
+        }
+    }
 }
