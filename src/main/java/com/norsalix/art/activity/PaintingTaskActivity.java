@@ -637,15 +637,6 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
     /** The background music; made by the first tap on the music switch. */
     public com.ixvonix.lib.MusicPlayer musicPlayer;
 
-    /** Makes the music player; it plays when the settings' music switch and the screen's own are on. */
-    public void initMusicPlayer() {
-        musicPlayer = new com.ixvonix.lib.MusicPlayer(null);
-        if (com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayMusic", true)
-                && com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayPaintingMusic", true)) {
-            musicPlayer.play();
-        }
-    }
-
     /** Set once the drawing is set up, so that the painting's progress is checked from then on. */
     public boolean isProgressCheckEnabled;
     /** The guide to painting, inflated once for a user who has not seen it. */
@@ -671,6 +662,15 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         if (iabView != null) {
             iabView.animate().scaleX(1.1f).scaleY(1.1f).setDuration(300L)
                     .withEndAction(() -> iabView.animate().scaleX(1f).scaleY(1f).setDuration(300L));
+        }
+    }
+
+    /** Makes the music player; it plays when the settings' music switch and the screen's own are on. */
+    public void initMusicPlayer() {
+        musicPlayer = new com.ixvonix.lib.MusicPlayer(null);
+        if (com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayMusic", true)
+                && com.ixvonix.lib.PrefsHelper.getBoolean(this, "prefPlayPaintingMusic", true)) {
+            musicPlayer.play();
         }
     }
 }
