@@ -73,17 +73,17 @@ public final class ClickActionHandler implements Function1 {
                 // A detached dialog shows no ad and runs no action, but the click is still logged
                 // below.
                 if (activity != null) {
-                    RewardedAdSpace adSpace = dialog.rewardedAdSpace;
+                    AdSource adSpace = dialog.rewardedAdSpace;
                     // The ad is shown only when the space is available and ads are enabled.
                     // Otherwise the action runs at once. When the ad is shown, the action goes to
                     // the continuation instead of running here.
                     if (adSpace.isAvailable(true)) {
                         ConfigHolder2.instance.getClass();
-                        if (AdConfig2.adsEnabled) {
+                        if (AdConfig.enabled) {
                             View view = (View) viewRef;
                             // 0 is View.VISIBLE. The view is shown before the ad starts.
                             view.setVisibility(0);
-                            EventTracker.logAdEvent(AnalyticsHolder.tracker, AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 30);
+                            EventTracker.reportAdEvent$default(AnalyticsHolder.tracker, AdEventCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 30);
                             adSpace.show(activity, new EventItemClickContinuation(dialog, view, action, activity));
                         } else {
                             action.invoke();
@@ -93,11 +93,11 @@ public final class ClickActionHandler implements Function1 {
                     }
                 }
                 EventTracker eventTracker = AnalyticsHolder.tracker;
-                ClickLogger.logClick("button", "color", "Bonus_ClaimDialog_onClick");
+                EventTracker.logButtonEvent("button", "color", "Bonus_ClaimDialog_onClick");
                 return unit;
             case 3:
                 String str = (String) obj;
-                int i = HalloweenPromotionStoreActivity.screenId;
+                int i = HalloweenPromotionStoreActivity.value;
                 Intrinsics.checkNotNullParameter(str, "it");
                 StoreItemsAdapter adapter = (StoreItemsAdapter) viewRef;
                 ((HalloweenPromotionStoreActivity) contextRef).getClass();
@@ -155,8 +155,8 @@ public final class ClickActionHandler implements Function1 {
                     taskFinishedWithRecommendListActivity2.isTransitioning = true;
                 }
                 int i3 = TaskFinishedWithRecommendListActivity.screenId;
-                if (taskFinishedWithRecommendListActivity2.getEventBus().isEnabled()) {
-                    taskFinishedWithRecommendListActivity2.getEventBus().placement = intValue2;
+                if (taskFinishedWithRecommendListActivity2.getEventBus().isTracking()) {
+                    taskFinishedWithRecommendListActivity2.getEventBus().source = intValue2;
                 }
                 PaintingTaskBrief paintingTaskBrief3 = (PaintingTaskBrief) dataRef;
                 String id = paintingTaskBrief3.getId();

@@ -27,7 +27,7 @@ import kotlin.random.Random
  * onSuccess, onError, onComplete and setDisposable: 0 is video sharing, 1 and 4 are downloads, and
  * 5 or any other value is image sharing.
  */
-class TaskFinishedCallbacks(val activity: TaskFinishedWithRecommendListActivity, val type: Int) :
+class TaskFinishedCallbacks(@JvmField val activity: TaskFinishedWithRecommendListActivity, val type: Int) :
     MaybeOnSubscribe<Any>,
     MaybeObserver<Any>,
     ShareCallback,
