@@ -183,6 +183,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     @JvmField
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
+    @JvmField
     var finishBitmapRef: SoftReference<Bitmap>? = null
     var previewImage: AppCompatImageView? = null
     var coverImage: AppCompatImageView? = null
@@ -289,6 +290,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     @JvmField
     var playIcon: View? = null
     /** Set by the adapter's header and read by the listeners. */
+    @JvmField
     var wallpaperLayout: View? = null
     @JvmField
     var continueHintText: View? = null
@@ -301,8 +303,10 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     @JvmField
     var isCreated = false
     /** True once a recommended item was picked with a transition. */
+    @JvmField
     var isTransitioning = false
     /** The remove-watermark dialog while it is open. */
+    @JvmField
     var flashController: DialogFragment? = null
     /** Finish records of recommended tasks that are already unlocked. */
     var pendingRecords = ArrayList<TaskFinishRecord>()
@@ -1243,6 +1247,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             return
         }
         runPendingAction()
+    }
+
+    /** The header's back button: leaves the page as the back key does. */
+    fun onCloseClick() {
+        proceedAfterFinish()
     }
 
     fun proceedAfterFinish() {
