@@ -13,6 +13,9 @@ class AdIdStore(val kind: Int) {
     /** The one instance; callers that hold a context pass it. */
     fun getInstance(context: android.content.Context): RemoteConfigManager = RemoteConfigManager.getInstance(context)
 
+    /** Brings up the one instance for a screen that is opening (the task finish page). */
+    fun attach(context: android.content.Context): RemoteConfigManager = getInstance(context)
+
     companion object {
         /** The holder that ad ids are read for. */
         @JvmStatic

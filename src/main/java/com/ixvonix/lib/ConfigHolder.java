@@ -60,7 +60,7 @@ public abstract class ConfigHolder {
         templateMap = new LinkedHashMap();
         // The values are built from factories when the class initializes. The ServiceFactory
         // numbers 0 to 12 each appear exactly once here.
-        defaultsLazy = LazyKt.lazy(new DefaultsFactory(29));
+        defaultsLazy = LazyKt.lazy(new ValueFactory(29));
         rewardLazy = LazyKt.lazy(new ServiceFactory(8));
         sessionLazy = LazyKt.lazy(new ServiceFactory(9));
         cacheMapL = new LinkedHashMap();

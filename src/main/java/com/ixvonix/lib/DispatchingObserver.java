@@ -93,13 +93,13 @@ public final class DispatchingObserver implements Observer {
                 } else {
                     TaskFinishedWithRecommendListActivity activity = (TaskFinishedWithRecommendListActivity) target;
                     // The task is stored first, so the type check below reads the value just set.
-                    activity.currentTask = brief;
+                    activity.taskBrief = brief;
                     boolean debug = DeveloperActivity.debugMode;
                     View view = activity.actionView;
                     if (view != null) {
                         view.setVisibility(activity.isActionHidden ? 8 : 0);
                     }
-                    PaintingTaskBrief current = activity.currentTask;
+                    PaintingTaskBrief current = activity.taskBrief;
                     if (current != null && current.getTaskType() == 1) {
                         // Only type-1 tasks get an action. It is kept in pendingAction so a screen
                         // that is not yet ready can run it later.

@@ -41,7 +41,7 @@ public final class RecommendObserver implements Observer<Object> {
         }
         activity.setRecommendItems(items);
         activity.setRecommendLoaded(true);
-        FinishRecommendAdapter adapter = activity.getRecommendAdapter();
+        FinishRecommendAdapter adapter = activity.recommendAdapter;
         if (adapter != null) {
             adapter.setList(items);
         }

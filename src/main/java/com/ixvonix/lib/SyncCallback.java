@@ -28,10 +28,10 @@ public final class SyncCallback {
     public void onResult(boolean success, String detail) {
         if (!success) {
             SyncHelper.setStatus(activity, "FAILED");
-            fragment.showSyncing();
+            fragment.showSignedOut();
         } else if (kind == 0) {
             SyncHelper.setStatus(activity, "SYNCED");
-            fragment.showLoggedInSynced(detail);
+            fragment.showSyncResult(detail);
         } else {
             SyncHelper.setStatus(activity, "SYNCING");
             SyncHelper.startSync(activity, new SyncCallback(fragment, activity, 0));

@@ -5,4 +5,5 @@ public class CategoryDetailActivity extends BaseActivity {
     /** The request code the category screen is started with for a result. */
     public static final int REQUEST_CODE = 1002;
     public static final int stable = REQUEST_CODE;
+    public static final int DEFAULT_INDEX = REQUEST_CODE;
 }

@@ -113,6 +113,7 @@ import com.norsalix.art.ad.FinishBannerAdView
 import com.norsalix.art.model.CollectDialogViewModel
 import com.norsalix.art.model.CollectDialogViewModelFactory
 import com.ixvonix.lib.Constellation
+import com.ixvonix.lib.TaskAction
 import com.norsalix.art.model.Group
 import com.norsalix.art.model.PaintingTask
 import com.norsalix.art.model.PaintingTaskBrief
@@ -306,6 +307,17 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var flashController: DialogFragment? = null
     /** Finish records of recommended tasks that are already unlocked. */
     var pendingRecords = ArrayList<TaskFinishRecord>()
+    /** The view the loaded task shows or hides (isActionHidden) when its brief arrives. */
+    @JvmField
+    var actionView: View? = null
+    @JvmField
+    var isActionHidden = false
+    /** The action kept for a type-1 task until the page is ready; null once it has run. */
+    @JvmField
+    var pendingAction: TaskAction? = null
+    /** True when the page can run a task's action at once. */
+    @JvmField
+    var isReady = false
 
     fun checkSubscription() {
         mBillingViewModel.isSubscribed()
