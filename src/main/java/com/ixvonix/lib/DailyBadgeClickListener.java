@@ -98,7 +98,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
             // Daily time is in seconds and is scaled to milliseconds before comparing. For
             // example, 1700000000 s becomes 1700000000000 ms, and the badge stays unavailable
             // until then.
-            if (AnalyticsLogger.currentTimeMillis() < task.getDailyTime() * 1000L) {
+            if (TimeUtils.now() < task.getDailyTime() * 1000L) {
                 ToastUtil toastType = ToastUtil.INSTANCE;
                 String string = activity.getResources().getString(R.string.daily_badge_time_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -149,8 +149,8 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
 
     @Override
     public void onTaskTapped(PaintingTaskBrief task, Point coord) {
-        // Ld.f0 runs before the activity check, so it runs even when the fragment has no activity.
-        Ld.f0(task, coord);
+        // The null checks run before the activity check, so they run even when the fragment has no activity.
+        Intrinsics.checkNotNullParameter(task, "task"); Intrinsics.checkNotNullParameter(coord, "coord");
         DailyBadgeFragment badgeFragment = this.fragment;
         FragmentActivity activity = badgeFragment.getActivity();
         if (activity == null) {
@@ -158,12 +158,12 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
         }
         boolean debugMode = DeveloperActivity.debugMode;
         if (!task.isUnlockDailyBadge()) {
-            Long l = (Long) badgeFragment.getDailyViewModel().points.e();
+            Long l = (Long) badgeFragment.getDailyViewModel().points.getValue();
             // A locked task unlocks once points reach at least 300. A missing points value counts
             // as 0.
             if ((l != null ? l.longValue() : 0L) >= 300L) {
                 EventTracker eventTracker = AnalyticsHolder.tracker;
-                EventLogHelper.logEventWithParam("from", "unlocked", "Daily_Image_onClick");
+                EventHelper.logEventWithParam("from", "unlocked", "Daily_Image_onClick");
                 DailyPageFragment.lastKey = "daily";
                 // Points are spent and the id saved before the adapter reloads its set, so the
                 // reload includes this task.
@@ -197,7 +197,7 @@ public final class DailyBadgeClickListener implements BadgeDialogListener, Paint
         }
         // Tasks that are already unlocked open directly, with no point cost.
         EventTracker eventTracker3 = AnalyticsHolder.tracker;
-        EventLogHelper.logEventWithParam("from", "unlocked", "Daily_Image_onClick");
+        EventHelper.logEventWithParam("from", "unlocked", "Daily_Image_onClick");
         DailyPageFragment.lastKey = "daily";
         badgeFragment.openTask(task);
     }

@@ -19,6 +19,11 @@ public final class EventTracker {
         FirebaseAnalytics.getInstance(PaintingApplication.instance).logEvent(name, params);
     }
 
+    /** Counts a click on the item of the id for the event report. */
+    public static void recordEventClick(String id) {
+        LogPool.recordEventClick(id);
+    }
+
     /** Reports the event without parameters. */
     public static void logSimpleEvent(String name) {
         logEvent(new Bundle(), name);

@@ -282,4 +282,43 @@ public class PaintingTaskBrief implements Serializable {
         int[] bounds = {0, 4, 6, 8};
         return date.length() >= bounds[part + 1] ? date.substring(bounds[part], bounds[part + 1]) : null;
     }
+
+    /** Daily badge page: id of the task whose finishing unlocks this task's badge. */
+    public String referenceBadgeKey = "";
+    /** Daily badge page: the day of the task, in seconds; its badge can't be lit before then. */
+    public long dailyTime;
+    /** Daily badge page: the image of the lit badge. */
+    public String dailyBadgeLightUrl = "";
+    /** Daily badge page: whether the badge is lit. */
+    public boolean lightBadge;
+    /** Daily badge page: whether the task was unlocked with points. */
+    public boolean unlockDailyBadge;
+
+    public String getReferenceBadgeKey() {
+        return referenceBadgeKey;
+    }
+
+    public long getDailyTime() {
+        return dailyTime;
+    }
+
+    public String getDailyBadgeLightUrl() {
+        return dailyBadgeLightUrl;
+    }
+
+    public boolean getLightBadge() {
+        return lightBadge;
+    }
+
+    public void setLightBadge(boolean lightBadge) {
+        this.lightBadge = lightBadge;
+    }
+
+    public boolean isUnlockDailyBadge() {
+        return unlockDailyBadge;
+    }
+
+    public void setUnlockDailyBadge(boolean unlockDailyBadge) {
+        this.unlockDailyBadge = unlockDailyBadge;
+    }
 }
