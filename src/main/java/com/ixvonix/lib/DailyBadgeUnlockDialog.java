@@ -7,9 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
 
-import coil.Coil;
-import coil.request.ImageRequest;
-
+import com.bumptech.glide.Glide;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
@@ -24,7 +22,7 @@ public final class DailyBadgeUnlockDialog extends DialogFragment {
         AppCompatImageView image = new AppCompatImageView(requireContext());
         image.setMinimumHeight(image.getResources().getDimensionPixelSize(R.dimen.daily_badge_image_size));
         String url = getArguments() != null ? getArguments().getString("image_url") : null;
-        Coil.imageLoader(requireContext()).enqueue(new ImageRequest.Builder(requireContext()).data(url).target(image).build());
+        Glide.with(this).load(url).into(image);
         return new AlertDialog.Builder(requireContext())
                 .setView(image)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
