@@ -14,4 +14,9 @@ public final class ActivityResultFormatter {
     public static String join(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** a, b, c and d, in that order. */
+    public static String concat(String a, String b, String c, String d) {
+        return join(a, b, c, d);
+    }
 }

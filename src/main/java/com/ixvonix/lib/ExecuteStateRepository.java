@@ -76,4 +76,33 @@ public final class ExecuteStateRepository {
         ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
         return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
     }
+
+    /**
+     * Stores the task's resource status in resource_status; a task without a row gets one from its
+     * brief. Returns the row id, negative when the save failed.
+     */
+    public static long saveResourceStatus(PaintingTaskBrief brief, com.norsalix.art.model.ResourceStatus status) {
+        ResourceStatusDataBaseDao dao = AppComponentHolder.instance.getDatabase().resourceStateDao();
+        com.norsalix.art.database.entity.ResourceState state = dao.findById(brief.getId());
+        if (state == null) {
+            state = new com.norsalix.art.database.entity.ResourceState(brief.getId(), brief.title, brief.preview,
+                    brief.previewClean, brief.previewSquare, brief.previewFinish, null, brief.url, null, null, null,
+                    null, 0, 0, brief.taskType, null, 0, 0, null, false, System.currentTimeMillis(), 0, null, false,
+                    false, false, brief.blind, brief.animUrl, null, 0, brief.date, null, null);
+        }
+        state.status = status.name();
+        updateResourceStatus(brief.getId(), status);
+        return dao.insert(state);
+    }
+
+    /** Sets the task's stored resource status back to None: its files must be fetched again. */
+    public static void clearResourceState(String id) {
+        resourceStatuses.remove(id);
+        ResourceStatusDataBaseDao dao = AppComponentHolder.instance.getDatabase().resourceStateDao();
+        com.norsalix.art.database.entity.ResourceState state = dao.findById(id);
+        if (state != null) {
+            state.status = com.norsalix.art.model.ResourceStatus.None.name();
+            dao.insert(state);
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class ExecutorServiceFactory implements SearchResult2 {
    @Override
    public final Object get() {
       Object result;
-      LazyComponent registrarLazy;
+      LazyValue registrarLazy;
       ExecutorService service;
       StrictMode.ThreadPolicy policy;
       switch(this.kind) {

@@ -13,4 +13,9 @@ public final class MessageFormat {
     public static NullPointerException wrapFailureWithCause(Throwable failure, Throwable cause, String message, Throwable thrown) {
         return wrapFailure(failure, message, cause);
     }
+
+    /** Ends the emitter with an error of the message. */
+    public static void emitError(String message, SingleCreateEmitter emitter) {
+        emitter.onError(new Throwable(message));
+    }
 }

@@ -133,7 +133,7 @@ public final class PaintingTaskResourceHandler implements EmitterTask {
                 singleCreateEmitter.onError(e);
             }
         }
-        PaintingTaskResourceCompanion resourceCompanion = PaintingTaskResource.companion;
+        ResourceCompanion resourceCompanion = PaintingTaskResource.companion;
         paintingTaskResource.setProgress(95);
         // An ERROR section status emits an error. Otherwise the task is emitted as the success
         // value.

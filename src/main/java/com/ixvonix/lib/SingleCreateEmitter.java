@@ -1,5 +1,8 @@
 package com.ixvonix.lib;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SingleCreateEmitter<T> extends AtomicReference implements DisposableHandle {
     private static final long serialVersionUID = -2467358622224974244L;
-    public final ResultObserver observer;
+    public final SingleObserver observer;
 
-    public SingleCreateEmitter(ResultObserver observer) {
+    public SingleCreateEmitter(SingleObserver observer) {
         this.observer = observer;
     }
 
@@ -31,8 +34,8 @@ public final class SingleCreateEmitter<T> extends AtomicReference implements Dis
             }
         }
         // An error arriving after termination cannot reach the observer, so it goes to
-        // RxSingle.handleUncaught instead of being dropped.
-        RxSingle.handleUncaught(th);
+        // RxJavaPlugins.onError instead of being dropped.
+        RxJavaPlugins.onError(th);
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference implements Dis
         if (get() != DisposableHelper.DISPOSED) {
             DisposableHandle previous = (DisposableHandle) getAndSet(DisposableHelper.DISPOSED);
             if (previous != DisposableHelper.DISPOSED) {
-                ResultObserver observer = this.observer;
+                SingleObserver observer = this.observer;
                 try {
                     if (t == null) {
                         observer.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
