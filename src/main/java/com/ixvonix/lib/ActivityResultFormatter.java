@@ -19,4 +19,9 @@ public final class ActivityResultFormatter {
     public static String concat(String a, String b, String c, String d) {
         return join(a, b, c, d);
     }
+
+    /** a, b and c, in that order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

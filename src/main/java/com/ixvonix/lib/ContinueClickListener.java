@@ -40,13 +40,13 @@ public final class ContinueClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ConfigHolder2.instance.getClass();
-                if (AdConfig2.adsEnabled) {
-                    boolean debug = BuildFlags.debug;
+                AdConfig.INSTANCE.getClass();
+                if (AdConfig.enabled) {
+                    boolean debug = com.norsalix.art.PaintingApplication.isDebugBuild;
                     // Each branch that shows no ad still calls continueTask: ads off, no ad due,
                     // ad not loaded, or skip requested. So the click always moves on.
                     if (fragment.bannerAd.shouldShow(true)) {
-                        EventTracker.logAdEvent(AnalyticsHolder.tracker, AdEvent.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
+                        EventTracker.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
                         EventTracker.logSimpleEvent("MyWork_Continue_AdShouldShow");
                         AdSource ad = fragment.bannerAd;
                         if (ad.isLoaded()) {
@@ -71,7 +71,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                 EventTracker tracker = AnalyticsHolder.tracker;
                 // Logged for every non-zero action, whichever branch ran. The name is "MyWorks" +
                 // status suffix + "_onClick".
-                ClickLogger.log("button", "continue", Texts.concat("MyWorks", fragment.getStatusSuffix(), "_onClick"));
+                EventTracker.logButtonEvent("button", "continue", ActivityResultFormatter.concat("MyWorks", fragment.getStatusSuffix(), "_onClick"));
                 return;
             }
         }

@@ -111,4 +111,18 @@ public final class EventTracker {
 
     /** The gallery's banner view model that a new start asks to load again. */
     public static BannerViewModel bannerRefresher;
+
+    /**
+     * reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave once,
+     * category, target and extras at their defaults (false, null).
+     */
+    public static void logAdEvent(EventTracker tracker, String code, boolean once, String category, String target, Bundle extras, int mask) {
+        reportAdEvent(code, (mask & 2) == 0 && once, (mask & 4) != 0 ? null : category,
+                (mask & 8) != 0 ? null : target, (mask & 16) != 0 ? null : extras);
+    }
+
+    /** The same report as logAdEvent. */
+    public static void trackAdEvent(EventTracker tracker, String code, boolean once, String category, String target, Bundle extras, int mask) {
+        logAdEvent(tracker, code, once, category, target, extras, mask);
+    }
 }

@@ -12,6 +12,13 @@ class RewardController(private val fragment: TaskDetailDialogFragment) {
 
     fun isAvailable(): Boolean = available
 
+    /** 2 once the continue click skipped its ad for the waiting reward. */
+    @JvmField
+    var state = 0
+
+    /** Whether the continue click skips its ad: a reward is waiting for the painting screen. */
+    fun shouldSkipAd(): Boolean = available
+
     fun show(intent: Intent) {
         intent.putExtra("extra_show_reward", true)
         available = false

@@ -110,7 +110,11 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
         lateinit var downloadProgressBar: ProgressBar
         var lastKey = ""
         val pendingKeys = mutableSetOf<String>()
+        @JvmField
         val bannerAd = AdNetworkRegistry.myWorkContinueInter.value
+        /** The remove-watermark dialog while it is open. */
+        @JvmField
+        var removeWatermarkDialog: RemoveWatermarkDialog? = null
         val interstitialAd = AdNetworkRegistry.downloadInter.value
         val rewardAd = AdNetworkRegistry.rewardAd()
         val nativeAd = AdNetworkRegistry.nativeSource()
