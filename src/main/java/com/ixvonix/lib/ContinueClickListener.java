@@ -46,7 +46,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                     // Each branch that shows no ad still calls continueTask: ads off, no ad due,
                     // ad not loaded, or skip requested. So the click always moves on.
                     if (fragment.bannerAd.shouldShow(true)) {
-                        EventTracker.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
+                        EventTracker.logAdEvent(AnalyticsHolder.tracker, AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
                         EventTracker.logSimpleEvent("MyWork_Continue_AdShouldShow");
                         AdSource ad = fragment.bannerAd;
                         if (ad.isLoaded()) {

@@ -113,16 +113,16 @@ public final class EventTracker {
     public static BannerViewModel bannerRefresher;
 
     /**
-     * reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave once,
-     * category, target and extras at their defaults (false, null).
+     * LogPool.reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave
+     * isVideoAd, type, placement and param at their defaults (true, "", "", null).
      */
-    public static void logAdEvent(EventTracker tracker, String code, boolean once, String category, String target, Bundle extras, int mask) {
-        reportAdEvent(code, (mask & 2) == 0 && once, (mask & 4) != 0 ? null : category,
-                (mask & 8) != 0 ? null : target, (mask & 16) != 0 ? null : extras);
+    public static void logAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        LogPool.Companion.reportAdEvent(code, (mask & 2) != 0 || isVideoAd, (mask & 4) != 0 ? "" : type,
+                (mask & 8) != 0 ? "" : placement, (mask & 16) != 0 ? null : param);
     }
 
     /** The same report as logAdEvent. */
-    public static void trackAdEvent(EventTracker tracker, String code, boolean once, String category, String target, Bundle extras, int mask) {
-        logAdEvent(tracker, code, once, category, target, extras, mask);
+    public static void trackAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
     }
 }

@@ -5,6 +5,11 @@ import android.view.View;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -111,9 +116,9 @@ public final class RecommendAdListener extends NativeAdHelperListener {
                 // getStringExtra returns null when extra_id is absent, and that null is passed on
                 // unchanged.
                 String stringExtra = taskFinishedWithRecommendListActivity.getIntent().getStringExtra("extra_id");
-                AppScope scope = ScopeFactory.create(NativeAdHelperListener.getContext());
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                BuildersKt.launch(scope, Defaults.primaryDefault, CoroutineStart.DEFAULT, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, defaultDispatcher, CoroutineStart.DEFAULT, new TaskFinishedRecommendCoroutine(null, taskFinishedWithRecommendListActivity, stringExtra));
                 // isExporting is set right after launch returns, on the calling thread, not inside
                 // the coroutine.
                 taskFinishedWithRecommendListActivity.isExporting = true;

@@ -218,6 +218,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var videoDisposable: AtomicReference<*>? = null
     var progressBar: ProgressBar? = null
     var canPlayLivingVideo = true
+    @JvmField
     var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
@@ -239,6 +240,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val continueAd: AdSource = AdNetworkRegistry.continueInter.value
     val downloadAd: AdSource = AdNetworkRegistry.downloadInter.value
     val extraAd: AdSource = AdNetworkRegistry.rewardAd()
+    @JvmField
     val nativeAd: AdSource = AdNetworkRegistry.nativeSource()
     val bannerAd: AdSource = AdNetworkRegistry.bannerSource()
     val eventBusLazy: Lazy<*> = lazy(Vv0(this, 2))
@@ -262,15 +264,18 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      */
     var initialType = taskType
     var shareDisposable: AtomicReference<*>? = null
+    @JvmField
     var isPermissionFlowEnabled = true
     /**
      * Each permission flow stores its action here. After the action runs, the field is reset to
      * the same value it starts with, so one stored action never runs twice.
      */
+    @JvmField
     var pendingPermissionAction: () -> Unit = ResetAction(15)
     var scrollOffsetY = 0
 
     /** The watermark over the finished picture; hidden for subscribers and after the reward. */
+    @JvmField
     var playIcon: View? = null
     /** Set by the adapter's header and read by the listeners. */
     var wallpaperLayout: View? = null
