@@ -13,6 +13,9 @@ class AdIdStore(val kind: Int) {
     /** The one instance; callers that hold a context pass it. */
     fun getInstance(context: android.content.Context): RemoteConfigManager = RemoteConfigManager.getInstance(context)
 
+    /** Makes sure the settings are set up for the screen that opens; returns the one instance. */
+    fun attach(activity: android.app.Activity): RemoteConfigManager = getInstance(activity)
+
     companion object {
         /** The holder that ad ids are read for. */
         @JvmStatic

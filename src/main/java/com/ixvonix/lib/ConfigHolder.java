@@ -86,7 +86,7 @@ public abstract class ConfigHolder {
     }
 
     /** The similar-task sources by index (similarMap below is the same map). */
-    public static final LinkedHashMap<Object, Object> listMap = new LinkedHashMap<>();
+    public static final LinkedHashMap listMap = new LinkedHashMap();
     // The painting-task repository's sources, by key, and its lazily made lists.
     public static final LinkedHashMap<Object, Object> moduleMap = colorMap;
     public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
@@ -110,10 +110,10 @@ public abstract class ConfigHolder {
 
     // The same maps and lists under the names TaskResultCallback reads them by.
     public static final LinkedHashMap<Object, Object> extraMap = extraResourceMap;
-    public static final LinkedHashMap<Object, Object> challengeMap = cardEventMap;
-    public static final LinkedHashMap<Object, Object> collectionMap = puzzleEventMap;
-    public static final LinkedHashMap<Object, Object> adventureMap = badgeEventMap;
-    public static final LinkedHashMap<Object, Object> challengeGameMap = pendingEventMap;
+    public static final LinkedHashMap challengeMap = cardEventMap;
+    public static final LinkedHashMap collectionMap = puzzleEventMap;
+    public static final LinkedHashMap adventureMap = badgeEventMap;
+    public static final LinkedHashMap challengeGameMap = pendingEventMap;
     public static final LinkedHashMap<Object, Object> loadedTasks = taskResourceMap;
     public static final Lazy<Object> puzzleStoreLazy = puzzleResourceManager;
     public static final Lazy<Object> collectionStoreLazy = mlResourceManager;

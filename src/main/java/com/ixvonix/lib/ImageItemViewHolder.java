@@ -7,7 +7,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.view.ItemLoadingView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public final PaintingTaskListener2 listener;
@@ -23,24 +26,24 @@ public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ImageItemViewHolder(View view, Context context, PaintingTaskListener2 paintingTaskListener2) {
         super(view);
-        BO.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = paintingTaskListener2;
-        View animation = view.findViewById(IdRes.animation_view);
-        BO.k(animation, "findViewById(...)");
+        View animation = view.findViewById(R.id.animation_view);
+        Intrinsics.checkNotNullExpressionValue(animation, "findViewById(...)");
         this.animationView = (ItemLoadingView) animation;
-        View preview = view.findViewById(IdRes.iv_preview);
-        BO.k(preview, "findViewById(...)");
+        View preview = view.findViewById(R.id.iv_preview);
+        Intrinsics.checkNotNullExpressionValue(preview, "findViewById(...)");
         this.previewView = (AppCompatImageView) preview;
-        View cancel = view.findViewById(IdRes.iv_cancel);
-        BO.k(cancel, "findViewById(...)");
+        View cancel = view.findViewById(R.id.iv_cancel);
+        Intrinsics.checkNotNullExpressionValue(cancel, "findViewById(...)");
         this.cancelView = (AppCompatImageView) cancel;
         Resources resources = view.getContext().getResources();
-        BO.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // The border views are looked up by resource name at runtime. Either field may be null
         // when the layout has no such view.
-        this.startBorderView = view.findViewById(StringUtils2.getIdentifier(resources, "iv_start_border", "id", view.getContext().getPackageName()));
+        this.startBorderView = view.findViewById(resources.getIdentifier("iv_start_border", "id", view.getContext().getPackageName()));
         Resources endResources = view.getContext().getResources();
-        BO.k(endResources, "getResources(...)");
-        this.endBorderView = view.findViewById(StringUtils2.getIdentifier(endResources, "iv_end_border", "id", view.getContext().getPackageName()));
+        Intrinsics.checkNotNullExpressionValue(endResources, "getResources(...)");
+        this.endBorderView = view.findViewById(endResources.getIdentifier("iv_end_border", "id", view.getContext().getPackageName()));
     }
 }

@@ -177,7 +177,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareIcon: AppCompatImageView? = null
     var shareText: AppCompatTextView? = null
     var shareVideoText: AppCompatTextView? = null
+    @JvmField
     var finishBitmapView: AppCompatImageView? = null
+    @JvmField
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
     var finishBitmapRef: SoftReference<Bitmap>? = null
@@ -196,6 +198,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var recommendAdapter: FinishRecommendAdapter? = null
     var bannerContainer: View? = null
     var bannerDivider: View? = null
+    @JvmField
     var finishBannerAd: FinishBannerAdView? = null
     var bannerCloseIcon: AppCompatImageView? = null
     var isBannerClosed = false
@@ -212,7 +215,9 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var recommendViewModel: RecommendListViewModel? = null
     lateinit var mBillingViewModel: BillingViewModel
     val dailyTaskManagerLazy: Lazy<*> = lazy(Vv0(this, 1))
+    @JvmField
     var taskBrief: PaintingTaskBrief? = null
+    @JvmField
     var paintingTask: PaintingTask? = null
     var exportProgress = 0
     var videoDisposable: AtomicReference<*>? = null
@@ -255,8 +260,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
+    @JvmField
     var isLayoutDone = false
+    @JvmField
     var isStarted = false
+    @JvmField
     var taskType = 0
     /**
      * Both values are set again in onCreate from the intent. The adapter receives initialType, not
@@ -280,6 +288,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     /** Set by the adapter's header and read by the listeners. */
     var wallpaperLayout: View? = null
     var continueHintText: View? = null
+    @JvmField
     var gifCongratulationsView: View? = null
     /** True once a recommended item was picked with a transition. */
     var isTransitioning = false

@@ -28,6 +28,7 @@ public class PaintingRevealImageView extends AppCompatImageView {
      */
     public void showReveal(PointF center, Bitmap bitmap, float offsetX, float offsetY) {
         revealCenter = center;
+        this.bitmap = bitmap;
         if (bitmap == null) {
             setImageDrawable(null);
             setVisibility(View.GONE);
@@ -46,6 +47,9 @@ public class PaintingRevealImageView extends AppCompatImageView {
      * whose radius is this share of the view's diagonal. Set by the reveal animation each frame.
      */
     public float revealProgress = 1f;
+
+    /** The region's bitmap being shown; its owner recycles it when the reveal ends. */
+    public Bitmap bitmap;
     private final Path revealClip = new Path();
 
     @Override
