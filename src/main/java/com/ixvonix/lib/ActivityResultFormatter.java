@@ -24,4 +24,9 @@ public final class ActivityResultFormatter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** a followed by the flag as "true" or "false". */
+    public static String append(String a, boolean b) {
+        return a + b;
+    }
 }
