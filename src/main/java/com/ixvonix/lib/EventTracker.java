@@ -139,4 +139,18 @@ public final class EventTracker {
 
     /** The gallery's banner view model that a new start asks to load again. */
     public static BannerViewModel bannerRefresher;
+
+    /**
+     * LogPool.reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave
+     * isVideoAd, type, placement and param at their defaults (true, "", "", null).
+     */
+    public static void logAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        LogPool.Companion.reportAdEvent(code, (mask & 2) != 0 || isVideoAd, (mask & 4) != 0 ? "" : type,
+                (mask & 8) != 0 ? "" : placement, (mask & 16) != 0 ? null : param);
+    }
+
+    /** The same report as logAdEvent. */
+    public static void trackAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
+    }
 }

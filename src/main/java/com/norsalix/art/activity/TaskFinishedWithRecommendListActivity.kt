@@ -254,6 +254,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val continueAd: AdSource = AdNetworkRegistry.continueInter.value
     val downloadAd: AdSource = AdNetworkRegistry.downloadInter.value
     val extraAd: AdSource = AdNetworkRegistry.rewardAd()
+    @JvmField
     val nativeAd: AdSource = AdNetworkRegistry.nativeSource()
     val bannerAd: AdSource = AdNetworkRegistry.bannerSource()
     val eventBusLazy: Lazy<*> = lazy(Vv0(this, 2))
@@ -270,6 +271,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var giftDialog: GiftDialog? = null
     @JvmField
     var isLayoutDone = false
+    @JvmField
     var isStarted = false
     @JvmField
     var taskType = 0
@@ -279,11 +281,13 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      */
     var initialType = taskType
     var shareDisposable: AtomicReference<*>? = null
+    @JvmField
     var isPermissionFlowEnabled = true
     /**
      * Each permission flow stores its action here. After the action runs, the field is reset to
      * the same value it starts with, so one stored action never runs twice.
      */
+    @JvmField
     var pendingPermissionAction: () -> Unit = ResetAction(15)
     var scrollOffsetY = 0
 

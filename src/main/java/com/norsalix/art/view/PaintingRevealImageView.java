@@ -71,6 +71,9 @@ public class PaintingRevealImageView extends AppCompatImageView {
      * whose radius is this share of the view's diagonal. Set by the reveal animation each frame.
      */
     public float revealProgress = 1f;
+
+    /** The region's bitmap being shown; its owner recycles it when the reveal ends. */
+    public Bitmap bitmap;
     private final Path revealClip = new Path();
 
     @Override
