@@ -90,4 +90,10 @@ public abstract class AdListenerBase extends AdCallbacks {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new kotlin.Pair<>(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /** A listener for the app's ads in [context] that leaves every event to its defaults. */
+    public static AdListenerBase createAdListener(Context context) {
+        return new AdListenerBase() {
+        };
+    }
 }

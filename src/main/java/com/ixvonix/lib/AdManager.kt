@@ -10,5 +10,11 @@ class AdManager {
     companion object {
         @JvmStatic
         val instance: AdManager by lazy { AdManager() }
+
+        private val adConfigs = java.util.concurrent.ConcurrentHashMap<String, AdSettings>()
+
+        /** The ad settings of one ad location (e.g. "ad_location_enter_list_activity"), one per location. */
+        @JvmStatic
+        fun getAdConfig(location: String): AdSettings = adConfigs.getOrPut(location) { AdSettings() }
     }
 }

@@ -127,4 +127,13 @@ public abstract class ConfigHolder {
     public static void syncLikes() {
         SyncHelper.requestSync(com.norsalix.art.PaintingApplication.instance, "type_my_work");
     }
+
+    // The lazies above under the names ValueFactory reads them by; taskManager is the task
+    // repository's companion.
+    public static final PaintingCache.Companion taskManager = PaintingCache.Companion;
+    public static final Lazy adLoadFailedCounts$delegate = lazyR;
+    public static final Lazy resolveAdWithRetry$delegate = lazyQ;
+    public static final Lazy workflow$delegate = lazyP;
+    public static final Lazy eventListeners$delegate = lazyY;
+    public static final Lazy onRewardComplete$delegate = lazyT;
 }

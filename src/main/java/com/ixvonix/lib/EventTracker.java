@@ -134,4 +134,11 @@ public final class EventTracker {
 
     /** The gallery's banner view model that a new start asks to load again. */
     public static BannerViewModel bannerRefresher;
+
+    private static final androidx.lifecycle.MutableLiveData<Object> sharedLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The one live data that the tracker's observers share. */
+    public static androidx.lifecycle.MutableLiveData<Object> getSharedLiveData() {
+        return sharedLiveData;
+    }
 }

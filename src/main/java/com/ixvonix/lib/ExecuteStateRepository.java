@@ -116,4 +116,11 @@ public final class ExecuteStateRepository {
             AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
         }
     }
+
+    private static final androidx.lifecycle.MutableLiveData<Object> state = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The repository's state as live data, one for the process. */
+    public static androidx.lifecycle.MutableLiveData<Object> getState() {
+        return state;
+    }
 }

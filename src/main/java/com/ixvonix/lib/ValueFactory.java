@@ -15,7 +15,7 @@ import com.norsalix.art.model.ConstellationInfo;
 import com.norsalix.art.model.Event;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.PaintingTaskBriefList;
-import com.norsalix.art.view.CheckInRewardItemView;
+import com.norsalix.art.view.CheckInDayView;
 
 import java.lang.ref.Reference;
 import java.text.SimpleDateFormat;
@@ -24,12 +24,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Builds one value per call, chosen by variant. Numbers not listed below (and negatives) take the
  * default branch, which builds an ad listener. Variant 0 shares its tail with nothing but the
  * final log call.
  */
-public final class ValueFactory implements ConditionFunction {
+public final class ValueFactory implements Function0 {
     public final int variant;
 
     @Override
@@ -41,7 +47,7 @@ public final class ValueFactory implements ConditionFunction {
                 Context context = null;
                 // A cleared or never-set reference leaves context null here, so the fallbacks
                 // below run.
-                Reference reference = ContextHolder.context;
+                Reference reference = ContextHolder.contextRef;
                 if (reference != null) {
                     context = (Context) reference.get();
                 }
@@ -49,7 +55,7 @@ public final class ValueFactory implements ConditionFunction {
                 // instance is used last and must be non-null, or the check throws.
                 if (context == null && (context = AppContextProvider.getContext()) == null) {
                     context = PaintingApplication.instance;
-                    Checks.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                 }
                 return AdListenerBase.createAdListener(context);
             }
@@ -65,25 +71,25 @@ public final class ValueFactory implements ConditionFunction {
                 return ((EventLiveDataHolder) ConfigHolder.resolveAdWithRetry$delegate.getValue()).liveData;
             }
             case 25: {
-                PaintingTaskManager taskManager = ConfigHolder.taskManager;
-                return ((PaintingStateHolder) ConfigHolder.workflow$delegate.getValue()).value;
+                PaintingCache.Companion taskManager = ConfigHolder.taskManager;
+                return ((PaintingState) ConfigHolder.workflow$delegate.getValue()).value;
             }
             case 24: {
                 return Event.create();
             }
             case 23: {
-                PaintingTaskManager taskManager = ConfigHolder.taskManager;
+                PaintingCache.Companion taskManager = ConfigHolder.taskManager;
                 // Returns null when there is no resource yet, no value in it, or no display list.
                 // Otherwise it returns the brief ids in display order. The size hint only sets the
                 // starting capacity.
-                Resource resource = (Resource) PaintingTaskManager.getPuzzleStore().liveData.getValue();
+                ThemeResult resource = (ThemeResult) PaintingCache.getPuzzleStore().liveData.getValue();
                 if (resource != null) {
-                    PaintingTaskBriefList paintingTaskBriefList = (PaintingTaskBriefList) resource.value;
+                    PaintingTaskBriefList paintingTaskBriefList = (PaintingTaskBriefList) resource.data;
                     if (paintingTaskBriefList != null) {
-                        List<PaintingTaskBrief> displayList = paintingTaskBriefList.getDisplayList();
+                        List<PaintingTaskBrief> displayList = paintingTaskBriefList.getFullList();
                         if (displayList != null) {
                             Iterable<PaintingTaskBrief> iterable = displayList;
-                            list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (PaintingTaskBrief brief : iterable) {
                                 list.add(brief.getId());
                             }
@@ -93,16 +99,16 @@ public final class ValueFactory implements ConditionFunction {
                 return list;
             }
             case 22: {
-                PaintingTaskManager taskManager = ConfigHolder.taskManager;
+                PaintingCache.Companion taskManager = ConfigHolder.taskManager;
                 // Same as variant 23, but reads the task store instead of the puzzle store.
-                Resource resource = (Resource) PaintingTaskManager.getTaskStore().liveData.getValue();
+                ThemeResult resource = (ThemeResult) PaintingCache.getTaskStore().liveData.getValue();
                 if (resource != null) {
-                    PaintingTaskBriefList paintingTaskBriefList = (PaintingTaskBriefList) resource.value;
+                    PaintingTaskBriefList paintingTaskBriefList = (PaintingTaskBriefList) resource.data;
                     if (paintingTaskBriefList != null) {
-                        List<PaintingTaskBrief> displayList = paintingTaskBriefList.getDisplayList();
+                        List<PaintingTaskBrief> displayList = paintingTaskBriefList.getFullList();
                         if (displayList != null) {
                             Iterable<PaintingTaskBrief> iterable = displayList;
-                            list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (PaintingTaskBrief brief : iterable) {
                                 list.add(brief.getId());
                             }
@@ -118,10 +124,10 @@ public final class ValueFactory implements ConditionFunction {
                 return new ListState();
             }
             case 19: {
-                return DispatcherProvider.io;
+                return Dispatchers.getIO();
             }
             case 18: {
-                return DispatcherProvider.main;
+                return Dispatchers.getMain();
             }
             case 17: {
                 return new TaskScheduler(new SchedulerAction(12));
@@ -133,7 +139,7 @@ public final class ValueFactory implements ConditionFunction {
                 return ConstellationInfo.create();
             }
             case 14: {
-                boolean enabled = LocalConfig.enabled;
+                boolean enabled = FeatureFlags.enabled;
                 // Always false, whatever the enabled flag holds.
                 return Boolean.FALSE;
             }
@@ -153,7 +159,7 @@ public final class ValueFactory implements ConditionFunction {
                 return liveData;
             }
             case 12: {
-                int itemState = CheckInRewardItemView.itemState;
+                int itemState = CheckInDayView.DEFAULT_VALUE;
                 // Repeat count -1 is Animation.INFINITE and mode 2 is REVERSE. The alpha goes 0 to
                 // 1 over 800 ms, then back to 0, without end.
                 Animation animation = new AlphaAnimation(0.0F, 1.0F);
@@ -163,7 +169,7 @@ public final class ValueFactory implements ConditionFunction {
                 return animation;
             }
             case 11: {
-                int itemState = CheckInRewardItemView.itemState;
+                int itemState = CheckInDayView.DEFAULT_VALUE;
                 // Pivot type 1 is RELATIVE_TO_SELF at 0.5, so it grows from 1.0 to 1.2 around the
                 // view centre and back, every 800 ms, forever.
                 Animation animation = new ScaleAnimation(1.0F, 1.2F, 1.0F, 1.2F, 1, 0.5F, 1, 0.5F);
@@ -173,7 +179,7 @@ public final class ValueFactory implements ConditionFunction {
                 return animation;
             }
             case 10: {
-                int itemState = CheckInRewardItemView.itemState;
+                int itemState = CheckInDayView.DEFAULT_VALUE;
                 // Swings between -15 and +15 degrees around the view centre, reversing every 800
                 // ms, forever.
                 Animation animation = new RotateAnimation(-15.0F, 15.0F, 1, 0.5F, 1, 0.5F);
@@ -201,26 +207,26 @@ public final class ValueFactory implements ConditionFunction {
                 return EventTracker.getSharedLiveData();
             }
             case 4: {
-                return ((UserEventListener) ConfigHolder.eventListeners$delegate.getValue()).state;
+                return ((UserState) ConfigHolder.eventListeners$delegate.getValue()).badgeListState;
             }
             case 3: {
                 ExecuteStateRepository repository = ExecuteStateRepository.INSTANCE;
                 return ExecuteStateRepository.getState();
             }
             case 2: {
-                PaintingTaskManager taskManager = ConfigHolder.taskManager;
-                return ((LiveDataState) ConfigHolder.onRewardComplete$delegate.getValue()).value;
+                PaintingCache.Companion taskManager = ConfigHolder.taskManager;
+                return ((LiveDataState) ConfigHolder.onRewardComplete$delegate.getValue()).liveData;
             }
             case 1: {
                 // Variant 1 logs "declined" at level 6 and returns the unit value.
                 AnalyticsLogger.log(6, "declined", null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 0 falls out of the switch into the "verification_required" log below.
             case 0: 
         }
         AnalyticsLogger.log(6, "verification_required", null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

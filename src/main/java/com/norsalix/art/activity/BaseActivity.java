@@ -35,4 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Shared state of all screens. */
     public static final com.ixvonix.lib.BaseActivityHelper helper = new com.ixvonix.lib.BaseActivityHelper();
+
+    /** The screens' shared part, as ValueFactory reads it. */
+    public static final com.ixvonix.lib.ActivityCompanion companion = new com.ixvonix.lib.ActivityCompanion();
 }

@@ -78,4 +78,7 @@ public final class EventReportActivity extends BaseActivity {
     }
 
     public static final Lazy eventLogs = LazyKt.lazy(new LazyInitializer(28));
+
+    /** The activity's shared part, as ValueFactory reads it. */
+    public static final com.ixvonix.lib.ActivityCompanion companion = new com.ixvonix.lib.ActivityCompanion();
 }

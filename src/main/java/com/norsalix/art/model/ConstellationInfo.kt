@@ -31,5 +31,9 @@ class ConstellationInfo {
         const val KEY_REDEEMED = "prefConstellationRedeemedSet"
 
         val constellationInfo = ConstellationInfo()
+
+        /** A new view of the progress (every instance reads the same preferences). */
+        @JvmStatic
+        fun create(): ConstellationInfo = ConstellationInfo()
     }
 }
