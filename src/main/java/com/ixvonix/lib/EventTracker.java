@@ -153,4 +153,11 @@ public final class EventTracker {
     public static void trackAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
         logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
     }
+
+    private static final androidx.lifecycle.MutableLiveData<Object> sharedLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The one live data that the tracker's observers share. */
+    public static androidx.lifecycle.MutableLiveData<Object> getSharedLiveData() {
+        return sharedLiveData;
+    }
 }
