@@ -19,6 +19,8 @@ public final class FirebaseRemoteConfig {
 
     private final Map<String, Object> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
+    /** The rollouts-state subscribers (Crashlytics registers one) and what they are told about. */
+    public final com.ixvonix.lib.SubscriptionHandler subscriptionHandler = new com.ixvonix.lib.SubscriptionHandler();
 
     private FirebaseRemoteConfig() {
     }

@@ -276,7 +276,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         // Ads need both the global flag and an enabled policy on the request. A null policy means
         // no ads.
         if (AdConfig.enabled) {
-            AdPolicy ad = request.adPolicy;
+            CategoryAdBanner ad = request.adPolicy;
             insertAds = ad != null ? ad.isEnabled() : false;
         }
         if (insertAds) {
@@ -431,7 +431,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         switch (this.kind) {
             case 2: {
                 NewsFragment newsFragment = (NewsFragment) obj;
-                NewsListAdapter pagingAdapter = newsFragment.newsAdapter;
+                NewsAdapter pagingAdapter = newsFragment.newsAdapter;
                 if (pagingAdapter != null) {
                     pagingAdapter.reset();
                 }
@@ -456,11 +456,11 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                 PaintingCache paintingTaskManager = ConfigHolder.lruCache;
                 // checkNotNullParameter throws on a null module key. With no loader registered for
                 // the key, nothing reloads, but the event is still logged.
-                String moduleKey = ModuleKeyHelper.getModuleKey(viewModel.getApplication());
+                String moduleKey = ModuleKeys.forContext(viewModel.getApplication());
                 Intrinsics.checkNotNullParameter(moduleKey, "moduleKey");
-                ModuleDataLoader moduleDataLoader = (ModuleDataLoader) ConfigHolder.colorMap.get(moduleKey);
+                ModuleTaskSource moduleDataLoader = (ModuleTaskSource) ConfigHolder.colorMap.get(moduleKey);
                 if (moduleDataLoader != null) {
-                    moduleDataLoader.load(true);
+                    moduleDataLoader.refresh(true);
                 }
                 EventTracker eventTracker = AnalyticsHolder.tracker;
                 EventTracker.logSimpleEvent("NoData_Refresh_onCreate");

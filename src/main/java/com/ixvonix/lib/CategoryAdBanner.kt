@@ -2,7 +2,9 @@ package com.ixvonix.lib
 
 /**
  * The native banner settings of a picture list, read with Gson from the remote settings
- * ("categorylist_nativebanner", "recommendlist_nativebanner"; "{}" by default). No caller reads a
- * field of it yet.
+ * ("categorylist_nativebanner", "recommendlist_nativebanner"; "{}" by default).
  */
-class CategoryAdBanner
+class CategoryAdBanner {
+    /** Whether the list shows native banners; off unless the settings turn it on. */
+    val isEnabled: Boolean = false
+}

@@ -120,6 +120,9 @@ public abstract class ConfigHolder {
     public static final Lazy<Object> challengeStoreLazy = weeklyChallengeManager;
     public static final Lazy<Object> recBriefStoreLazy = recBriefStore;
     public static final Lazy<Object> fullBriefStoreLazy = fullBriefStore;
+    // The lazies of ServiceFactory 2 and 3 under the names the pull-to-refresh reads them by.
+    public static final Lazy liveDataHolderLazy = lazyS;
+    public static final Lazy liveDataStateLazy = lazyT;
     /** The ids of the tasks being saved, and their LiveData. */
     public static final TaskNode savingTasks = new TaskNode(22);
 

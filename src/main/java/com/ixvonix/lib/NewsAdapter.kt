@@ -61,6 +61,11 @@ class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
         registered = false
     }
 
+    /** Asks for pages again: a refresh starts over from the first page. */
+    fun reset() {
+        registered = true
+    }
+
     override fun getItemCount() = newsList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -34,6 +34,7 @@ class NewsFragment : BaseFragment() {
 
     val loadedIds = mutableSetOf<String>()
 
+    @JvmField
     var newsAdapter: NewsAdapter? = null
 
     var newsList: RecyclerView? = null
@@ -51,6 +52,11 @@ class NewsFragment : BaseFragment() {
     lateinit var eventLockView: View
 
     fun getNewsViewModel() = newsViewModelLazy.value
+
+    /** Loads the news again from the first page. */
+    fun refreshData() {
+        getNewsViewModel().refresh()
+    }
 
     val loadMoreListener = NewsLoadMoreListener(this)
 
