@@ -7,6 +7,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
+import com.android.billingclient.api.BillingClientConfig;
+import com.android.billingclient.api.BillingReceiver;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.UserChoiceBillingListener;
 
@@ -102,7 +106,7 @@ public final class ConnectivityMonitor {
             try {
                 IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                 if (sdk >= 33) {
-                    ReceiverCompat.registerReceiver(context, (com.facebook.internal.e) this.receiver, filter);
+                    ContextCompat.registerReceiver(context, (com.facebook.internal.e) this.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 } else {
                     context.registerReceiver(this.receiver, filter);
                 }

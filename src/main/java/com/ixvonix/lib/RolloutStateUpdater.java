@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class RolloutStateUpdater {
     public final ExperimentStore store;
 
@@ -17,12 +19,12 @@ public final class RolloutStateUpdater {
         ExperimentStore experimentStore = this.store;
         Iterable iterable = rolloutsPayload.rollouts;
         // Non-collection iterables get a capacity hint of 10.
-        ArrayList arrayList = new ArrayList(Android.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Any item that is not a RolloutAssignment throws ClassCastException and aborts the
             // whole update.
-            RolloutAssignment rolloutAssignment = (RolloutAssignment) ((RolloutItem) it.next());
+            z8 rolloutAssignment = (z8) ((Fj0) it.next());
             String rolloutId = rolloutAssignment.rolloutId;
             String parameterKey = rolloutAssignment.parameterKey;
             String parameterValue = rolloutAssignment.parameterValue;

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Base of the Unity Ads SCAR (AdMob) ad adapters. */
+public class ScarAdapterBase {
+}
