@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  * Runs action once, when asked after it was started and while state holds true. Once stopped is set it
  * no longer runs.
  */
-class DelayedActionController(private val action: Runnable) {
+open class DelayedActionController(private val action: Runnable) {
     @JvmField
     val state = MutableLiveData(false)
 
