@@ -35,15 +35,6 @@ public final class ActivityResultFormatter {
         return a + b + c + d;
     }
 
-    /** a, b, c and d, in that order. */
-    public static String concat(String a, String b, String c, String d) {
-        return join(a, b, c, d);
-    }
-
-    /** a, b and c, in that order. */
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
 
     /** a followed by the flag as "true" or "false". */
     public static String append(String a, boolean b) {

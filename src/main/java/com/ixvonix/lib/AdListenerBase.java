@@ -96,4 +96,17 @@ public abstract class AdListenerBase extends AdCallbacks {
         return new AdListenerBase() {
         };
     }
+    /**
+     * The id this install reports as its user: made once at random and kept in the app's
+     * preferences, so it stays the same across starts.
+     */
+    public static String getUserId(Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("user_id_store", Context.MODE_PRIVATE);
+        String id = prefs.getString("user_id", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("user_id", id).apply();
+        }
+        return id;
+    }
 }

@@ -1,10 +1,8 @@
 package com.ixvonix.lib;
 
-import androidx.fragment.app.DialogFragment;
-
 /**
  * The bonus claim dialog. Its close view dismisses it; the first close also opens the task list
  * and finishes the screen beneath.
  */
-public class BonusClaimDialog extends DialogFragment {
+public class BonusClaimDialog extends BasePopup {
 }

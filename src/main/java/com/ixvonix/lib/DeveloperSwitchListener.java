@@ -94,13 +94,13 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DeveloperActivity.debugMode = isChecked;
                 // The crash handler is installed at most once per process.
-                // Checks.crashHandlerInstalled stops repeat toggles from stacking handlers, and
+                // crashHandlerInstalled stops repeat toggles from stacking handlers, and
                 // turning debug mode off does not remove it.
-                if (isChecked && !Checks.crashHandlerInstalled) {
+                if (isChecked && !UncaughtExceptionDispatcher.crashHandlerInstalled) {
                     final DbActions dbActions = new DbActions(5);
                     new Handler(Looper.getMainLooper()).post(new DeferredActionRunnable(dbActions, 19));
                     Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionDispatcher(dbActions, 0));
-                    Checks.crashHandlerInstalled = true;
+                    UncaughtExceptionDispatcher.crashHandlerInstalled = true;
                 }
                 // Saved from the static field after it is set, so the stored value matches the
                 // toast.

@@ -1,9 +1,10 @@
 package com.ixvonix.lib;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * An action that closes a popup once its reward is settled.
+ * An action that closes a popup once its reward is settled; {@link #invoke()} runs it.
  */
-public interface DismissAction {
-    /** Runs the action. */
-    void invoke();
+public interface DismissAction extends Function0<Unit> {
 }

@@ -149,6 +149,17 @@ public final class EventTracker {
                 (mask & 8) != 0 ? "" : placement, (mask & 16) != 0 ? null : param);
     }
 
+    /** The same report as logAdEvent (the code's report through LogPool, defaults by mask). */
+    public static void reportAdEvent$default(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type,
+            String placement, Bundle param, int mask) {
+        logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
+    }
+
+    /** LogPool.reportAdEvent with every argument given. */
+    public static void reportAdEvent(AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param) {
+        LogPool.Companion.reportAdEvent(code, isVideoAd, type, placement, param);
+    }
+
     /** The same report as logAdEvent. */
     public static void trackAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
         logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);

@@ -11,6 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ties popups to their owner's lifecycle and records each popup view as an entry.
  */
@@ -22,7 +24,7 @@ public abstract class LifecycleBinder {
         helper.getClass();
         switch (popupHost.kind) {
             case 0: {
-                BO.l(helper, "popViewController");
+                Intrinsics.checkNotNullParameter(helper, "popViewController");
                 int sdkInt = Build.VERSION.SDK_INT;
                 Reference ownerRef = popupHost.ownerRef;
                 // From API 29 an activity owner is watched through activity lifecycle callbacks;
@@ -38,18 +40,18 @@ public abstract class LifecycleBinder {
                 if (componentActivity != null) {
                     Lifecycle lifecycle = componentActivity.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(new PopupLifecycleObserver(helper, popupHost));
+                        lifecycle.addObserver(new PopupLifecycleObserver(helper, popupHost));
                     }
                 }
                 break;
             }
             default: {
-                BO.l(helper, "popViewController");
+                Intrinsics.checkNotNullParameter(helper, "popViewController");
                 Fragment fragment = (Fragment) popupHost.ownerRef.get();
                 if (fragment != null) {
                     Lifecycle lifecycle = fragment.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(new PopupLifecycleObserver(helper, popupHost));
+                        lifecycle.addObserver(new PopupLifecycleObserver(helper, popupHost));
                     }
                 }
                 break;

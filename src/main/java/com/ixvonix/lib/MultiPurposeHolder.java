@@ -28,4 +28,18 @@ public class MultiPurposeHolder {
     public void showNext() {
         GuideQueue.showNext();
     }
+    /** As the popup queue's holder: each popup recorded with its host. */
+    public final java.util.ArrayList<PopupEntry> entries = new java.util.ArrayList<>();
+
+    /** Dismisses and forgets the popups of the host, which has gone away. */
+    public void releasePopups(PopupHost host) {
+        java.util.Iterator<PopupEntry> it = entries.iterator();
+        while (it.hasNext()) {
+            PopupEntry entry = it.next();
+            if (entry.host == host) {
+                it.remove();
+                entry.view.dismiss();
+            }
+        }
+    }
 }

@@ -72,8 +72,6 @@ public class PaintingRevealImageView extends AppCompatImageView {
      */
     public float revealProgress = 1f;
 
-    /** The region's bitmap being shown; its owner recycles it when the reveal ends. */
-    public Bitmap bitmap;
     private final Path revealClip = new Path();
 
     @Override

@@ -22,4 +22,16 @@ public final class AgeCompliance {
         callback.onCheckFailed(e);
         return Unit.INSTANCE;
     }
+    /** The check's last outcome (a minor or one of VariantHolder's), or null before any. */
+    public com.ixvonix.lib.VariantBase decision;
+
+    /**
+     * Applies the check's outcome once the check has answered: the outcome becomes the app's
+     * decision, which its screens read from the shared instance.
+     */
+    public static Object applyDecisionDeferred(AgeCompliance compliance, android.app.Activity activity,
+            ComplianceCallback callback, com.ixvonix.lib.VariantBase outcome) {
+        compliance.decision = outcome;
+        return Unit.INSTANCE;
+    }
 }
