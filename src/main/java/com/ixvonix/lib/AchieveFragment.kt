@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** One page of the gallery: the paintings of one list (its key in "extra_key"). */
 class AchieveFragment : Fragment() {
+    @JvmField
     var recyclerView: RecyclerView? = null
     var highlightController: HighlightController? = HighlightController()
 
@@ -35,6 +36,10 @@ class AchieveFragment : Fragment() {
     }
 
     companion object {
+        /** The placements of the rewarded ads that unlock a painting. */
+        @JvmField
+        val REWARD_PLACEMENTS: List<String> = listOf("unlock")
+
         fun newInstance(key: String): AchieveFragment =
             AchieveFragment().apply { arguments = Bundle().apply { putString("extra_key", key) } }
     }

@@ -60,7 +60,7 @@ public abstract class ConfigHolder {
         templateMap = new LinkedHashMap();
         // The values are built from factories when the class initializes. The ServiceFactory
         // numbers 0 to 12 each appear exactly once here.
-        defaultsLazy = LazyKt.lazy(new DefaultsFactory(29));
+        defaultsLazy = LazyKt.lazy(new ValueFactory(29));
         rewardLazy = LazyKt.lazy(new ServiceFactory(8));
         sessionLazy = LazyKt.lazy(new ServiceFactory(9));
         cacheMapL = new LinkedHashMap();
@@ -86,7 +86,7 @@ public abstract class ConfigHolder {
     }
 
     /** The similar-task sources by index (similarMap below is the same map). */
-    public static final LinkedHashMap<Object, Object> listMap = new LinkedHashMap<>();
+    public static final LinkedHashMap listMap = new LinkedHashMap();
     // The painting-task repository's sources, by key, and its lazily made lists.
     public static final LinkedHashMap<Object, Object> moduleMap = colorMap;
     public static final LinkedHashMap<Object, Object> taskResourceMap = new LinkedHashMap<>();
@@ -110,16 +110,19 @@ public abstract class ConfigHolder {
 
     // The same maps and lists under the names TaskResultCallback reads them by.
     public static final LinkedHashMap<Object, Object> extraMap = extraResourceMap;
-    public static final LinkedHashMap<Object, Object> challengeMap = cardEventMap;
-    public static final LinkedHashMap<Object, Object> collectionMap = puzzleEventMap;
-    public static final LinkedHashMap<Object, Object> adventureMap = badgeEventMap;
-    public static final LinkedHashMap<Object, Object> challengeGameMap = pendingEventMap;
+    public static final LinkedHashMap challengeMap = cardEventMap;
+    public static final LinkedHashMap collectionMap = puzzleEventMap;
+    public static final LinkedHashMap adventureMap = badgeEventMap;
+    public static final LinkedHashMap challengeGameMap = pendingEventMap;
     public static final LinkedHashMap<Object, Object> loadedTasks = taskResourceMap;
     public static final Lazy<Object> puzzleStoreLazy = puzzleResourceManager;
     public static final Lazy<Object> collectionStoreLazy = mlResourceManager;
     public static final Lazy<Object> challengeStoreLazy = weeklyChallengeManager;
     public static final Lazy<Object> recBriefStoreLazy = recBriefStore;
     public static final Lazy<Object> fullBriefStoreLazy = fullBriefStore;
+    // The lazies of ServiceFactory 2 and 3 under the names the pull-to-refresh reads them by.
+    public static final Lazy liveDataHolderLazy = lazyS;
+    public static final Lazy liveDataStateLazy = lazyT;
     /** The ids of the tasks being saved, and their LiveData. */
     public static final TaskNode savingTasks = new TaskNode(22);
 
@@ -127,4 +130,13 @@ public abstract class ConfigHolder {
     public static void syncLikes() {
         SyncHelper.requestSync(com.norsalix.art.PaintingApplication.instance, "type_my_work");
     }
+
+    // The lazies above under the names ValueFactory reads them by; taskManager is the task
+    // repository's companion.
+    public static final PaintingCache.Companion taskManager = PaintingCache.Companion;
+    public static final Lazy adLoadFailedCounts$delegate = lazyR;
+    public static final Lazy resolveAdWithRetry$delegate = lazyQ;
+    public static final Lazy workflow$delegate = lazyP;
+    public static final Lazy eventListeners$delegate = lazyY;
+    public static final Lazy onRewardComplete$delegate = lazyT;
 }

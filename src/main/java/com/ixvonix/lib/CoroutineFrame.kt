@@ -2,6 +2,10 @@ package com.ixvonix.lib
 
 /** A badge quest, as its task list shows it. */
 class CoroutineFrame(@JvmField val id: String) {
+    /** The badge's key: its id. */
+    @JvmField
+    val key: String = id
+
     /** The badge's picture, name and what earns it. */
     @JvmField
     var imageUrl: String? = null
@@ -31,6 +35,13 @@ class CoroutineFrame(@JvmField val id: String) {
 
     @JvmField
     var secondRewardClaimed = 0
+
+    /** The quest's badge as stored in badge_info; null until it is stored. */
+    @JvmField
+    var badge: BadgeInfo? = null
+
+    /** A quest is locked once its badge is collected: from then on it shows in the collection. */
+    fun isLocked(): Boolean = badge?.collectedTime != null
 
     fun getTasks(): List<String> = tasks
 

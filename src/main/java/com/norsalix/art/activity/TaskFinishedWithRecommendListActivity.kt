@@ -113,6 +113,7 @@ import com.norsalix.art.ad.FinishBannerAdView
 import com.norsalix.art.model.CollectDialogViewModel
 import com.norsalix.art.model.CollectDialogViewModelFactory
 import com.ixvonix.lib.Constellation
+import com.ixvonix.lib.TaskAction
 import com.norsalix.art.model.Group
 import com.norsalix.art.model.PaintingTask
 import com.norsalix.art.model.PaintingTaskBrief
@@ -168,6 +169,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
 
     var bouncingIcon: AppCompatImageView? = null
     var shareVideoIcon: AppCompatImageView? = null
+    @JvmField
     var actionTitleText: AppCompatTextView? = null
     var actionPanel: View? = null
     var expandToggleText: AppCompatTextView? = null
@@ -177,25 +179,34 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var shareIcon: AppCompatImageView? = null
     var shareText: AppCompatTextView? = null
     var shareVideoText: AppCompatTextView? = null
+    @JvmField
     var finishBitmapView: AppCompatImageView? = null
+    @JvmField
     var secondaryImage: AppCompatImageView? = null
     var previewLayout: ConstraintLayout? = null
+    @JvmField
     var finishBitmapRef: SoftReference<Bitmap>? = null
     var previewImage: AppCompatImageView? = null
     var coverImage: AppCompatImageView? = null
     var videoControllerView: AppCompatImageView? = null
     var rewardText: AppCompatTextView? = null
     var rewardLayout: RelativeLayout? = null
+    @JvmField
     var floatingContinueText: AppCompatTextView? = null
+    @JvmField
     var wholeScreenMask: View? = null
+    @JvmField
     var recommendHeaderLayout: ConstraintLayout? = null
     var scrollHelperView: View? = null
     lateinit var rvFinishWithRecommendTaskList: RecyclerView
     lateinit var loadingAdView: LoadingView
     var collectView: ItemClickCollectView? = null
+    @JvmField
     var recommendAdapter: FinishRecommendAdapter? = null
+    @JvmField
     var bannerContainer: View? = null
     var bannerDivider: View? = null
+    @JvmField
     var finishBannerAd: FinishBannerAdView? = null
     var bannerCloseIcon: AppCompatImageView? = null
     var isBannerClosed = false
@@ -212,15 +223,19 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var recommendViewModel: RecommendListViewModel? = null
     lateinit var mBillingViewModel: BillingViewModel
     val dailyTaskManagerLazy: Lazy<*> = lazy(Vv0(this, 1))
+    @JvmField
     var taskBrief: PaintingTaskBrief? = null
+    @JvmField
     var paintingTask: PaintingTask? = null
     var exportProgress = 0
     var videoDisposable: AtomicReference<*>? = null
     var progressBar: ProgressBar? = null
     var canPlayLivingVideo = true
+    @JvmField
     var isExporting = false
     var hasSavedVideo = false
     var isPreviewReady = false
+    @JvmField
     var isPlayingTimelapse = false
     var resumeTimelapseOnStart = false
     var previewJob: Job? = null
@@ -239,6 +254,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val continueAd: AdSource = AdNetworkRegistry.continueInter.value
     val downloadAd: AdSource = AdNetworkRegistry.downloadInter.value
     val extraAd: AdSource = AdNetworkRegistry.rewardAd()
+    @JvmField
     val nativeAd: AdSource = AdNetworkRegistry.nativeSource()
     val bannerAd: AdSource = AdNetworkRegistry.bannerSource()
     val eventBusLazy: Lazy<*> = lazy(Vv0(this, 2))
@@ -253,8 +269,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     val shareResultHandler = TaskFinishedCallbacks(this, 8)
     var guideHelper: GuideHelper? = null
     var giftDialog: GiftDialog? = null
+    @JvmField
     var isLayoutDone = false
+    @JvmField
     var isStarted = false
+    @JvmField
     var taskType = 0
     /**
      * Both values are set again in onCreate from the intent. The adapter receives initialType, not
@@ -262,26 +281,51 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
      */
     var initialType = taskType
     var shareDisposable: AtomicReference<*>? = null
+    @JvmField
     var isPermissionFlowEnabled = true
     /**
      * Each permission flow stores its action here. After the action runs, the field is reset to
      * the same value it starts with, so one stored action never runs twice.
      */
+    @JvmField
     var pendingPermissionAction: () -> Unit = ResetAction(15)
     var scrollOffsetY = 0
 
     /** The watermark over the finished picture; hidden for subscribers and after the reward. */
+    @JvmField
     var playIcon: View? = null
     /** Set by the adapter's header and read by the listeners. */
+    @JvmField
     var wallpaperLayout: View? = null
+    @JvmField
     var continueHintText: View? = null
+    @JvmField
     var gifCongratulationsView: View? = null
+    /** Set on the first forward scroll of the list, when its event is logged. */
+    @JvmField
+    var isAdLoading = false
+    /** Keeps the congratulations GIF hidden while the list scrolls. */
+    @JvmField
+    var isCreated = false
     /** True once a recommended item was picked with a transition. */
+    @JvmField
     var isTransitioning = false
     /** The remove-watermark dialog while it is open. */
+    @JvmField
     var flashController: DialogFragment? = null
     /** Finish records of recommended tasks that are already unlocked. */
     var pendingRecords = ArrayList<TaskFinishRecord>()
+    /** The view the loaded task shows or hides (isActionHidden) when its brief arrives. */
+    @JvmField
+    var actionView: View? = null
+    @JvmField
+    var isActionHidden = false
+    /** The action kept for a type-1 task until the page is ready; null once it has run. */
+    @JvmField
+    var pendingAction: TaskAction? = null
+    /** True when the page can run a task's action at once. */
+    @JvmField
+    var isReady = false
 
     fun checkSubscription() {
         mBillingViewModel.isSubscribed()
@@ -1219,6 +1263,11 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
             return
         }
         runPendingAction()
+    }
+
+    /** The header's back button: leaves the page as the back key does. */
+    fun onCloseClick() {
+        proceedAfterFinish()
     }
 
     fun proceedAfterFinish() {
