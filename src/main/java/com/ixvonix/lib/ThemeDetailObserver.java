@@ -55,11 +55,11 @@ public final class ThemeDetailObserver implements Observer {
                         themeDetailActivity.showLoading();
                     } else {
                         // Only SUCCESS with a non-null list hands the list to a
-                        // ThemeDetailRunnable.
+                        // ThemeTaskAction.
                         if (resource.status == LoadState.SUCCESS) {
                             PagedList loadedList = (PagedList) resource.data;
                             if (loadedList != null) {
-                                ExecuteStateRepository.execute(new ThemeDetailRunnable(themeDetailActivity, loadedList, 1));
+                                ExecuteStateRepository.execute(new ThemeTaskAction(themeDetailActivity, loadedList, 1));
                             }
                         }
                         themeDetailActivity.shouldRefreshOnResume = resource.isPendingRefresh();

@@ -6,8 +6,9 @@ import com.norsalix.art.activity.ThemeDetailActivity;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 /**
- * Posted to the repository with each loaded page of the theme screen: kind 0 keeps every brief of
- * the page, so a task opened from it finds its brief.
+ * Run by the repository with each loaded page of the theme screen (kind 0 from the theme list's
+ * observer, 1 from the theme screen's own): each keeps every brief of the page, so a task opened
+ * from it finds its brief.
  */
 public final class ThemeTaskAction implements Runnable {
     public final ThemeDetailActivity activity;
