@@ -22,11 +22,7 @@ public enum DisposableHelper implements DisposableHandle {
         if (current != DISPOSED) {
             Object previous = field.getAndSet(DISPOSED);
             if (previous != DISPOSED) {
-                if (previous instanceof DisposableHandle) {
-                    ((DisposableHandle) previous).dispose();
-                } else if (previous instanceof Disposable) {
-                    ((Disposable) previous).dispose();
-                }
+                disposeHandle(previous);
                 return true;
             }
         }
@@ -34,16 +30,14 @@ public enum DisposableHelper implements DisposableHandle {
     }
 
     /**
-     * Puts the handle in the field without disposing the old one; when the field is already
-     * disposed the new handle is disposed instead.
+     * Puts the handle (the app's or RxJava's) in the field without disposing the old one; when the
+     * field is already disposed the new handle is disposed instead.
      */
-    public static boolean replace(AtomicReference field, DisposableHandle handle) {
+    public static boolean replace(AtomicReference field, Object handle) {
         while (true) {
             Object current = field.get();
             if (current == DISPOSED) {
-                if (handle != null) {
-                    handle.dispose();
-                }
+                disposeHandle(handle);
                 return false;
             }
             if (field.compareAndSet(current, handle)) {
@@ -52,19 +46,12 @@ public enum DisposableHelper implements DisposableHandle {
         }
     }
 
-    /** The same for an RxJava handle, such as a scheduler's. */
-    public static boolean replace(AtomicReference field, Disposable handle) {
-        while (true) {
-            Object current = field.get();
-            if (current == DISPOSED) {
-                if (handle != null) {
-                    handle.dispose();
-                }
-                return false;
-            }
-            if (field.compareAndSet(current, handle)) {
-                return true;
-            }
+    /** Disposes a handle of either kind; null or any other object is left alone. */
+    private static void disposeHandle(Object handle) {
+        if (handle instanceof DisposableHandle) {
+            ((DisposableHandle) handle).dispose();
+        } else if (handle instanceof Disposable) {
+            ((Disposable) handle).dispose();
         }
     }
 
