@@ -8,15 +8,47 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private MaxAdViewAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private final Map<String, Object> extraParameters = new HashMap<>();
+    private boolean autoRefresh = true;
 
     public MaxAdView(String adUnitId, Context context) {
         super(context);
         this.adUnitId = adUnitId;
+    }
+
+    public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
+        this(adUnitId, context);
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void setExtraParameter(String key, String value) {
+        extraParameters.put(key, value);
+    }
+
+    public void setLocalExtraParameter(String key, Object value) {
+        extraParameters.put(key, value);
+    }
+
+    public void startAutoRefresh() {
+        autoRefresh = true;
+    }
+
+    public void stopAutoRefresh() {
+        autoRefresh = false;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -41,7 +73,11 @@ public class MaxAdView extends FrameLayout {
             listener.onAdLoaded(ad);
             listener.onAdDisplayed(ad);
         }
+        if (revenueListener != null) {
+            revenueListener.onAdRevenuePaid(ad);
+        }
     }
+
 
     public void destroy() {
         removeAllViews();

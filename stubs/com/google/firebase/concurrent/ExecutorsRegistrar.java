@@ -1,5 +1,5 @@
-// Stand-in for Firebase's ExecutorsRegistrar: its background, lite and blocking executors, each made
-// on first use.
+// Stand-in for Firebase's ExecutorsRegistrar: its background, lite and blocking executors and its
+// scheduler, each made on first use.
 package com.google.firebase.concurrent;
 
 import com.ixvonix.lib.LazyValue;
@@ -17,4 +17,6 @@ public final class ExecutorsRegistrar {
     public static final LazyValue b = new LazyValue(() -> Executors.newScheduledThreadPool(4));
     /** The lite executor. */
     public static final LazyValue c = new LazyValue(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
+    /** The scheduler that times delayed work. */
+    public static final LazyValue d = new LazyValue(() -> new com.ixvonix.lib.ExecutorServiceFactory(4).get());
 }

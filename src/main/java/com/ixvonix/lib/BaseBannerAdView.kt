@@ -9,6 +9,8 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.norsalix.art.coloring.color.number.paint.animal.R
 
 /**
@@ -36,6 +38,23 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
     /** Whether a native ad of the placement may come from the cache of loaded native ads. */
     open fun getNativeAdUseCache(): Boolean = true
 
+    private var middleSizeNativeAd = false
+
+    /** Sets whether the native ad shows in its middle size (with its media view). */
+    fun setMiddleSizeNativeAd(middle: Boolean) {
+        middleSizeNativeAd = middle
+    }
+
+    /**
+     * Builds the view of a loaded native ad: by default the placement's AdMob native layout with
+     * the ad set on it. adInfo is the ad's effect config, null for the default look.
+     */
+    open fun createNativeAdView(ad: NativeAd, adInfo: NativeBannerEffectConfig?): NativeAdView {
+        val adView = LayoutInflater.from(context).inflate(getAdmobNativeLayoutResId(), this, false) as NativeAdView
+        adView.setNativeAd(ad)
+        return adView
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (childCount == 0) {
@@ -47,8 +66,20 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
     }
 
     private fun loadAd() {
-        val item = getAdList().firstOrNull { it.type == "max_banner_ad" && it.id.isNotBlank() } ?: return
+        val ads = getAdList()
         val container = findViewById<ViewGroup>(R.id.fl_ad_container) ?: return
+        // Without a MAX banner in the order, the first AdMob native ad shows instead.
+        val item = ads.firstOrNull { it.type == AdType.AD_TYPE_MAX_BANNER_AD && it.id.isNotBlank() }
+        if (item == null) {
+            val native = ads.firstOrNull { it.type == AdType.AD_TYPE_ADMOB_NATIVE_AD } ?: return
+            AdmobLoaderHolder.instance.loadNative(context, native.id, object : AdListenerBase() {
+                override fun onAdLoaded(ad: Any?) {
+                    container.removeAllViews()
+                    container.addView(createNativeAdView(ad as NativeAd, null))
+                }
+            }, false, 0, getNativeAdUseCache())
+            return
+        }
         val view = MaxAdView(item.id, context)
         view.setListener(object : MaxAdViewAdListener {
             override fun onAdLoaded(ad: MaxAd) {}
@@ -66,6 +97,19 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
         container.addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         bannerView = view
         view.loadAd()
+    }
+
+    /** The ad space the banner was registered under while it shows, or null. */
+    @JvmField
+    var placement: AdSource? = null
+
+    /** The banner's pending refresh (its handler and the posted runnable), or null. */
+    @JvmField
+    var refreshTask: RefreshTask? = null
+
+    /** Whether the banner is active: an inactive banner stops refreshing its ad. */
+    fun setActive(active: Boolean) {
+        if (active) bannerView?.startAutoRefresh() else bannerView?.stopAutoRefresh()
     }
 
     override fun onDetachedFromWindow() {

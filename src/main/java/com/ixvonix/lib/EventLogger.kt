@@ -39,4 +39,23 @@ object EventLogger {
     fun logEvent(key: String, value: String, name: String) {
         logEvent(Bundle().apply { putString(key, value) }, name)
     }
+
+    /**
+     * Reports an ad event of [code] (one of AnalyticsCodes') through LogPool.reportAdEvent;
+     * [defaults] is the mask of the arguments the caller left at their defaults.
+     */
+    @JvmStatic
+    fun logAdEvent(
+        tracker: EventTracker,
+        code: String,
+        isVideoAd: Boolean,
+        type: String?,
+        placement: String?,
+        param: Bundle?,
+        defaults: Int
+    ) {
+        if (code == AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD) {
+            LogPool.reportAdEvent(AdEventCode.AD_EVENT_CODE_SHOULD_SHOW_AD, isVideoAd, type ?: "", placement ?: "", param)
+        }
+    }
 }

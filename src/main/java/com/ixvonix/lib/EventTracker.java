@@ -19,9 +19,19 @@ public final class EventTracker {
         FirebaseAnalytics.getInstance(PaintingApplication.instance).logEvent(name, params);
     }
 
+    /** Counts a click on the item of the id for the event report. */
+    public static void recordEventClick(String id) {
+        LogPool.recordEventClick(id);
+    }
+
     /** Reports the event without parameters. */
     public static void logSimpleEvent(String name) {
         logEvent(new Bundle(), name);
+    }
+
+    /** Reports the event without parameters, as {@link #logSimpleEvent(String)}. */
+    public static void logEvent(String name) {
+        logSimpleEvent(name);
     }
 
     /** Opens the painting of the brief, telling the screen where it was opened from. */
@@ -76,6 +86,24 @@ public final class EventTracker {
         logEvent(params, code);
     }
 
+    /**
+     * {@link #reportAdEvent(String, boolean, String, String, Bundle)} with defaults: each set bit of
+     * mask (2 once, 4 category, 8 target, 16 extras) leaves that argument at false or null.
+     */
+    public static void reportAdEvent$default(EventTracker tracker, String code, boolean once, String category,
+            String target, Bundle extras, int mask) {
+        reportAdEvent(code, (mask & 2) == 0 && once, (mask & 4) != 0 ? null : category,
+                (mask & 8) != 0 ? null : target, (mask & 16) != 0 ? null : extras);
+    }
+
+    /** Reports that the unlock-picture ad of the kind showed, with the time since its start. */
+    public static void logUnlockPicDisplayed(long startTime, String adKind) {
+        Bundle params = new Bundle();
+        params.putString("type", adKind);
+        params.putLong("duration", System.currentTimeMillis() - startTime);
+        logEvent(params, "UnlockPic_onAdDisplayed");
+    }
+
     /** Reports an ad event by its code, with whether an ad was shown. */
     public static void reportAdEvent(String code, boolean shown) {
         Bundle params = new Bundle();
@@ -111,4 +139,36 @@ public final class EventTracker {
 
     /** The gallery's banner view model that a new start asks to load again. */
     public static BannerViewModel bannerRefresher;
+
+    /**
+     * LogPool.reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave
+     * isVideoAd, type, placement and param at their defaults (true, "", "", null).
+     */
+    public static void logAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        LogPool.Companion.reportAdEvent(code, (mask & 2) != 0 || isVideoAd, (mask & 4) != 0 ? "" : type,
+                (mask & 8) != 0 ? "" : placement, (mask & 16) != 0 ? null : param);
+    }
+
+    /** The same report as logAdEvent (the code's report through LogPool, defaults by mask). */
+    public static void reportAdEvent$default(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type,
+            String placement, Bundle param, int mask) {
+        logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
+    }
+
+    /** LogPool.reportAdEvent with every argument given. */
+    public static void reportAdEvent(AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param) {
+        LogPool.Companion.reportAdEvent(code, isVideoAd, type, placement, param);
+    }
+
+    /** The same report as logAdEvent. */
+    public static void trackAdEvent(EventTracker tracker, AdEventCode code, boolean isVideoAd, String type, String placement, Bundle param, int mask) {
+        logAdEvent(tracker, code, isVideoAd, type, placement, param, mask);
+    }
+
+    private static final androidx.lifecycle.MutableLiveData<Object> sharedLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The one live data that the tracker's observers share. */
+    public static androidx.lifecycle.MutableLiveData<Object> getSharedLiveData() {
+        return sharedLiveData;
+    }
 }

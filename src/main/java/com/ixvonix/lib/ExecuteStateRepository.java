@@ -21,6 +21,38 @@ public final class ExecuteStateRepository {
         briefs.put(brief.getId(), brief);
     }
 
+    /**
+     * Checks which tasks of the callback's list (its owner) are collected and answers the callback
+     * with a CollectResult; on the main thread when onMain is set, as the callback updates views.
+     */
+    public static void execute(boolean onMain, CallbackHolder callback) {
+        post(() -> {
+            java.util.Set<String> collected = new java.util.HashSet<>();
+            for (Object item : (java.util.List) callback.owner) {
+                PaintingTaskBrief kept = briefs.get(((PaintingTaskBrief) item).getId());
+                if (kept != null && kept.isCollect == 1) {
+                    collected.add(kept.getId());
+                }
+            }
+            CollectResult result = new CollectResult(collected);
+            if (onMain) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onSuccess(result));
+            } else {
+                callback.onSuccess(result);
+            }
+        });
+    }
+
+    /** Runs the action on the repository's background thread. */
+    public static void post(Runnable action) {
+        TaskExecutor.submit(action);
+    }
+
+    /** Runs the action on the repository's background thread, as post does. */
+    public static void execute(Runnable action) {
+        post(action);
+    }
+
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);
@@ -31,16 +63,8 @@ public final class ExecuteStateRepository {
      * the row id, negative when the save failed.
      */
     public static long saveExecuteState(PaintingTask task, int usedSeconds) {
-        StringBuilder items = new StringBuilder();
-        for (Integer id : task.getExecutedSectionIds()) {
-            if (items.length() > 0) {
-                items.append(',');
-            }
-            items.append(id);
-        }
-        ExecuteState state = new ExecuteState(task.getId(), items.toString(), task.getExecuteStatus().name(),
-                System.currentTimeMillis(), task.getSectionCount(), usedSeconds, 0, task.getGoogEyeShowCount());
-        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+        return TaskStore.saveExecuteState(task.getId(), task.getExecutedSectionsInfo(), task.getExecuteStatus(),
+                task.getSectionCount(), usedSeconds, task.getGoogEyeShowCount());
     }
 
     /** The saved state of the task, or null when it was never painted. */
@@ -62,5 +86,70 @@ public final class ExecuteStateRepository {
     /** The saved paintings, read now (off the main thread). */
     public List<ExecuteState> getSnapshot() {
         return AppComponentHolder.instance.getDatabase().executeStateDao().getAll();
+    }
+
+    /** Each task's resource status as last set, by task id. */
+    public static final java.util.Map<String, com.norsalix.art.model.ResourceStatus> resourceStatuses = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static void updateResourceStatus(String id, com.norsalix.art.model.ResourceStatus status) {
+        resourceStatuses.put(id, status);
+    }
+
+    /**
+     * Saves a task's state with the given painted items, status and section count, the used
+     * seconds and the eye-hint show count. Returns the row id, negative when the save failed.
+     */
+    public static long saveExecuteStatus(String id, String items, com.norsalix.art.model.ExecuteStatus status, int sectionCount, int usedSeconds, int googEyeShowCount) {
+        ExecuteState state = new ExecuteState(id, items, status.name(), System.currentTimeMillis(), sectionCount, usedSeconds, 0, googEyeShowCount);
+        return AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+    }
+
+    /**
+     * Marks the task's saved state as finished (status Done, updated now); a task never saved
+     * is left alone. Reads and writes the database, so call it off the main thread.
+     */
+    public static void markTaskFinished(String taskId) {
+        ExecuteState state = findExecuteState(taskId);
+        if (state != null && !com.norsalix.art.model.ExecuteStatus.Done.name().equals(state.status)) {
+            state.status = com.norsalix.art.model.ExecuteStatus.Done.name();
+            state.lastUpdateTime = System.currentTimeMillis();
+            AppComponentHolder.instance.getDatabase().executeStateDao().insert(state);
+        }
+    }
+
+    /**
+     * Stores the task's resource status in resource_status; a task without a row gets one from its
+     * brief. Returns the row id, negative when the save failed.
+     */
+    public static long saveResourceStatus(PaintingTaskBrief brief, com.norsalix.art.model.ResourceStatus status) {
+        ResourceStatusDataBaseDao dao = AppComponentHolder.instance.getDatabase().resourceStateDao();
+        com.norsalix.art.database.entity.ResourceState state = dao.findById(brief.getId());
+        if (state == null) {
+            state = new com.norsalix.art.database.entity.ResourceState(brief.getId(), brief.title, brief.preview,
+                    brief.previewClean, brief.previewSquare, brief.previewFinish, null, brief.url, null, null, null,
+                    null, 0, 0, brief.taskType, null, 0, 0, null, false, System.currentTimeMillis(), 0, null, false,
+                    false, false, brief.blind, brief.animUrl, null, 0, brief.date, null, null);
+        }
+        state.status = status.name();
+        updateResourceStatus(brief.getId(), status);
+        return dao.insert(state);
+    }
+
+    /** Sets the task's stored resource status back to None: its files must be fetched again. */
+    public static void clearResourceState(String id) {
+        resourceStatuses.remove(id);
+        ResourceStatusDataBaseDao dao = AppComponentHolder.instance.getDatabase().resourceStateDao();
+        com.norsalix.art.database.entity.ResourceState state = dao.findById(id);
+        if (state != null) {
+            state.status = com.norsalix.art.model.ResourceStatus.None.name();
+            dao.insert(state);
+        }
+    }
+
+    private static final androidx.lifecycle.MutableLiveData<Object> state = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The repository's state as live data, one for the process. */
+    public static androidx.lifecycle.MutableLiveData<Object> getState() {
+        return state;
     }
 }

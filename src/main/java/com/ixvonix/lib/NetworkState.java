@@ -44,4 +44,40 @@ public final class NetworkState {
         String source = getMediaSource();
         return source != null && !source.isEmpty();
     }
+
+    /** A new, empty builder of encoded URL parameters. */
+    public static ShimmerPlaceholder createParametersBuilder() {
+        return new ShimmerPlaceholder(8);
+    }
+
+    /**
+     * The channel named by a link's or attribution's raw channel value: trimmed and lower-case;
+     * empty when there is none.
+     */
+    public static String channelName(String channel) {
+        return channel == null ? "" : channel.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * Records the install's channel (read back by getMediaSource) and the task list it points at
+     * (read as "fb_list_key"). platform names where it was learnt ("google", "singular").
+     */
+    public static void recordChannel(Context context, String platform, String channel, String listKey) {
+        PrefsHelper.putString(context, "pref_media_source", channel);
+        if (listKey != null && !listKey.isEmpty()) {
+            PrefsHelper.putString(context, "fb_list_key", listKey);
+        }
+    }
+
+    /** A channel name as saved: trimmed and in lower case. */
+    public static String normalizeChannel(String channel) {
+        return channel.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Saves the install's channel (read back by getMediaSource), where it came from and its passthrough. */
+    public static void saveChannel(Context context, String from, String channel, String passthrough) {
+        PrefsHelper.putString(context, "pref_media_source", channel);
+        PrefsHelper.putString(context, "pref_media_source_from", from);
+        PrefsHelper.putString(context, "pref_media_passthrough", passthrough);
+    }
 }

@@ -201,6 +201,11 @@ public final class PaintingTaskResource {
         TaskExecutor.submit(this::load);
     }
 
+    /** Loads the task again once its files were downloaded, as {@link #reload()}. */
+    public void refresh() {
+        reload();
+    }
+
     public void setProgress(int percent) {
         reportProgress(percent);
     }
@@ -211,5 +216,78 @@ public final class PaintingTaskResource {
     /** Whether the task has a saved painting state. */
     public boolean hasExecuteState() {
         return ExecuteStateRepository.findExecuteState(id) != null;
+    }
+
+    /**
+     * Downloads the content, reads its regions and finishes the emitter with the task, or with the
+     * failure.
+     */
+    @SuppressWarnings("unchecked")
+    public void loadResource(SingleCreateEmitter emitter) {
+        try {
+            createContent();
+            loadResource();
+            task.setResourceStatus(ResourceStatus.Downloaded);
+            ExecuteStateRepository.saveResourceStatus(brief, ResourceStatus.Downloaded);
+            reportProgress(60);
+            prepareSections();
+            emitter.onSuccess(task);
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    /**
+     * For a painting with no content address: downloads its finished picture and finishes the
+     * emitter with the task, or with the failure.
+     */
+    @SuppressWarnings("unchecked")
+    public void loadFromFinishUrl(SingleCreateEmitter emitter) {
+        File target = new File(PaintingTask.Companion.getFinishedImagePath(application, id));
+        target.getParentFile().mkdirs();
+        OkHttpClient client = (OkHttpClient) ApiClientHolder.okHttpLazy.getValue();
+        try (Response response = client.newCall(new Request.Builder().url(brief.getPreviewFinish()).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("download failed: " + response.code());
+            }
+            try (InputStream in = response.body().byteStream(); FileOutputStream out = new FileOutputStream(target)) {
+                copy(in, out);
+            }
+            task.setResourceStatus(ResourceStatus.Downloaded);
+            reportProgress(60);
+            emitter.onSuccess(task);
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    /** Whether the task's content folder holds downloaded files. */
+    public boolean hasLocalResource() {
+        String[] files = new File(PaintingTask.Companion.getContentCryptPath(application, id)).list();
+        return files != null && files.length > 0;
+    }
+
+    /** Deletes the task's downloaded content files. */
+    public void clearResource() {
+        File[] files = new File(PaintingTask.Companion.getContentCryptPath(application, id)).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /** Makes the task's content folder, which the download fills. */
+    public void createContent() {
+        new File(PaintingTask.Companion.getContentCryptPath(application, id)).mkdirs();
+    }
+
+    /** Content is on the device: the task takes back its saved progress. */
+    public void restoreContent() {
+        ExecuteState state = ExecuteStateRepository.findExecuteState(id);
+        if (state != null) {
+            task.setGoogEyeShowCount(state.goodEyeShowCount);
+            task.restoreExecuted(ExecuteStateRepository.executedIds(state));
+        }
     }
 }

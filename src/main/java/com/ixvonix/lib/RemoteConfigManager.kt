@@ -93,6 +93,13 @@ class RemoteConfigManager {
         return client.getString(key)
     }
 
+    /** The finish page's effect config (JSON such as {"effect":{"version":3}}); empty when unset. */
+    fun getEffectConfig(): String = getString2("effect_config", "")
+
+    /** Whether enough tasks are finished for the rate-us dialog's finish-count trigger. */
+    fun shouldShowRateUs(): Boolean =
+        PrefsHelper.getStringSet("prefTaskFinishIdSet").size >= getRateUsTrigger().finishCount
+
     /** Whether the user holds a subscription. */
     fun isPremiumUser(): Boolean = PremiumState.active
 
@@ -129,6 +136,12 @@ class RemoteConfigManager {
 
         return KeyValuePair(1, 2) // 默认奖励
     }
+
+    /** The finish page's banner order, as the banner preload reads it. */
+    val finishBannerAdOrder: String get() = getMediationFinishBannerOrder()
+
+    /** Whether the gallery shows its type-1 banners ("library_banner_type1_enable", off by default). */
+    fun isBannerEnabled(): Boolean = getBoolean("library_banner_type1_enable", false)
 
     fun getMediationFinishBannerOrder(): String {
         return getString2("mediation_finish_banner_order_and_type", defaults["mediation_finish_banner_order_and_type"] as String)
@@ -416,6 +429,7 @@ class RemoteConfigManager {
             trigger.shareCount = json.optLong("share_count", Long.MAX_VALUE)
             trigger.likeCount = json.optLong("like_count", Long.MAX_VALUE)
             trigger.saveCount = json.optLong("save_count", Long.MAX_VALUE)
+            trigger.activeDays = json.optLong("active_days", Long.MAX_VALUE)
         } catch (e: Exception) {
             // malformed json keeps the values set so far
         }

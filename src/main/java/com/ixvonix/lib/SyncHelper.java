@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks the kinds of user data that changed and wait to be synced to the user's account.
@@ -30,6 +32,45 @@ public final class SyncHelper {
 
     /** The current sync state. */
     public static final SyncState syncState = new SyncState();
+
+    /** Sets the sync status ("SYNCING", "SYNCED", "FAILED", ...). */
+    public static void setStatus(Context context, String status) {
+        syncState.status = status;
+    }
+
+    /**
+     * Starts a sign-in for syncing; interactive lets it ask the user. Nobody can sign in in this
+     * build, so the callback is told of a failure at once.
+     */
+    public static void startLogin(androidx.fragment.app.FragmentActivity activity, SyncCallback callback, boolean interactive) {
+        callback.onResult(false, null);
+    }
+
+    /** Syncs the user's data to the signed-in account; without one the callback is told of a failure. */
+    public static void startSync(Context context, SyncCallback callback) {
+        if (!UserAccountHelper.isLoggedIn(context)) {
+            callback.onResult(false, null);
+            return;
+        }
+        callback.onResult(true, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date()));
+    }
+
+    /** The sync state as a flow, made when first asked for. */
+    public static final Lazy<SyncStateHolder> stateLazy = LazyKt.lazy(SyncStateHolder::new);
+
+    /** Sets the sync status (e.g. "LOGGING_OUT") that the screens read. */
+    public static void updateState(FragmentActivity activity, String status) {
+        syncState.status = status;
+        stateLazy.getValue().stateFlow.setValue(syncState);
+    }
+
+    /** Logs the user out: the user id is dropped, sync goes back to idle, then onDone runs. */
+    public static void logOut(FragmentActivity activity, Function0<?> onDone) {
+        loginUserId = null;
+        loginState = 0;
+        updateState(activity, "idle");
+        onDone.invoke();
+    }
 
     /** Back to idle, as after a log-out. */
     public static void reset() {

@@ -16,6 +16,16 @@ object UserAccountHelper {
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = false
 
+    /** The signed-in account's name: null, as nobody is signed in. */
+    @JvmStatic
+    fun getAccountName(context: Context): String? = null
+
+    /** The sign-in screen's answer: sign-in refuses in this build, so the callback is told of a failure. */
+    @JvmStatic
+    fun handleSignInResult(activity: FragmentActivity, data: Intent?, callback: SyncCallback) {
+        callback.onResult(false, null)
+    }
+
     /** The signed-in user's id: null, as nobody is signed in. */
     @JvmStatic
     fun getUserId(): String? = null
@@ -23,10 +33,6 @@ object UserAccountHelper {
     /** Whether an account is added on the device for the app: as nobody signs in, none is. */
     @JvmStatic
     fun hasAccount(context: Context): Boolean = isLoggedIn(context)
-
-    /** The signed-in account's name; empty while nobody is signed in. */
-    @JvmStatic
-    fun getAccountName(context: Context): String = ""
 
     /** Asks the user to sign in: the sign-in screen answers the page with request code 9002. */
     @JvmStatic

@@ -77,4 +77,7 @@ public class SplashActivity extends AppCompatActivity {
         startActivity(home);
         finish();
     }
+
+    /** The Singular callbacks' holder; the callbacks themselves keep no state. */
+    public static com.ixvonix.lib.ShimCallback singularCallback;
 }

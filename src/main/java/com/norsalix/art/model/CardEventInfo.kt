@@ -1,5 +1,9 @@
 package com.norsalix.art.model
 
+import com.ixvonix.lib.CardEventSource
+import com.ixvonix.lib.ConfigHolder
+import com.ixvonix.lib.ThemeResult
+
 /**
  * A card event as the server describes it: the images of its hidden-card tasks (lottery mask,
  * card border, unlock card) and of its wallpaper tasks (dynamic layer, unlock border, unlock layer).
@@ -15,6 +19,12 @@ class CardEventInfo(
     /** The event's key. */
     var id: String? = null
 
+    /** The event's tasks. */
+    var resList: List<PaintingTaskBrief> = emptyList()
+
+    /** Whether the event's items are collected from themes' rewards. */
+    var isEnableCollecting: Boolean = false
+
     /** Icon of the event's collected props, shown where a theme reward is a card-event item. */
     var topGatherPropsIcon: String? = null
 
@@ -25,5 +35,12 @@ class CardEventInfo(
 
         @JvmStatic
         fun getActivateEvent(): CardEventInfo? = activeEvent
+
+        /** The card events loaded so far, by event key. */
+        @JvmStatic
+        val cardInfoMap: Map<Any, CardEventInfo>
+            get() = ConfigHolder.cardEventMap.mapNotNull { (key, source) ->
+                (((source as CardEventSource).liveData.value as ThemeResult?)?.data as CardEventInfo?)?.let { key to it }
+            }.toMap()
     }
 }
