@@ -7,6 +7,9 @@ package com.ixvonix.lib
 class AdIdStore(val kind: Int) {
     fun getInstance(): RemoteConfigManager = RemoteConfigManager.getInstance()
 
+    /** The remote settings, which the ad spaces read as they are made. */
+    fun getConfig(): RemoteConfigManager = getInstance()
+
     /** The one instance, as the default-settings reader. */
     fun getDefault(): RemoteConfigManager = RemoteConfigManager.getInstance()
 

@@ -8,18 +8,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a fresh value for the space type fixed at construction. Types 0 to 28 are handled. Types
  * 26 to 28 hand back shared objects; the others create new ones on every call.
  */
-public final class AdSpaceFactory implements ConditionFunction {
+public final class AdSpaceFactory implements Function0<Object> {
     public final int spaceType;
 
     public AdSpaceFactory(int i) {
         this.spaceType = i;
     }
 
-    @Override // com.ixvonix.lib.ConditionFunction
+    @Override
     public final Object invoke() {
         // Every remote-config value is read at call time, so a changed config takes effect on the
         // next invoke().
@@ -35,12 +39,12 @@ public final class AdSpaceFactory implements ConditionFunction {
             case 1: {
                 // Returns a list of ad id strings, not an AdSource. With dualRewardIds two keys
                 // are looked up, otherwise one.
-                Iterable iterableF = (Iterable) (FeatureFlags.dualRewardIds
-                        ? CollectionGuards.listOf(new String[]{"max_ad_id_reward_video", "max_ad_id_reward_video_2"})
-                        : CollectionFactory.listOf("max_ad_id_reward_video"));
+                Iterable iterableF = (Iterable) (AppFlags.useSecondRewardVideo
+                        ? CollectionsKt.listOf(new String[]{"max_ad_id_reward_video", "max_ad_id_reward_video_2"})
+                        : CollectionsKt.listOf("max_ad_id_reward_video"));
                 // The 10 is only a starting capacity for when the size is unknown; the list holds
                 // one id per key.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                 Iterator it = iterableF.iterator();
                 while (it.hasNext()) {
                     arrayList.add(AdIdDefaults.getAdId((String) it.next()));
@@ -55,14 +59,14 @@ public final class AdSpaceFactory implements ConditionFunction {
                 return arrayList2;
             }
             case 2: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 // Without useAdmob, one MaxRewardAd is built per id from RewardAdIdProvider. With
                 // it, a single AdmobRewardAd is used.
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
@@ -71,19 +75,19 @@ public final class AdSpaceFactory implements ConditionFunction {
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_achievement");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, false));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, false));
                 }
                 // Every AdSource here fixes the frequency at 1. Only the name, the second
                 // constructor argument and PreloadPolicy vary among cases 2, 4 and 5.
                 return new AdSource("ad_space_achievement", list, new VersionedName(1), 7, new PreloadPolicy(true));
             }
             case 3: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
@@ -100,19 +104,19 @@ public final class AdSpaceFactory implements ConditionFunction {
                     String adId3 = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_3");
                     AdmobRewardAd ad3 = new AdmobRewardAd(adId3, true);
                     // Under useAdmob, three units are listed in this order.
-                    list = CollectionGuards.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
                 }
                 // The name "ad_space_unlock" is shared by cases 3, 8, 9, 11 and 13, each built
                 // with different settings.
                 return new AdSource("ad_space_unlock", list, new VersionedName(1), 7, new PreloadPolicy(true));
             }
             case 4: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
@@ -121,19 +125,19 @@ public final class AdSpaceFactory implements ConditionFunction {
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_remove_watermark");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, false));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, false));
                 }
                 // This space and the coin bonus, playing time, unlock (13), hint and the second
                 // discover (24) spaces pass PreloadPolicy(false).
                 return new AdSource("ad_space_remove_watermark", list, new VersionedName(1), 7, new PreloadPolicy(false));
             }
             case 5: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
@@ -142,7 +146,7 @@ public final class AdSpaceFactory implements ConditionFunction {
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_daily_quest");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, false));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, false));
                 }
                 return new AdSource("ad_space_daily_quest", list, new VersionedName(1), 7, new PreloadPolicy(true));
             }
@@ -150,13 +154,13 @@ public final class AdSpaceFactory implements ConditionFunction {
                 // Cases 6 and 7 always use AdmobRewardAd, whatever useAdmob says.
                 Object companion = AdmobRewardAd.Companion;
                 String adId = AdIdDefaults.getAdId("admob_coin_bonus_ad");
-                List list = CollectionFactory.listOf(new AdmobRewardAd(adId, true));
+                List list = CollectionsKt.listOf(new AdmobRewardAd(adId, true));
                 return new AdSource("ad_space_coin_bonus", list, new VersionedName(1), 7, new PreloadPolicy(false));
             }
             case 7: {
                 Object companion = AdmobRewardAd.Companion;
                 String adId = AdIdDefaults.getAdId("admob_reward_ad_playing_time");
-                List list = CollectionFactory.listOf(new AdmobRewardAd(adId, true));
+                List list = CollectionsKt.listOf(new AdmobRewardAd(adId, true));
                 return new AdSource("ad_space_playing_time", list, new VersionedName(1), 7, new PreloadPolicy(false));
             }
             case 8: {
@@ -165,24 +169,24 @@ public final class AdSpaceFactory implements ConditionFunction {
                 // 10 where most spaces pass 7.
                 Object companion = MaxInterAd.Companion;
                 String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                List list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                List list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 return new AdSource("ad_space_unlock", list, new VersionedName(1), 10, new PreloadPolicy(true));
             }
             case 9: {
                 boolean enabled = FeatureFlags.enabled;
                 Object companion = MaxInterAd.Companion;
                 String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                List list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                List list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 return new AdSource("ad_space_unlock", list, new VersionedName(1), 10, new PreloadPolicy(false));
             }
             case 10: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     // The same three interstitial units appear in cases 12, 15 and 16.
                     Object companion = AdmobInterAd.Companion;
@@ -192,27 +196,27 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_continue_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
                 // Same ads and name as case 15, but the frequency is fixed at 1 instead of read
                 // from config.
                 return new AdSource("ad_space_continue", list, new VersionedName(1), 7, new PreloadPolicy(true));
             }
             case 11: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 // Under useAdmob, isMultiUnlockEnabled picks all three detail units; otherwise
                 // only the third one is used.
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
                         arrayList.add(new MaxRewardAd((String) it.next(), true));
                     }
-                } else if (AppConfigHolder.instance.getConfig().isMultiUnlockEnabled()) {
+                } else if (RemoteConfigManager.instanceHolder.getConfig().isUnlockRewardVideoMultilayer()) {
                     Object companion = AdmobRewardAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_1");
                     AdmobRewardAd ad1 = new AdmobRewardAd(adId1, true);
@@ -220,24 +224,24 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobRewardAd ad2 = new AdmobRewardAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_3");
                     AdmobRewardAd ad3 = new AdmobRewardAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_3");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, true));
                 }
-                AppConfigProvider provider = AppConfigHolder.instance;
+                AdIdStore provider = RemoteConfigManager.instanceHolder;
                 // The config long is narrowed to int, so values outside int range wrap. For
                 // example, 4294967299 (2^32 + 3) becomes 3.
-                int frequency = (int) provider.getConfig().getValue("show_ad_every_n_times_unlock_reward").asLong();
+                int frequency = (int) provider.getConfig().getAdController("show_ad_every_n_times_unlock_reward").getFreq();
                 VersionedName versionedName = new VersionedName(frequency);
                 // The limit comes from config here, unlike the fixed 7 used by most other spaces.
                 // It is narrowed to int the same way.
-                Integer limit = (int) provider.getConfig().getUnlockAdLimit();
+                Integer limit = (int) provider.getConfig().getUnlockPicAdLoad();
                 return new AdSource("ad_space_unlock", list, versionedName, limit, new PreloadPolicy(true));
             }
             case 12: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
@@ -245,7 +249,7 @@ public final class AdSpaceFactory implements ConditionFunction {
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
                     // Unlike the other interstitial spaces, case 12 passes false as the second
                     // constructor argument.
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, false));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, false));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_ad_id_continue_1_ins");
@@ -254,24 +258,24 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, false);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_continue_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, false);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_download_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_download_inter").getFreq();
                 return new AdSource("ad_space_download", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 13: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
                         arrayList.add(new MaxRewardAd((String) it.next(), true));
                     }
-                } else if (AppConfigHolder.instance.getConfig().isMultiUnlockEnabled()) {
+                } else if (RemoteConfigManager.instanceHolder.getConfig().isUnlockRewardVideoMultilayer()) {
                     Object companion = AdmobRewardAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_1");
                     AdmobRewardAd ad1 = new AdmobRewardAd(adId1, true);
@@ -279,24 +283,24 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobRewardAd ad2 = new AdmobRewardAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_3");
                     AdmobRewardAd ad3 = new AdmobRewardAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobRewardAd[]{ad1, ad2, ad3});
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_enter_detail_3");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, true));
                 }
                 // Same ad lists as case 11, but with a fixed frequency of 1 and no preloading.
                 VersionedName versionedName = new VersionedName(1);
-                Integer limit = (int) AppConfigHolder.instance.getConfig().getUnlockAdLimit();
+                Integer limit = (int) RemoteConfigManager.instanceHolder.getConfig().getUnlockPicAdLoad();
                 return new AdSource("ad_space_unlock", list, versionedName, limit, new PreloadPolicy(false));
             }
             case 14: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                     list = arrayList;
                     Iterator it = iterableF.iterator();
                     while (it.hasNext()) {
@@ -305,20 +309,20 @@ public final class AdSpaceFactory implements ConditionFunction {
                 } else {
                     Object companion = AdmobRewardAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_reward_ad_get_hint");
-                    list = CollectionFactory.listOf(new AdmobRewardAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobRewardAd(adId, true));
                 }
-                AppConfigHolder.instance.getConfig();
+                RemoteConfigManager.instanceHolder.getConfig();
                 // The frequency is fixed at 1 here; the cast of 1L gives 1.
                 return new AdSource("ad_space_hint", list, new VersionedName((int) 1L), 7, new PreloadPolicy(false));
             }
             case 15: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_ad_id_continue_1_ins");
@@ -327,20 +331,20 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_continue_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
                 // Same ads and name as case 10, but the frequency comes from remote config.
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_continue_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_continue_inter").getFreq();
                 return new AdSource("ad_space_continue", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 16: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_ad_id_continue_1_ins");
@@ -349,27 +353,27 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_continue_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_theme_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_theme_inter").getFreq();
                 return new AdSource("ad_space_theme", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 17: {
                 // Always MaxInterAd, whatever useAdmob says. It passes 5 where most spaces pass 7.
                 Object companion = MaxInterAd.Companion;
                 String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                List list = CollectionFactory.listOf(new MaxInterAd(adId, true));
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_event_inter").asLong();
+                List list = CollectionsKt.listOf(new MaxInterAd(adId, true));
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_event_inter").getFreq();
                 return new AdSource("ad_space_event", list, new VersionedName(frequency), 5, new PreloadPolicy(true));
             }
             case 18: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     // Case 18 uses its own "my_work" set of three units.
@@ -379,19 +383,19 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_my_work_continue_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_mywork_continue_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_mywork_continue_inter").getFreq();
                 return new AdSource("ad_space_my_work_continue", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 19: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     String adId1 = AdIdDefaults.getAdId("admob_ad_id_half_progress_1_ins");
@@ -400,77 +404,77 @@ public final class AdSpaceFactory implements ConditionFunction {
                     AdmobInterAd ad2 = new AdmobInterAd(adId2, true);
                     String adId3 = AdIdDefaults.getAdId("admob_ad_id_half_progress_3_ins");
                     AdmobInterAd ad3 = new AdmobInterAd(adId3, true);
-                    list = CollectionGuards.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
+                    list = CollectionsKt.listOf(new AdmobInterAd[]{ad1, ad2, ad3});
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_halfprogress_exit_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_halfprogress_exit_inter").getFreq();
                 return new AdSource("ad_space_half_progress", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 20: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     // Cases 20 and 21 use the same single unit and differ only in config key and
                     // space name.
                     String adId = AdIdDefaults.getAdId("admob_ad_id_exit_detail_1_ins");
-                    list = CollectionFactory.listOf(new AdmobInterAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobInterAd(adId, true));
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_exit_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_exit_inter").getFreq();
                 return new AdSource("ad_space_exit_detail", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 21: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("admob_ad_id_exit_detail_1_ins");
-                    list = CollectionFactory.listOf(new AdmobInterAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobInterAd(adId, true));
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_exit_inter_short").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_exit_inter_short").getFreq();
                 return new AdSource("ad_space_exit_detail_30s", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 22: {
-                List adIdList = AdIdDefaults.adIdList;
+                List adIdList = AdIdDefaults.ids;
                 boolean enabled = FeatureFlags.enabled;
                 List list;
                 if (!AdNetworkConfig.useAdmob) {
                     Object companion = MaxInterAd.Companion;
                     String adId = AdIdDefaults.getAdId("max_ad_id_interstitial");
-                    list = CollectionFactory.listOf(new MaxInterAd(adId, true));
+                    list = CollectionsKt.listOf(new MaxInterAd(adId, true));
                 } else {
                     Object companion = AdmobInterAd.Companion;
                     // Under useAdmob this is a single unit, not three.
                     String adId = AdIdDefaults.getAdId("admob_ad_id_finish_detail_1_ins");
-                    list = CollectionFactory.listOf(new AdmobInterAd(adId, true));
+                    list = CollectionsKt.listOf(new AdmobInterAd(adId, true));
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_finish_inter").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_finish_inter").getFreq();
                 return new AdSource("ad_space_finish_detail", list, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 23: {
                 // Cases 23 and 24 always use MaxRewardAd, whatever useAdmob says, and share the
                 // name "ad_space_discover".
                 Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                 Iterator it = iterableF.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new MaxRewardAd((String) it.next(), true));
                 }
-                int frequency = (int) AppConfigHolder.instance.getConfig().getValue("show_ad_every_n_times_discover_unlock_reward").asLong();
+                int frequency = (int) RemoteConfigManager.instanceHolder.getConfig().getAdController("show_ad_every_n_times_discover_unlock_reward").getFreq();
                 return new AdSource("ad_space_discover", arrayList, new VersionedName(frequency), 7, new PreloadPolicy(true));
             }
             case 24: {
                 Iterable iterableF = (Iterable) RewardAdIdProvider.getRewardAdIds();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableF, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
                 Iterator it = iterableF.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new MaxRewardAd((String) it.next(), true));
@@ -494,8 +498,8 @@ public final class AdSpaceFactory implements ConditionFunction {
             default:
                 // An unknown type is logged at level 6 and yields VoidResult.INSTANCE instead of
                 // throwing, so callers must handle that result.
-                AppLog.log(6, "pending", null, null);
-                return VoidResult.INSTANCE;
+                AnalyticsLogger.log(6, "pending", null, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,9 @@ public final class AdmobInterAd extends AdItem {
 
     public static final LinkedHashMap loadedAds = new LinkedHashMap();
 
+    /** The class's companion, which the ad spaces read before they make a unit of it. */
+    public static final Object Companion = new Object();
+
     public AdmobInterAd(String str) {
         super(str, true);
         Intrinsics.checkNotNullParameter(str, "adId");

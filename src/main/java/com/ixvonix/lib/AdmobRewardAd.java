@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 public final class AdmobRewardAd extends AdItem {
     public static final LinkedHashMap<String, RewardedAd> loadedAds = new LinkedHashMap<>();
 
+    /** The class's companion, which the ad spaces read before they make a unit of it. */
+    public static final Object Companion = new Object();
+
     public AdmobRewardAd(String adId) {
         this(adId, true);
     }

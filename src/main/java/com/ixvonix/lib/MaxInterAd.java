@@ -11,6 +11,9 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
  */
 public final class MaxInterAd extends MaxFullScreenAd<MaxInterstitialAd> {
 
+    /** The class's companion, which the ad spaces read before they make a unit of it. */
+    public static final Object Companion = new Object();
+
     public MaxInterAd(String adId, boolean primary) {
         super(adId, primary);
     }

@@ -6,4 +6,6 @@ public final class SharedState {
      */
     public static volatile SharedState instance;
     public static final AnalyticsLogger cache = new AnalyticsLogger(15);
+    /** What the state holds; read through SharedStateHolder. */
+    public Object data;
 }
