@@ -1,15 +1,23 @@
-// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics: events are written to the log
-// instead of being sent.
+// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics: events, user properties and consent
+// are kept in memory (and written to the log) instead of being sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+
+    /** The events logged so far, each with its parameters, in order. */
+    public final List<Map.Entry<String, Bundle>> events = new ArrayList<>();
+    public final Map<String, String> userProperties = new HashMap<>();
+    public Map<ConsentType, ConsentStatus> consent;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -19,6 +27,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        events.add(new java.util.AbstractMap.SimpleImmutableEntry<>(name, params));
         Log.i("FA", "Logging event: " + name + " " + params);
     }
 
@@ -29,10 +38,12 @@ public final class FirebaseAnalytics {
 
     /** Consent kept as set; nothing is sent either way. */
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
+        consent = consentSettings;
         Log.i("FA", "Setting consent: " + consentSettings);
     }
 
     public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
         Log.i("FA", "Setting user property: " + name + "=" + value);
     }
 }
