@@ -6,8 +6,8 @@ import com.norsalix.art.activity.ModuleDetailActivity;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 /**
- * Posted to the repository with each loaded page of the module screen: kind 0 keeps every brief of
- * the page, so a task opened from it finds its brief.
+ * Posted to the repository with each loaded page of the module screen: each kind keeps every brief of
+ * the page, so a task opened from it finds its brief, and shows the page on the screen's list.
  */
 public final class ModuleTaskAction implements Runnable {
     public final ModuleDetailActivity activity;
@@ -25,5 +25,7 @@ public final class ModuleTaskAction implements Runnable {
         for (Object item : page) {
             ExecuteStateRepository.addTaskBrief((PaintingTaskBrief) item);
         }
+        // Then the page is shown on the screen's list.
+        activity.runOnUiThread(() -> activity.taskAdapter.submitList(page));
     }
 }

@@ -12,10 +12,15 @@ class TaskListSource(
     @JvmField
     val liveData = MutableLiveData<Any?>()
 
-    /** Marks the list as loading again, so its observers reload it. */
+    init {
+        refresh(false)
+    }
+
+    /** Marks the list as loading and loads it again from the server. */
     override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
-            liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
+            liveData.postValue(Resource(LoadState.LOADING, null, null))
+            ModuleTaskSource.loadTaskList(taskListKey, liveData)
         }
     }
 

@@ -1,7 +1,10 @@
 package com.ixvonix.lib
 
-/** A loaded value with its state, and a message when the load failed. */
-class ThemeResult(
+/**
+ * A loaded value with its state, and a message when the load failed. Resource is the same value
+ * under the name the Java observers cast to.
+ */
+open class ThemeResult(
     @JvmField val status: LoadState?,
     @JvmField val data: Any?,
     @JvmField val message: String?,
