@@ -71,6 +71,20 @@ public final class ContentServer {
         return content;
     }
 
+    private static ContentServer shared;
+
+    /**
+     * The one server of this run, started on first use, with the app pointed at it: the app's API
+     * client keeps the first address it is given, so tests that load through it share one server.
+     */
+    public static synchronized ContentServer shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+            System.setProperty("norsalix.server", shared.url());
+        }
+        return shared;
+    }
+
     /** The server's base address, e.g. http://127.0.0.1:43210/ */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

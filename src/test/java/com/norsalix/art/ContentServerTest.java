@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.ScopeFactory;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.request.ResultData;
@@ -34,8 +33,7 @@ public class ContentServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        server = ContentServer.shared();
     }
 
     @Test

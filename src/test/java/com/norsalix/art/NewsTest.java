@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixvonix.lib.RepositoryProvider;
-import com.ixvonix.lib.ServerAddress;
 import com.ixvonix.lib.TabInfo;
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.model.NewsInfo;
@@ -33,8 +32,7 @@ public class NewsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        server = ContentServer.shared();
     }
 
     @Test

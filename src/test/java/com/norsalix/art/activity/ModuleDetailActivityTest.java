@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ModuleDetailActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+        ContentServer.shared();
     }
 
     /** Runs the main looper until the list shows count rows. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.IntentHelper;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.server.ContentServer;
 
 import org.junit.BeforeClass;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ThemeDetailActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+        ContentServer.shared();
     }
 
     @Test
