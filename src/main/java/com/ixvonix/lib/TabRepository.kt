@@ -14,4 +14,19 @@ object TabRepository {
             TabInfo.TAB_INFO_MY_WORK
         )
     )
+
+    /** Sets the tabs by the remote setting "news_tab_show_enable": when on, the news tab follows the event tab. */
+    @JvmStatic
+    fun update() {
+        val config = RemoteConfigManager.getInstance()
+        val showNews = config.getBoolean("news_tab_show_enable", config.defaults["news_tab_show_enable"] as Boolean)
+        tabList.value = listOfNotNull(
+            TabInfo.TAB_INFO_MAIN,
+            TabInfo.TAB_INFO_NEW_DAILY,
+            TabInfo.TAB_INFO_DISCOVER,
+            TabInfo.TAB_INFO_EVENT,
+            TabInfo.TAB_INFO_NEWS_MODULE.takeIf { showNews },
+            TabInfo.TAB_INFO_MY_WORK
+        )
+    }
 }

@@ -6,15 +6,16 @@ import com.norsalix.art.activity.PaintingTaskListActivity
 
 /**
  * Work the home screen leaves until its first idle moment, by kind. Kind 1, after onCreate,
- * puts a TabView per tab in the bottom bar, handles the launch intent's target and shows the
- * first tab unless the target showed one. Kind 0, after a later resume, refreshes the discover
- * tab's "new" label. Each runs once.
+ * sets the tabs by the remote settings, puts a TabView per tab in the bottom bar, handles the
+ * launch intent's target and shows the first tab unless the target showed one. Kind 0, after a
+ * later resume, refreshes the discover tab's "new" label. Each runs once.
  */
 class TaskListIdleHandler(val activity: PaintingTaskListActivity, val kind: Int) : MessageQueue.IdleHandler {
     override fun queueIdle(): Boolean {
         if (activity.isFinishing || activity.isDestroyed) return false
         when (kind) {
             1 -> {
+                TabRepository.update()
                 val tabs = TabRepository.tabList.value ?: emptyList()
                 for (tab in tabs) {
                     val tabView = TabView(activity, tab)

@@ -2,20 +2,31 @@ package com.norsalix.art;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonix.lib.ConfigOverrides;
+import com.ixvonix.lib.NewsFragment;
+import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.RepositoryProvider;
+import com.ixvonix.lib.TabRepository;
 import com.ixvonix.lib.ServerAddress;
 import com.ixvonix.lib.TabInfo;
 import com.norsalix.art.activity.PaintingTaskListActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.NewsInfo;
 import com.norsalix.server.ContentServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** A push of a news post (target 117) reaching the open home screen: it loads the server's news, then
  * chooses the news tab for the post. */
@@ -60,5 +72,36 @@ public class NewsTest {
         assertEquals(List.of("n_fish", "n_fox", "n_owl"), ids);
         // The news tab is chosen; its page shows only when the tab bar lists it (news_tab_show_enable).
         assertSame(TabInfo.TAB_INFO_NEWS_MODULE, home.getCurrentTabInfo());
+    }
+
+    /** With the news tab on (news_tab_show_enable) and a picture finished (NewsPage_unlock), the
+     * tab shows the server's posts; a tap on a post reports it. */
+    @Test
+    public void newsTabListsTheServersPostsAndATapReportsIt() throws Exception {
+        ConfigOverrides.values.put("news_tab_show_enable", "true");
+        try {
+            PrefsHelper.putStringSet(RuntimeEnvironment.getApplication(), "prefTaskFinishIdSet", Set.of("fox04"));
+            PaintingTaskListActivity home = (PaintingTaskListActivity) Launcher.startActivity(
+                    new Intent(RuntimeEnvironment.getApplication(), PaintingTaskListActivity.class));
+            LinearLayout tabBar = home.findViewById(R.id.ll_tab_container);
+            tabBar.getChildAt(TabRepository.tabList.getValue().indexOf(TabInfo.TAB_INFO_NEWS_MODULE)).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            NewsFragment page = (NewsFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+            for (int i = 0; i < 100 && page.getLoadedIds().isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RecyclerView list = home.findViewById(R.id.rv_news_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals("n_fish", page.newsAdapter.getNewsList().get(0).getId());
+
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(
+                    log -> log.msg.contains("Newspage_post_onClick") && log.msg.contains("n_fish")));
+        } finally {
+            ConfigOverrides.values.remove("news_tab_show_enable");
+        }
     }
 }
