@@ -3,6 +3,7 @@ package com.ixvonix.lib
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.norsalix.art.activity.ChristmasPromotionActivity
 
 /** Starts the app's outside SDKs, and builds the promotion page's intent. */
 object SdkHelper {
@@ -17,23 +18,17 @@ object SdkHelper {
     }
 
     /**
-     * The VIP promotion page (ChristmasPromotionActivity), carrying the extras of [source] and
-     * where it was opened [from]. With [launchTaskList] the page opens the home screen when it
-     * closes. [defaults] is the mask of the arguments left to their defaults.
+     * The promotion page's intent: ChristmasPromotionActivity.createIntent under another name, its
+     * arguments in the same order (back disabled, the plan to highlight, extras to carry, where it
+     * was opened from). [defaults] is the mask of the arguments left to their defaults.
      */
     @JvmStatic
     fun createPromotionIntent(
         activity: Activity,
-        launchTaskList: Boolean,
+        disableBack: Boolean,
         sku: String?,
         source: Intent?,
         from: String,
         defaults: Int
-    ): Intent {
-        val intent = Intent().setClassName(activity, "com.norsalix.art.activity.ChristmasPromotionActivity")
-        source?.extras?.let { intent.putExtras(it) }
-        intent.putExtra("launch_task_list_activity", launchTaskList)
-        intent.putExtra("from", from)
-        return intent
-    }
+    ): Intent = ChristmasPromotionActivity.createIntent(activity, disableBack, sku, source, from)
 }

@@ -5,15 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norsalix.art.activity.FaqFirstActivity;
+import com.norsalix.art.activity.PaintingTaskListActivity;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +51,23 @@ public class RateUsDialogTest {
         Intent faq = shadowOf(activity).getNextStartedActivity();
         assertEquals(FaqFirstActivity.class.getName(), faq.getComponent().getClassName());
         assertTrue(Cache.faqOpened);
+    }
+
+    /** The home screen's start-up queue shows it once as many pictures are finished as the
+     * rate_us_trigger asks (one by default), when the dialog is on. */
+    @Test
+    public void homeScreenShowsItOnceAPictureIsFinished() {
+        ConfigOverrides.values.put("enable_rate_us_dialog", "true");
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            PrefsHelper.putStringSet(app, "prefTaskFinishIdSet", Set.of("fox04"));
+            PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("RateUsDialog") instanceof RateUsDialog);
+
+            PaintingTaskListActivity again = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+            assertNull(again.getSupportFragmentManager().findFragmentByTag("RateUsDialog"));
+        } finally {
+            ConfigOverrides.values.remove("enable_rate_us_dialog");
+        }
     }
 }

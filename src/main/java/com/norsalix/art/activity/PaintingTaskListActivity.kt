@@ -79,7 +79,7 @@ import com.ixvonix.lib.PromotionChecker
 import com.ixvonix.lib.PromotionDialogStep
 import com.ixvonix.lib.PushTopicManager
 import com.ixvonix.lib.R
-import com.ixvonix.lib.RateUsDialogStep
+import com.ixvonix.lib.DeferredStartupTask
 import com.ixvonix.lib.RepositoryProvider
 import com.ixvonix.lib.SdkHelper
 import com.ixvonix.lib.SettingsHelper
@@ -639,7 +639,7 @@ class PaintingTaskListActivity : BaseActivity() {
         } else {
             LoganSquare.parse(rateUsTrigger, RateUsTriggerInfo::class.java)
         }
-        dialogSteps.add(RateUsDialogStep(this, this, rateUsTriggerInfo, 0))
+        dialogSteps.add(DeferredStartupTask(this, this, rateUsTriggerInfo, 0))
         dialogSteps.add(PromotionDialogStep(this))
         dialogSteps.add(FinalDialogStep())
         DialogQueue.start(WeakActivityCallback(0, WeakReference(this)), dialogSteps)

@@ -2,6 +2,7 @@ package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -69,5 +70,25 @@ public class ChristmasPromotionActivityTest {
         activity.findViewById(R.id.iv_close_btn).performClick();
 
         assertFalse(activity.isFinishing());
+    }
+
+    /** A launch (the splash's key_show_promotion) with the promotion on opens the page over the
+     * home screen, back disabled; the home screen stays, so the page opens no second one. */
+    @Test
+    public void theHomeScreenOpensItAtLaunchWhenThePromotionIsOn() {
+        ConfigOverrides.values.put("promotion_enabled", "true");
+        try {
+            Intent launch = new Intent(RuntimeEnvironment.getApplication(), PaintingTaskListActivity.class)
+                    .putExtra("key_show_promotion", true);
+            PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class, launch).setup().get();
+
+            Intent promotion = shadowOf(home).getNextStartedActivity();
+            assertEquals(ChristmasPromotionActivity.class.getName(), promotion.getComponent().getClassName());
+            assertEquals("openscreen", promotion.getStringExtra("from"));
+            assertTrue(promotion.getBooleanExtra("disable_back", false));
+            assertFalse(promotion.getBooleanExtra("launch_task_list_activity", true));
+        } finally {
+            ConfigOverrides.values.remove("promotion_enabled");
+        }
     }
 }
