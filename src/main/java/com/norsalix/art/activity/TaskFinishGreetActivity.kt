@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixvonix.lib.ActivityUtils
 import com.ixvonix.lib.AnalyticsHolder
-import com.ixvonix.lib.BackPressActions
+import com.ixvonix.lib.ActionRouter
 import com.ixvonix.lib.DrawableResourceIds
 import com.ixvonix.lib.EventTracker
 import com.ixvonix.lib.GreetNextClickListener
@@ -136,6 +136,6 @@ class TaskFinishGreetActivity : BaseActivity() {
         EventTracker.logSimpleEvent("IncentivePage_onCreate")
         // No lifecycle owner is passed, so this callback stays on the dispatcher for the
         // activity's whole life and replaces the default back behaviour.
-        onBackPressedDispatcher.addCallback(onBackPressed = BackPressActions(this, 20))
+        onBackPressedDispatcher.addCallback(onBackPressed = ActionRouter(this, 20) as (androidx.activity.OnBackPressedCallback) -> Unit)
     }
 }
