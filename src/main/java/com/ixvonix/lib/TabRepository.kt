@@ -15,7 +15,10 @@ object TabRepository {
         )
     )
 
-    /** Sets the tabs by the remote setting "news_tab_show_enable": when on, the news tab follows the event tab. */
+    /**
+     * Sets the tabs by the remote setting "news_tab_show_enable": when it is on, the news tab
+     * follows the event tab.
+     */
     @JvmStatic
     fun update() {
         val config = RemoteConfigManager.getInstance()
