@@ -2,11 +2,14 @@ package com.ixvonix.lib;
 
 import com.norsalix.art.activity.PaintingTaskActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's view-model store for kind 0 and its default creation extras for any
  * other kind.
  */
-public final class ActivityStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class ActivityStoreSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PaintingTaskActivity activity;
 
@@ -16,7 +19,7 @@ public final class ActivityStoreSupplier extends LambdaBase implements NoArgFunc
         this.activity = activity;
     }
 
-    @Override // com.ixvonix.lib.NoArgFunction
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -58,9 +59,10 @@ public final class PaintingTaskResource {
         this.task = new PaintingTask(id, brief != null ? brief.getTaskType() : 0);
     }
 
-    /** A resource of the task, its content and saved progress loading in the background. */
+    /** A resource of the task, kept in the task cache by id, its content and saved progress loading in the background. */
     public static PaintingTaskResource get(Application application, String id) {
         PaintingTaskResource resource = new PaintingTaskResource(application, id, ExecuteStateRepository.findTaskBrief(id));
+        ConfigHolder.taskResourceMap.put(id, resource);
         TaskExecutor.submit(resource::load);
         return resource;
     }
@@ -78,34 +80,31 @@ public final class PaintingTaskResource {
         progressLiveData.postValue(percent);
     }
 
+    /**
+     * Prepares the task through a PaintingTaskResourceHandler: on success the task takes back its
+     * saved progress and goes to taskLiveData; on failure taskLiveData gets null and error the
+     * message.
+     */
     void load() {
-        try {
-            reportProgress(2);
-            if (brief == null) {
-                throw new IOException("Invalid data");
+        new PaintingTaskResourceHandler(this).prepareResource(new SingleCreateEmitter<PaintingTask>(new SingleObserver<PaintingTask>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
             }
-            if (!PaintingTask.Companion.isContentCryptFileExist(application, id)) {
-                if (brief.isUsingFinishFromUrl()) {
-                    throw new IOException("no painting content for " + id);
-                }
-                loadResource();
+
+            @Override
+            public void onSuccess(PaintingTask loaded) {
+                restoreContent();
+                reportProgress(100);
+                taskLiveData.postValue(loaded);
             }
-            task.setResourceStatus(ResourceStatus.Downloaded);
-            reportProgress(60);
-            prepareSections();
-            ExecuteState state = ExecuteStateRepository.findExecuteState(id);
-            if (state != null) {
-                task.setGoogEyeShowCount(state.goodEyeShowCount);
-                task.restoreExecuted(ExecuteStateRepository.executedIds(state));
+
+            @Override
+            public void onError(Throwable e) {
+                task.setSectionInfoStatus(PaintingTask.Status.ERROR);
+                error = String.valueOf(e.getMessage());
+                taskLiveData.postValue(null);
             }
-            task.setResourceStatus(ResourceStatus.Ready);
-            reportProgress(100);
-            taskLiveData.postValue(task);
-        } catch (Exception e) {
-            task.setSectionInfoStatus(PaintingTask.Status.ERROR);
-            error = String.valueOf(e.getMessage());
-            taskLiveData.postValue(null);
-        }
+        }));
     }
 
     /** Downloads the content zip and writes its entries into the task's content folder. */

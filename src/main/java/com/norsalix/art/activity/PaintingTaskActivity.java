@@ -2,7 +2,6 @@ package com.norsalix.art.activity;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
-import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -13,9 +12,12 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvonix.lib.ActivityStoreSupplier;
+import com.ixvonix.lib.AdCallbackHandler;
 import com.ixvonix.lib.AdCallbacks;
 import com.ixvonix.lib.AdNetworkRegistry;
 import com.ixvonix.lib.AdSource;
@@ -29,12 +31,15 @@ import com.ixvonix.lib.GroupSelectListener;
 import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
+import com.ixvonix.lib.PaintingResultHandler;
+import com.ixvonix.lib.PaintingTaskClickListener;
+import com.ixvonix.lib.PaintingTaskLoadCallback;
 import com.ixvonix.lib.PaintingTaskResource;
+import com.ixvonix.lib.PaintingTaskRunnable;
+import com.ixvonix.lib.PaintingTouchHandler;
 import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.SectionGroup;
-import com.ixvonix.lib.SectionHit;
-import com.ixvonix.lib.TouchHandler;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
@@ -46,16 +51,17 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * The painting screen: opens the painting of extra_id, shows its numbered regions and the palette
  * of its numbers, fills a tapped region of the picked number, shows a hint, saves the progress in
  * execute_state and, when the last region is filled, goes on to the finish greeting.
  *
- * <p>PaintingTouchHandler, PaintingTaskClickListener and PaintingResultHandler wait for the core
- * block; until they enter, this screen takes the taps, the hint click and the paint results
- * itself.
+ * <p>Taps go to a PaintingTouchHandler, paint results to a PaintingResultHandler, the hint and
+ * reset buttons to PaintingTaskClickListeners; the drawing is set up by a PaintingTaskLoadCallback.
  */
-public class PaintingTaskActivity extends BaseActivity implements TouchHandler, ResultCallback, GroupSelectListener {
+public class PaintingTaskActivity extends BaseActivity implements GroupSelectListener {
     /** The group index that stands for none. */
     public static final int NONE_INDEX = -1;
     /** The mode a painting opens in when the caller names none. */
@@ -98,24 +104,31 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         ivHint = findViewById(R.id.iv_hint);
         loadingView = findViewById(R.id.loading_view);
         stubHintGuide = findViewById(R.id.stub_hint_guide);
-        paintListener = this;
-        taskView.touchHandler = this;
+        ivSave = findViewById(R.id.iv_save);
+        ivSectionReveal = findViewById(R.id.iv_section_reveal);
+        paintingViewModel = (PaintingViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaintingViewModel.class),
+                new ActivityStoreSupplier(this, 0), this::getDefaultViewModelProviderFactory, new ActivityStoreSupplier(this, 1)).getValue();
+        hintRewardViewModel = (HintRewardViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(HintRewardViewModel.class),
+                new ActivityStoreSupplier(this, 0), this::getDefaultViewModelProviderFactory, new ActivityStoreSupplier(this, 1)).getValue();
+        hintRewardViewModel.getHintCount().observe(this, count -> hintCount = count);
+        paintListener = new PaintingResultHandler(this);
+        taskView.touchHandler = new PaintingTouchHandler(this);
+        hintGuideRunnable = new PaintingTaskRunnable(this, 3);
         groupIdAdapter = new GroupIdAdapter(this);
         groupIdAdapter.listener = this;
         rvGroupIdList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvGroupIdList.setAdapter(groupIdAdapter);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        ivResetScale.setOnClickListener(v -> {
-            taskView.scale = 1f;
-            taskView.invalidate();
-        });
-        ivHint.setOnClickListener(v -> showHint());
+        findViewById(R.id.iv_back).setOnClickListener(v -> exit());
+        ivResetScale.setOnClickListener(new PaintingTaskClickListener(this, 2));
+        ivHint.setOnClickListener(new PaintingTaskClickListener(this, 3));
         from = getIntent().getStringExtra("from");
         String id = getIntent().getStringExtra("extra_id");
         if (id == null) {
             finish();
             return;
         }
+        paintingViewModel.taskId = id;
+        exitAd.preload(this, null);
         resource = PaintingTaskResource.get(getApplication(), id);
         resource.progressLiveData.observe(this, percent -> {
             progressPercent = percent;
@@ -141,8 +154,7 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         }
         paintingTask = task;
         taskDrawingFacility = new PaintingLoader(task);
-        taskView.setDrawingFacility(taskDrawingFacility);
-        loadingView.setVisibility(View.GONE);
+        taskDrawingFacility.prepare(getApplicationContext(), new PaintingTaskLoadCallback(this, taskDrawingFacility));
         saveExecutor.submit(() -> {
             com.norsalix.art.database.entity.ExecuteState state = ExecuteStateRepository.findExecuteState(task.getId());
             usedSeconds = state != null ? state.usedSeconds : 0;
@@ -163,45 +175,6 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         return paintingTask != null && paintingTask.getId().equals(id) ? paintingTask.getType() : 0;
     }
 
-    /** A tap on the painting fills the region under it when it has the picked number. */
-    @Override
-    public void onTouch(PointF touchEventPoint) {
-        if (isExitStarted) {
-            return;
-        }
-        PaintingLoader loader = taskDrawingFacility;
-        PaintingTask task = paintingTask;
-        if (loader == null || task == null) {
-            return;
-        }
-        SectionHit section = task.handleTouch((int) touchEventPoint.x, (int) touchEventPoint.y);
-        if (section == null || task.isSectionExecuted(section)) {
-            return;
-        }
-        loader.paintSection(section, paintListener, false);
-        taskView.clearHint();
-        submit();
-    }
-
-    /** After a paint: refreshes the palette and, once every region is filled, finishes. */
-    @Override
-    public void onResult(boolean isCurrentSectionDone, SectionHit sectionHit) {
-        PaintingTask task = paintingTask;
-        if (!isCurrentSectionDone || task == null) {
-            return;
-        }
-        refreshGroupList();
-        if (task.getExecuteStatus() != ExecuteStatus.Done || isExitStarted) {
-            return;
-        }
-        hasPendingSave = true;
-        isExitStarted = true;
-        ivResetScale.performClick();
-        submit();
-        String id = task.getId();
-        handler.postDelayed(() -> completeTask(task, id), 500L);
-    }
-
     @Override
     public void onGroupSelected(SectionGroup group) {
         if (paintingTask == null) {
@@ -209,23 +182,6 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         }
         paintingTask.setActivatedGroup(group.id);
         refreshGroupList();
-        taskView.invalidate();
-    }
-
-    /** Marks an unpainted region, of the picked number when it has one left. */
-    public void showHint() {
-        PaintingTask task = paintingTask;
-        if (task == null || isExitStarted) {
-            return;
-        }
-        int activatedGroup = task.getActivatedGroup();
-        if (task.selectHintTargetSection() == null) {
-            return;
-        }
-        if (task.getActivatedGroup() != activatedGroup) {
-            refreshGroupList();
-            scrollToActivatedGroup();
-        }
         taskView.invalidate();
     }
 
@@ -278,6 +234,16 @@ public class PaintingTaskActivity extends BaseActivity implements TouchHandler, 
         saveExecutor.submit(() -> {
             ExecuteStateRepository.saveExecuteState(task, seconds);
         });
+    }
+
+    /** Leaves the painting: through the exit ad when one is ready (AdCallbackHandler closes the screen after it). */
+    public void exit() {
+        if (exitAd.isReady(false)) {
+            isFinishAdShowing = true;
+            exitAd.show(this, new AdCallbackHandler(1, this, false));
+        } else {
+            finish();
+        }
     }
 
     /** Goes on to the finish greeting with the painting's extras, and closes. */

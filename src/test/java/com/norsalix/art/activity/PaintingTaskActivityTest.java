@@ -55,7 +55,7 @@ public class PaintingTaskActivityTest {
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 10000;
-        while (activity.paintingTask == null && System.currentTimeMillis() < end) {
+        while ((activity.paintingTask == null || activity.isLoadingVisible()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -91,7 +91,10 @@ public class PaintingTaskActivityTest {
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
         activity.ivHint.performClick();
+        assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
+        activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
+        assertEquals(0, activity.hintCount);
 
         ExecuteState state = savedState();
         assertEquals("1", state.executedItems);
@@ -109,9 +112,11 @@ public class PaintingTaskActivityTest {
         assertFalse(activity.isExitStarted);
         tap(activity, 3);
         assertTrue(activity.isExitStarted);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals("com.norsalix.art.activity.TaskFinishGreetActivity", next.getComponent().getClassName());
         assertEquals("cat01", next.getStringExtra("extra_id"));
         assertEquals("module_detail", next.getStringExtra("from"));
