@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener serves two switches. Mode 0 stores the vibration preference and any other mode
  * stores the auto-change-color preference. Both mark the host as changed, whether or not the value
@@ -26,19 +28,19 @@ public final class ColorPrefToggleListener implements CompoundButton.OnCheckedCh
         PaintingSettings settings = this.host;
         switch (this.mode) {
             case 0:
-                Intrinsics.l(button, "<unused var>");
+                Intrinsics.checkNotNullParameter(button, "<unused var>");
                 // The new state is saved before settingsChanged is set, so a host reading the flag
                 // sees the stored value.
                 PrefsHelper.putBoolean(activity, "prefFinishedVibration", checked);
                 settings.settingsChanged = true;
                 EventTracker eventTracker = AnalyticsHolder.tracker;
-                LogHelper.logEvent("btn_text", "vibration", "PaintingTaskActivity_SetWindow_onClick");
+                EventLogger.logEvent("btn_text", "vibration", "PaintingTaskActivity_SetWindow_onClick");
                 return;
             default:
-                Intrinsics.l(button, "<unused var>");
+                Intrinsics.checkNotNullParameter(button, "<unused var>");
                 PrefsHelper.putBoolean(activity, "prefAutoChangeColor", checked);
                 EventTracker eventTracker2 = AnalyticsHolder.tracker;
-                LogHelper.logEvent("btn_text", "auto_change_color", "PaintingTaskActivity_SetWindow_onClick");
+                EventLogger.logEvent("btn_text", "auto_change_color", "PaintingTaskActivity_SetWindow_onClick");
                 settings.settingsChanged = true;
                 return;
         }

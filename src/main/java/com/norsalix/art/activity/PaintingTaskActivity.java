@@ -121,6 +121,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         findViewById(R.id.iv_back).setOnClickListener(v -> exit());
         ivResetScale.setOnClickListener(new PaintingTaskClickListener(this, 2));
         ivHint.setOnClickListener(new PaintingTaskClickListener(this, 3));
+        findViewById(R.id.iv_settings).setOnClickListener(new PaintingTaskClickListener(this, 0));
         from = getIntent().getStringExtra("from");
         String id = getIntent().getStringExtra("extra_id");
         if (id == null) {

@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.ScopeFactory;
 import com.ixvonix.lib.SectionHit;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -85,6 +90,12 @@ public class PaintingTaskActivityTest {
         assertEquals(2, activity.groupIdAdapter.getItemCount());
         assertEquals(1, task.getActivatedGroup());
 
+        activity.findViewById(R.id.iv_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = activity.getSupportFragmentManager().findFragmentByTag("settings_dialog").requireView();
+        ((CompoundButton) settings.findViewById(R.id.vibration_switch)).setChecked(true);
+        settings.findViewById(R.id.iv_close).performClick();
+
         tap(activity, 2);
         assertEquals("number 2 does not fill while 1 is picked", 0, task.getExecutedSectionCount());
         tap(activity, 1);
@@ -122,5 +133,7 @@ public class PaintingTaskActivityTest {
         assertEquals("module_detail", next.getStringExtra("from"));
         assertTrue(activity.isFinishing());
         assertEquals("Done", savedState().status);
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals("vibration switched on in the settings: the finish vibrates", 200L, shadowOf(vibrator).getMilliseconds());
     }
 }
