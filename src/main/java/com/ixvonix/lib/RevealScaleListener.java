@@ -6,6 +6,8 @@ import android.view.View;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.view.PaintingRevealImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both callbacks reset and hide the reveal overlay and stop the touch hint. Scale changes also
  * toggle the reset-scale button.
@@ -41,10 +43,10 @@ public final class RevealScaleListener implements RevealListener {
                 return;
             }
 
-            BO.K("ivSectionReveal");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSectionReveal");
             throw null;
         } else {
-            BO.K("ivSectionReveal");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSectionReveal");
             throw null;
         }
     }
@@ -70,7 +72,7 @@ public final class RevealScaleListener implements RevealListener {
 
                 View taskView = activity.taskView;
                 if (taskView == null) {
-                    BO.K("taskView");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskView");
                     throw null;
                 }
 
@@ -79,21 +81,21 @@ public final class RevealScaleListener implements RevealListener {
                 if (taskView.getWidth() > 0) {
                     taskView = activity.taskView;
                     if (taskView == null) {
-                        BO.K("taskView");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskView");
                         throw null;
                     }
 
                     if (taskView.getHeight() > 0) {
                         PaintingScaleSource widthSource = activity.taskView;
                         if (widthSource == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
 
                         float scaledWidth = (float) widthSource.getSWidth() * scale;
                         taskView = activity.taskView;
                         if (taskView == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
 
@@ -103,14 +105,14 @@ public final class RevealScaleListener implements RevealListener {
                         float maxScale = scaledWidth / (float) taskView.getWidth();
                         PaintingScaleSource heightSource = activity.taskView;
                         if (heightSource == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
 
                         float scaledHeight = (float) heightSource.getSHeight() * scale;
                         View heightView = activity.taskView;
                         if (heightView == null) {
-                            BO.K("taskView");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskView");
                             throw null;
                         }
 
@@ -130,17 +132,17 @@ public final class RevealScaleListener implements RevealListener {
                             return;
                         }
 
-                        BO.K("ivResetScale");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivResetScale");
                         throw null;
                     }
                 }
             } else {
-                BO.K("ivSectionReveal");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSectionReveal");
                 throw null;
             }
 
         } else {
-            BO.K("ivSectionReveal");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSectionReveal");
             throw null;
         }
     }

@@ -23,6 +23,9 @@ class ScaleAnimator(val view: PaintingTaskView, val targetScale: Float, val targ
         animator.addUpdateListener {
             view.scale = it.animatedValue as Float
             view.invalidate()
+            if (view.sWidth > 0) {
+                view.revealListener?.onScaleChanged(view.scale * view.coordSize.x / view.sWidth, 1)
+            }
         }
         listener?.let { animator.addListener(it) }
         animator.start()

@@ -39,6 +39,7 @@ import com.ixvonix.lib.PaintingTaskRunnable;
 import com.ixvonix.lib.PaintingTouchHandler;
 import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
+import com.ixvonix.lib.RevealScaleListener;
 import com.ixvonix.lib.SectionGroup;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.ExecuteStatus;
@@ -113,6 +114,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         hintRewardViewModel.getHintCount().observe(this, count -> hintCount = count);
         paintListener = new PaintingResultHandler(this);
         taskView.touchHandler = new PaintingTouchHandler(this);
+        taskView.revealListener = new RevealScaleListener(this);
         hintGuideRunnable = new PaintingTaskRunnable(this, 3);
         groupIdAdapter = new GroupIdAdapter(this);
         groupIdAdapter.listener = this;

@@ -23,7 +23,7 @@ import com.norsalix.art.model.PaintingTask;
  * regions in their colour, the others as numbered outlines with the picked number shaded and the
  * hinted region marked, and hands each tap to its touch handler as a point in painting pixels.
  */
-public class PaintingTaskView extends View {
+public class PaintingTaskView extends View implements com.ixvonix.lib.PaintingScaleSource {
     public static int defaultValue;
 
     /** The view's state while nothing is being painted. */
@@ -31,6 +31,8 @@ public class PaintingTaskView extends View {
 
     public PaintingLoader drawingFacility;
     public TouchHandler touchHandler;
+    /** Hears the view's scale changes. */
+    public com.ixvonix.lib.RevealListener revealListener;
     /** Zoom over the fitted size; 1 shows the whole painting. */
     public float scale = 1f;
     /** The painting's size in view pixels at zoom 1. */

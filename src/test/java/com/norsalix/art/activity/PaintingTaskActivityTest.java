@@ -106,6 +106,8 @@ public class PaintingTaskActivityTest {
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
         assertEquals(0, activity.hintCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("zoomed in on the hint: the fit button shows", View.VISIBLE, activity.ivResetScale.getVisibility());
 
         ExecuteState state = savedState();
         assertEquals("1", state.executedItems);
