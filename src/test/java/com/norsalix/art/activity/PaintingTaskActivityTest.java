@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.ScopeFactory;
 import com.ixvonix.lib.SectionHit;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -55,7 +60,7 @@ public class PaintingTaskActivityTest {
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 10000;
-        while (activity.paintingTask == null && System.currentTimeMillis() < end) {
+        while ((activity.paintingTask == null || activity.isLoadingVisible()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -85,13 +90,24 @@ public class PaintingTaskActivityTest {
         assertEquals(2, activity.groupIdAdapter.getItemCount());
         assertEquals(1, task.getActivatedGroup());
 
+        activity.findViewById(R.id.iv_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = activity.getSupportFragmentManager().findFragmentByTag("settings_dialog").requireView();
+        ((CompoundButton) settings.findViewById(R.id.vibration_switch)).setChecked(true);
+        settings.findViewById(R.id.iv_close).performClick();
+
         tap(activity, 2);
         assertEquals("number 2 does not fill while 1 is picked", 0, task.getExecutedSectionCount());
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
         activity.ivHint.performClick();
+        assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
+        activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
+        assertEquals(0, activity.hintCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("zoomed in on the hint: the fit button shows", View.VISIBLE, activity.ivResetScale.getVisibility());
 
         ExecuteState state = savedState();
         assertEquals("1", state.executedItems);
@@ -109,13 +125,17 @@ public class PaintingTaskActivityTest {
         assertFalse(activity.isExitStarted);
         tap(activity, 3);
         assertTrue(activity.isExitStarted);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals("com.norsalix.art.activity.TaskFinishGreetActivity", next.getComponent().getClassName());
         assertEquals("cat01", next.getStringExtra("extra_id"));
         assertEquals("module_detail", next.getStringExtra("from"));
         assertTrue(activity.isFinishing());
         assertEquals("Done", savedState().status);
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals("vibration switched on in the settings: the finish vibrates", 200L, shadowOf(vibrator).getMilliseconds());
     }
 }
