@@ -102,6 +102,7 @@ public class PaintingTaskActivityTest {
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
         activity.ivHint.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
