@@ -27,7 +27,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * Serves, under the paths the app's API names:
  * <ul>
- * <li>GET /v1/tasks/{key}?page=&amp;size= : one page (from 1) of the list key;</li>
+ * <li>GET /v1/tasks/{key}?page=&amp;size= : one page (from 1) of the list key (an empty key: the
+ * gallery's default list);</li>
  * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
  * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
@@ -94,8 +95,8 @@ public final class ContentServer {
                 json(exchange, 405, result(null));
             } else if (parts.length == 4 && path.startsWith("/v1/tasks/recommend/")) {
                 json(exchange, 200, result(recommend(parts[3])));
-            } else if (parts.length == 3 && path.startsWith("/v1/tasks/")) {
-                JsonObject list = catalog.getAsJsonObject("lists").getAsJsonObject(parts[2]);
+            } else if ((parts.length == 3 || path.equals("/v1/tasks/")) && path.startsWith("/v1/tasks/")) {
+                JsonObject list = catalog.getAsJsonObject("lists").getAsJsonObject(parts.length == 3 ? parts[2] : "");
                 if (list == null) {
                     json(exchange, 404, result(null));
                 } else {

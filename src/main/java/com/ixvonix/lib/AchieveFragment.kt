@@ -5,13 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** One page of the gallery: the paintings of one list (its key in "extra_key"). */
+/**
+ * One page of the gallery: the paintings of one list (its key in "extra_key"), loaded from the
+ * content server. A tap on a painting goes to the gallery's item callback.
+ */
 class AchieveFragment : Fragment() {
     @JvmField
     var recyclerView: RecyclerView? = null
+
+    /** The page's paintings, as the list's PagedList arrives. */
+    val adapter: PaintingTaskAdapter by lazy {
+        PaintingTaskAdapter(requireContext(), false, true, false, false, false, 2, false, 0, null, false, null, false, 0)
+    }
     var highlightController: HighlightController? = HighlightController()
 
     /** Where the login that this page asks for was started from (logged with the login). */
@@ -21,8 +30,21 @@ class AchieveFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
         list.layoutManager = GridLayoutManager(inflater.context, 2)
+        list.adapter = adapter
+        adapter.onItemClick = { brief ->
+            (parentFragment as? LibraryTaskListFragment)?.pagerAdapter?.itemCallback?.invoke(brief)
+        }
         recyclerView = list
         return list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val key = arguments?.getString("extra_key") ?: return
+        PaintingCache.getTaskListLiveData(key, true, false, false).observe(viewLifecycleOwner) { value ->
+            val result = value as ThemeResult? ?: return@observe
+            (result.data as? PagedList<*>)?.let { adapter.submitList(it as PagedList<Any>?) }
+        }
     }
 
     override fun onDestroyView() {

@@ -67,9 +67,12 @@ public final class DailyDetailAdapter extends PagingAdapterBase {
         }
     }
 
-    /** The brief at a position; null while it is not loaded. */
+    /** The brief at a position, from the paged list once given, else from the plain list; null while it is not loaded. */
     @Override // androidx.paging.PagedListAdapter
     public final PaintingTaskBrief getItem(int i) {
+        if (getCurrentList() == null) {
+            return i < getTaskList().size() ? (PaintingTaskBrief) getTaskList().get(i) : null;
+        }
         return (PaintingTaskBrief) super.getItem(i);
     }
 

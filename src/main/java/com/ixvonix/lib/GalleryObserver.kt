@@ -12,6 +12,7 @@ class GalleryObserver(val fragment: LibraryTaskListFragment, val kind: Int) : Ob
                 val lists = ArrayList((value as List<LibraryTaskData>?) ?: emptyList())
                 fragment.libraryTaskList = lists
                 fragment.pagerAdapter.setTaskLists(lists)
+                if (fragment.pager.adapter == null) fragment.pager.adapter = fragment.pagerAdapter
                 fragment.tabLayout.removeAllTabs()
                 lists.forEach { fragment.tabLayout.addTab(fragment.tabLayout.newTab().setText(it.name?.toString())) }
                 if (lists.isNotEmpty()) fragment.selectTaskAt(fragment.findDefaultTaskIndex())

@@ -1,5 +1,7 @@
 package com.ixvonix.lib
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 
@@ -17,7 +19,8 @@ class GuideFinishCallback(val kind: Int, val fragmentRef: WeakReference<out Frag
 /**
  * Shows the gallery's guides one after another: each step (a PopupTask or a StartupTask) that
  * has something to show shows it and calls [runNext] when it is done; the others are passed
- * over. The queue stops when its page goes away.
+ * over. The first step runs once the main thread is free (after the page's set-up). The queue
+ * stops when its page goes away.
  */
 object GuideQueue {
     @JvmField
@@ -30,7 +33,7 @@ object GuideQueue {
         this.callback = callback
         pending.clear()
         pending.addAll(steps)
-        runNext()
+        Handler(Looper.getMainLooper()).post { runNext() }
     }
 
     @JvmStatic

@@ -86,6 +86,9 @@ class LibraryTaskListFragment : BaseFragment() {
          * Companion values are shared by every instance and persist for the life of the process.
          */
         var needsRefresh = false
+        /** Set when the app was opened from a push message. */
+        @JvmField
+        var launchedFromPush = false
         /** The position of the category tab chosen last. */
         @JvmField
         var selectedIndex = 0
@@ -167,6 +170,8 @@ class LibraryTaskListFragment : BaseFragment() {
     var diamondBgView: View? = null
 
     var dbActions: ((String) -> Unit)? = null
+    /** Called with true or false when the page wants its tab highlighted or not. */
+    var onTabAction: ((Boolean) -> Unit)? = null
     var pendingPosition: Int = 0
 
     var topTitle: View? = null

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.norsalix.art.tasklist.LibraryTaskData
 
 /**
- * The gallery's painting lists, one tab each. The source of the list of lists is not in the
- * build yet, so a load gives an empty list.
+ * The gallery's painting lists, one tab each: the sections of the library list stored from the
+ * server (prefLibraryTaskList), or the gallery's default list when none is stored.
  */
 class LibraryTaskListViewModel : ViewModel() {
     val taskLists = MutableLiveData<List<LibraryTaskData>>()
@@ -16,7 +16,8 @@ class LibraryTaskListViewModel : ViewModel() {
     /** Loads the lists; a list already loaded is kept unless force is set. */
     fun loadTaskLists(context: Context, force: Boolean) {
         if (!force && taskLists.value != null) return
-        taskLists.value = ArrayList()
+        val sections = LibraryTaskListResource.loadDefaultTaskList(LibraryTaskListResource(context), context).sectionItems()
+        taskLists.value = if (sections.isEmpty()) listOf(LibraryTaskData.DEFAULT) else sections.map { LibraryTaskData(it, name = it) }
     }
 }
 

@@ -2,10 +2,17 @@ package com.ixvonix.lib
 
 import androidx.lifecycle.MutableLiveData
 
-/** The paged tasks of one module. Its state is a ThemeResult in [liveData]. */
+/**
+ * The paged tasks of one module. Its state is a ThemeResult in [liveData]. The daily module
+ * (mode 4) loads the content server's "daily" list when made and on each refresh.
+ */
 class ModuleTaskSource(@JvmField val moduleKey: String, @JvmField val mode: Int) : ColorHolder {
     @JvmField
     val liveData = MutableLiveData<Any?>()
+
+    init {
+        if (mode == 4) ServerTaskPages.load("daily", liveData)
+    }
 
     /** Whether the loaded list holds the task. */
     override fun containsTask(taskId: String): Boolean =
@@ -15,6 +22,7 @@ class ModuleTaskSource(@JvmField val moduleKey: String, @JvmField val mode: Int)
     override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
             liveData.postValue(ThemeResult(LoadState.LOADING, null, null))
+            if (mode == 4) ServerTaskPages.load("daily", liveData)
         }
     }
 }

@@ -63,9 +63,9 @@ import com.ixvonix.lib.HintRewardViewModel
 import com.ixvonix.lib.HintRewardViewModelFactory
 import com.ixvonix.lib.HttpCallback
 import com.ixvonix.lib.IntentHelper
+import com.ixvonix.lib.LibraryTaskListFragment
 import com.ixvonix.lib.LogConfig
 import com.ixvonix.lib.LoginCheckTask
-import com.ixvonix.lib.MainTaskFragment
 import com.ixvonix.lib.NewsObserver
 import com.ixvonix.lib.NoticeDialogStep
 import com.ixvonix.lib.ObserverAdapter
@@ -210,8 +210,8 @@ class PaintingTaskListActivity : BaseActivity() {
                     transaction.commit()
                     scheduleLoginCheck()
                 }
-                (fragment as? MainTaskFragment)?.onTabAction = TabActionListener(this, tabInfo, 1)
-                (fragment as? MainTaskFragment)?.onTabEvent = SimpleTabListener(28)
+                (fragment as? LibraryTaskListFragment)?.onTabAction = TabActionListener(this, tabInfo, 1)
+                (fragment as? LibraryTaskListFragment)?.dbActions = SimpleTabListener(28)
                 (fragment as? ThemeTabFragment)?.onTabAction = TabActionListener(this, tabInfo, 0)
                 ivTabBg.setBackgroundColor(ContextCompat.getColor(this, R.color.bottom_tab_bg_color))
                 val normalTextColor = R.color.tab_text_color_normal
@@ -276,8 +276,8 @@ class PaintingTaskListActivity : BaseActivity() {
                 intent.removeExtra("targetType")
                 when (targetType) {
                     70 -> {
-                        MainTaskFragment.pendingRefresh = true
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.needsRefresh = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val subTaskParams = Bundle()
                         val tabType = extras.getString("targetValue")
                         val targetThemeInfo = extras.getParcelable<PushMsgTargetThemeInfo>("targetThemeInfo")
@@ -289,7 +289,7 @@ class PaintingTaskListActivity : BaseActivity() {
                         showTab(TabInfo.mainTab, subTaskParams, false)
                     }
                     71 -> {
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val targetThemeKey = extras.getString("targetValue")
                         if (targetThemeKey != null) {
                             val intent2 = IntentHelper.createThemeDetailIntent(this, targetThemeKey)
@@ -298,7 +298,7 @@ class PaintingTaskListActivity : BaseActivity() {
                     }
                     72 -> {
                         if (AppRemoteConfig.getInstance().isPromotionEnabled()) {
-                            MainTaskFragment.launchedFromPush = true
+                            LibraryTaskListFragment.launchedFromPush = true
                             val targetIntent = if (HintsStoreBaseActivity.useStorePromotion) {
                                 Intent(this, HalloweenPromotionStoreActivity::class.java)
                             } else if (PrefsHelper.getBoolean(this, "prefGrantUnlimitedHints", false)) {
@@ -350,14 +350,14 @@ class PaintingTaskListActivity : BaseActivity() {
                         }
                     }
                     103 -> {
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val subTaskParams = BundleUtil.of("key_move_to_subpage_key", extras.getString("targetValue"))
                         showTab(TabInfo.mainTab, subTaskParams, false)
                     }
                     107 -> {
                         PrefsHelper.putBoolean(this, "prefShowPushGiftTaskList", true)
-                        MainTaskFragment.pendingRefresh = true
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.needsRefresh = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val giveawayParams = Bundle()
                         val tabTarget = extras.getString("targetValue")
                         giveawayParams.putString("targetValue", "ra3KHGX2fm")
@@ -371,13 +371,13 @@ class PaintingTaskListActivity : BaseActivity() {
                     112 -> {
                         val xmasId = extras.getString("targetValue")
                         EventFragment.enterFrom = "push"
-                        MainTaskFragment.pendingRefresh = true
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.needsRefresh = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val christmasParams = BundleUtil.of("targetValue", xmasId)
                         showTab(TabInfo.TAB_INFO_EVENT, christmasParams, false)
                     }
                     99999 -> {
-                        MainTaskFragment.launchedFromPush = true
+                        LibraryTaskListFragment.launchedFromPush = true
                         val workParams = Bundle()
                         workParams.putInt("key_move_to_subpage_int", 0)
                         showTab(TabInfo.TAB_INFO_MY_WORK, workParams, false)
