@@ -6,7 +6,10 @@ import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import com.norsalix.art.model.PaintingTaskBrief
 
-/** The paged tasks of one module. Its state is a Resource (a ThemeResult) in [liveData]. */
+/**
+ * The paged tasks of one module. Its state is a Resource (a ThemeResult) in [liveData]. The daily
+ * module (mode 4) is the content server's "daily" list.
+ */
 class ModuleTaskSource(@JvmField val moduleKey: String, @JvmField val mode: Int) : ColorHolder {
     @JvmField
     val liveData = MutableLiveData<Any?>()
@@ -23,7 +26,7 @@ class ModuleTaskSource(@JvmField val moduleKey: String, @JvmField val mode: Int)
     override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
             liveData.postValue(Resource(LoadState.LOADING, null, null))
-            loadTaskList(moduleKey, liveData)
+            loadTaskList(if (mode == 4) "daily" else moduleKey, liveData)
         }
     }
 

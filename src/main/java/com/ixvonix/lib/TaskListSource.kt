@@ -2,7 +2,10 @@ package com.ixvonix.lib
 
 import androidx.lifecycle.MutableLiveData
 
-/** The paged tasks of one task list. Its state is a ThemeResult in [liveData]. */
+/**
+ * The paged tasks of one task list. Its state is a Resource (a ThemeResult) in [liveData]; the list loads from
+ * the content server when the source is made and again on each refresh.
+ */
 class TaskListSource(
     @JvmField val taskListKey: String,
     @JvmField val firstOption: Boolean,
