@@ -1,19 +1,23 @@
 // Stand-in for the Zendesk SDK's Support object. This stand-in files nothing anywhere: each upload answers at once with a
-// token made from the file's name, and each request is answered at once as filed.
+// token made from the file's name, and each request is answered at once as filed and kept in memory.
 package zendesk.support;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The support SDK's entry point. */
 public final class Support {
     public static final Support INSTANCE = new Support();
 
-    private int filed;
+    /** The requests filed so far, in order. */
+    public final List<CreateRequest> requests = new ArrayList<>();
 
     private final ProviderStore store = new ProviderStore() {
         @Override
         public RequestProvider requestProvider() {
             return (request, callback) -> {
-                filed++;
-                callback.onSuccess(new Request("request-" + filed));
+                requests.add(request);
+                callback.onSuccess(new Request("request-" + requests.size()));
             };
         }
 

@@ -10,17 +10,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.activity.BadgeQuestActivity;
 import com.norsalix.art.activity.DeveloperActivity;
-import com.norsalix.art.activity.FeedbackActivity;
+import com.norsalix.art.activity.FaqFirstActivity;
 import com.norsalix.art.activity.LogInActivity;
 import com.norsalix.art.activity.SettingsActivity;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * Clicks that lead out of the settings rows and the My Works header. On the settings screen the
- * kinds are: 0 contact us, 1 privacy policy, 2 terms of service, 3 version (the developer screen
- * in a debug build), 4 highlight style, 5 animation effect, 6 and 9 back, 7 log out, 8 widget,
- * 10 remove ads, 11 coupons, 12 clear cache and 13 rate us. From My Works, kind 0 opens the
- * settings, 1 the sign-in screen and 2 the badge quests.
+ * kinds are: 0 contact us (the help centre, FaqFirstActivity), 1 privacy policy, 2 terms of
+ * service, 3 version (the developer screen in a debug build), 4 highlight style, 5 animation
+ * effect, 6 and 9 back, 7 log out, 8 widget, 10 remove ads, 11 coupons, 12 clear cache and 13 rate
+ * us (the rate-us dialog). From My Works, kind 0 opens the settings, 1 the sign-in screen and 2
+ * the badge quests.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final FragmentActivity activity;
@@ -41,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settings = (SettingsActivity) activity;
         switch (kind) {
             case 0:
-                settings.startActivity(new Intent(settings, FeedbackActivity.class));
+                settings.startActivity(new Intent(settings, FaqFirstActivity.class));
                 return;
             case 1:
                 openUrl(settings.getString(R.string.privacy_policy_url));
@@ -67,9 +68,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 12:
                 settings.clearCache();
                 return;
-            case 13:
-                openUrl("market://details?id=" + settings.getPackageName());
+            case 13: {
+                RateUsDialog dialog = new RateUsDialog();
+                dialog.rateUsSettings = new RateUsSettings(settings);
+                dialog.show(settings.getSupportFragmentManager(), "RateUsDialog");
                 return;
+            }
             default:
                 // Log out, widget, remove ads and coupons: their rows stay hidden in this build
                 // (nobody is signed in, no widget, no store subscription, no coupons).

@@ -23,7 +23,7 @@ enum class TabInfo(
     TAB_INFO_DISCOVER("discover", ThemeTabFragment::class.java, R.drawable.ic_tab_discover, R.string.tab_discover),
     TAB_INFO_EVENT("event", EventFragment::class.java, R.drawable.ic_tab_event, R.string.tab_event),
     TAB_INFO_NEWS_MODULE("news", BaseFragment::class.java, R.drawable.ic_tab_event, R.string.tab_news),
-    TAB_INFO_MY_WORK("my_work", BaseFragment::class.java, R.drawable.ic_tab_my_work, R.string.tab_my_work),
+    TAB_INFO_MY_WORK("my_work", MyWorkFragment::class.java, R.drawable.ic_tab_my_work, R.string.tab_my_work),
     TAB_INFO_FREE_VIP("free_vip", BaseFragment::class.java, R.drawable.ic_tab_main, R.string.tab_free_vip);
 
     companion object {
