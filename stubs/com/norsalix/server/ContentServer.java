@@ -31,6 +31,8 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
  * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
+ * <li>GET /v1/search?keyword= : the paintings whose title holds the keyword, and the others of
+ * their lists; GET /v1/search/hot_words : the data set's hot words;</li>
  * <li>POST /v1/event/report, POST /event : taken and counted;</li>
  * <li>GET /res/{id}/{file} : a painting's files; /res/{id}/anim.zip zips its anim/ folder and
  * /res/{id}/content.zip its content/ folder (the regions "contourv" and the picture "finished").</li>
@@ -107,6 +109,12 @@ public final class ContentServer {
                 json(exchange, 200, result(exhibitions));
             } else if (path.equals("/v1/news")) {
                 json(exchange, 200, result(news(intParam(query, "page", 1), intParam(query, "size", 20))));
+            } else if (path.equals("/v1/search")) {
+                json(exchange, 200, result(search(query.getOrDefault("keyword", ""))));
+            } else if (path.equals("/v1/search/hot_words")) {
+                JsonObject hotWords = new JsonObject();
+                hotWords.add("hot_tags", catalog.getAsJsonArray("hot_words"));
+                json(exchange, 200, result(hotWords));
             } else if (path.equals("/v1/server/data")) {
                 json(exchange, 200, result(new JsonObject()));
             } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {
@@ -182,6 +190,29 @@ public final class ContentServer {
         }
         JsonObject answer = new JsonObject();
         answer.add("list", briefs);
+        return answer;
+    }
+
+    /** The tasks whose title holds the keyword (any case), then the other tasks of their lists. */
+    private JsonObject search(String keyword) {
+        JsonArray found = new JsonArray();
+        JsonArray recommended = new JsonArray();
+        for (String id : tasks.keySet()) {
+            if (!keyword.isEmpty() && tasks.get(id).get("title").getAsString().toLowerCase().contains(keyword.toLowerCase())) {
+                found.add(brief(id));
+                for (JsonElement other : recommend(id).getAsJsonArray("list")) {
+                    if (!recommended.contains(other)) {
+                        recommended.add(other);
+                    }
+                }
+            }
+        }
+        for (JsonElement brief : found) {
+            recommended.remove(brief);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("search_list", found);
+        answer.add("rec_list", recommended);
         return answer;
     }
 

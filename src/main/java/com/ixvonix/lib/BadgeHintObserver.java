@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import com.norsalix.art.activity.BadgeQuestActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 takes a hint count as an Integer; any other mode takes a Boolean for the infinite-hint
@@ -30,7 +33,7 @@ public final class BadgeHintObserver implements Observer {
                 if (count != null) {
                     TextView hintCount = badgeQuestActivity.tvHintCount;
                     if (hintCount == null) {
-                        BO.K("tvHintCount");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvHintCount");
                         throw null;
                     }
                     hintCount.setText(count.toString());
@@ -47,7 +50,7 @@ public final class BadgeHintObserver implements Observer {
                     if (infinite) {
                         TextView hintCount = badgeQuestActivity.tvHintCount;
                         if (hintCount == null) {
-                            BO.K("tvHintCount");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvHintCount");
                             throw null;
                         }
                         // Color 0 is fully transparent, which hides the number so only the
@@ -55,24 +58,24 @@ public final class BadgeHintObserver implements Observer {
                         hintCount.setTextColor(0);
                         AppCompatTextView hintCountView = badgeQuestActivity.tvHintCount;
                         if (hintCountView == null) {
-                            BO.K("tvHintCount");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvHintCount");
                             throw null;
                         }
-                        hintCountView.setBackgroundResource(DrawableRes.ic_badge_quest_count_infinite);
+                        hintCountView.setBackgroundResource(R.drawable.ic_badge_quest_count_infinite);
                     } else {
                         TextView hintCount = badgeQuestActivity.tvHintCount;
                         if (hintCount == null) {
-                            BO.K("tvHintCount");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvHintCount");
                             throw null;
                         }
                         // -1 is 0xFFFFFFFF, opaque white, which makes the count visible again.
                         hintCount.setTextColor(-1);
                         AppCompatTextView hintCountView = badgeQuestActivity.tvHintCount;
                         if (hintCountView == null) {
-                            BO.K("tvHintCount");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvHintCount");
                             throw null;
                         }
-                        hintCountView.setBackgroundResource(DrawableRes.ic_badge_quest_count);
+                        hintCountView.setBackgroundResource(R.drawable.ic_badge_quest_count);
                     }
                 }
                 return;

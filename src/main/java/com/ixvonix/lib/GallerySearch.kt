@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 /** The search state shared by the app's pages: data is the current search word. */
 class SearchStore {
-    val data = MutableLiveData<Any?>()
+    val data = MutableLiveData<Any?>(null)
 }
 
 /** Holds the one SearchStore, made on first use. */

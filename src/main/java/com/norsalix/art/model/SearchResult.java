@@ -1,15 +1,26 @@
 package com.norsalix.art.model;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** The paintings found for a keyword, and those recommended with them. */
+/** The paintings found for a keyword, and those recommended with them, as the server sends them. */
+@JsonObject
 public final class SearchResult {
+    @JsonField(name = "keywords")
     private String keywords;
-    public final List<PaintingTaskBrief> searchList;
-    public final List<PaintingTaskBrief> recList;
+    @JsonField(name = "search_list")
+    public List<PaintingTaskBrief> searchList = new ArrayList<>();
+    @JsonField(name = "rec_list")
+    public List<PaintingTaskBrief> recList = new ArrayList<>();
     /** Keywords recommended with the result. */
-    public final List<String> recKeywords;
+    @JsonField(name = "rec_keywords")
+    public List<String> recKeywords = new ArrayList<>();
+
+    public SearchResult() {
+    }
 
     public SearchResult(String keywords, List<PaintingTaskBrief> searchList, List<PaintingTaskBrief> recList, List<String> recKeywords) {
         this.keywords = keywords;

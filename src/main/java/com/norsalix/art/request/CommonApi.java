@@ -2,9 +2,11 @@ package com.norsalix.art.request;
 
 import com.ixvonix.lib.ExhibitionInfoList;
 import com.norsalix.art.model.EventReport;
+import com.norsalix.art.model.HotWords;
 import com.norsalix.art.model.NewsInfoList;
 import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.model.RecTaskBriefList;
+import com.norsalix.art.model.SearchResult;
 import com.norsalix.art.model.ServerData;
 
 import retrofit2.Call;
@@ -37,6 +39,14 @@ public interface CommonApi {
     /** One page (numbered from 1) of the news page's posts, newest first. */
     @GET("news")
     Call<ResultData<NewsInfoList>> getNewsList(@Query("page") int page, @Query("size") int size);
+
+    /** The paintings found for a keyword, with recommended paintings and keywords. */
+    @GET("search")
+    Call<ResultData<SearchResult>> search(@Query("keyword") String keyword);
+
+    /** The search page's hot words. */
+    @GET("search/hot_words")
+    Call<ResultData<HotWords>> getHotWords();
 
     @POST("event/report")
     Call<ResultData<Object>> postEventReport(@Body EventReport report);

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.server.ContentServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+    }
 
     private final SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
 

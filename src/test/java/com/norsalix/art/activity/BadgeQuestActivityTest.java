@@ -1,0 +1,45 @@
+package com.norsalix.art.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvonix.lib.HintRewardViewModel;
+import com.ixvonix.lib.PrefsHelper;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A badge push (target 115, no badge) opens the badge quests, whose hint count follows the user's hints. */
+@RunWith(RobolectricTestRunner.class)
+public class BadgeQuestActivityTest {
+
+    @Test
+    public void badgePushOpensTheQuestsShowingTheHints() {
+        ActivityController<PaintingTaskListActivity> controller = Robolectric.buildActivity(PaintingTaskListActivity.class).setup();
+        shadowOf(controller.get()).getNextStartedActivity();
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), PaintingTaskListActivity.class).putExtra("targetType", 115));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(BadgeQuestActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(opened.getBooleanExtra("show_collection", true));
+
+        PrefsHelper.putInt(7, "prefHintCount");
+        BadgeQuestActivity quests = Robolectric.buildActivity(BadgeQuestActivity.class, opened).setup().get();
+        assertEquals("7", quests.tvHintCount.getText().toString());
+
+        new ViewModelProvider(quests).get(HintRewardViewModel.class).isUnlimited().setValue(true);
+        assertEquals(0, quests.tvHintCount.getCurrentTextColor());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) quests.findViewById(R.id.rv_badge_quest)).getAdapter().getItemCount());
+    }
+}
