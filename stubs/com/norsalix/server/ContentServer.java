@@ -73,6 +73,19 @@ public final class ContentServer {
         return content;
     }
 
+    /**
+     * The address the app's API takes (the norsalix.server property, which the API reads once):
+     * a server is started and the property set to it when none is set yet.
+     */
+    public static synchronized String appServerUrl() throws IOException {
+        String url = System.getProperty("norsalix.server");
+        if (url == null) {
+            url = start().url();
+            System.setProperty("norsalix.server", url);
+        }
+        return url;
+    }
+
     /** The server's base address, e.g. http://127.0.0.1:43210/ */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -1,10 +1,21 @@
 package com.ixvonix.lib;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 import java.util.ArrayList;
 
@@ -21,6 +32,32 @@ public class CategoryListFragment extends Fragment {
     public ArrayList categoryItems = new ArrayList();
     public CategoryListAdapter categoryListAdapter;
     public String pendingCategoryKey;
+
+    /**
+     * The list in a refresh layout, with the empty view over it; each load of the gallery's
+     * category list reaches it through DispatchingObserver kind 0.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentActivity activity = requireActivity();
+        libraryTaskListViewModel = new ViewModelProvider(this, new LibraryTaskListViewModelFactory()).get(LibraryTaskListViewModel.class);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        categoryListAdapter = new CategoryListAdapter(activity, this);
+        list.setAdapter(categoryListAdapter);
+        categoryList = list;
+        swipeLayout = new SmartRefreshLayout(activity);
+        swipeLayout.addView(list);
+        TextView emptyView = new TextView(activity);
+        emptyView.setText(R.string.search_try_again);
+        emptyView.setVisibility(View.GONE);
+        empty = emptyView;
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(swipeLayout);
+        root.addView(emptyView);
+        LibraryApiProvider.getApi().categoryData.observe(getViewLifecycleOwner(), new DispatchingObserver(0, this, activity));
+        return root;
+    }
 
     /** Shows the empty view in place of the list and ends a running refresh. */
     public void showError() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.ScopeFactory;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.request.ResultData;
@@ -30,12 +29,11 @@ import retrofit2.Call;
 /** The app's list call, through its own API code, answered by the content server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentServerTest {
-    private static ContentServer server;
+    private static String serverUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        serverUrl = ContentServer.appServerUrl();
     }
 
     @Test
@@ -44,7 +42,7 @@ public class ContentServerTest {
                 ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), "KmWcXonF4A", 2, 2);
         retrofit2.Response<ResultData<PaintingTaskBriefList>> response = call.execute();
 
-        assertTrue(call.request().url().toString().startsWith(server.url() + "v1/"));
+        assertTrue(call.request().url().toString().startsWith(serverUrl + "v1/"));
         PaintingTaskBriefList page = response.body().data;
         List<String> ids = new ArrayList<>();
         for (PaintingTaskBrief brief : page.getFullList()) {

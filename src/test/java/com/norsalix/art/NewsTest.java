@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixvonix.lib.RepositoryProvider;
-import com.ixvonix.lib.ServerAddress;
 import com.ixvonix.lib.TabInfo;
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.model.NewsInfo;
@@ -29,12 +28,9 @@ import org.robolectric.android.controller.ActivityController;
  * chooses the news tab for the post. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        ContentServer.appServerUrl();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
@@ -21,7 +20,7 @@ public class SearchActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+        ContentServer.appServerUrl();
     }
 
     private final SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);

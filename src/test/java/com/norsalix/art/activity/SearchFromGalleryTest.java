@@ -16,7 +16,6 @@ import com.ixvonix.lib.LibraryTaskListFragment;
 import com.ixvonix.lib.LiveDataObserver;
 import com.ixvonix.lib.SearchStateHandler;
 import com.ixvonix.lib.SearchStore;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
@@ -31,12 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The gallery's search button opens the search screen, which shows the server's hot words and results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFromGalleryTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        ContentServer.appServerUrl();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
