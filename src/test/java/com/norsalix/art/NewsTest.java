@@ -40,11 +40,9 @@ import org.robolectric.shadows.ShadowLog;
  * chooses the news tab for the post. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.shared();
+        ContentServer.shared();
     }
 
     @Test
