@@ -55,8 +55,14 @@ public final class ContentServer {
         }
     }
 
-    /** Starts the server on 127.0.0.1 at a free port. */
-    public static ContentServer start() throws IOException {
+    /** The one server of a test run: the app's API client keeps the address it is first given. */
+    private static ContentServer shared;
+
+    /** Starts the server on 127.0.0.1 at a free port, once a run; later calls get the same one. */
+    public static synchronized ContentServer start() throws IOException {
+        if (shared != null) {
+            return shared;
+        }
         JsonObject catalog;
         try (InputStream in = ContentServer.class.getResourceAsStream(DATA + "catalog.json")) {
             if (in == null) {
@@ -68,6 +74,7 @@ public final class ContentServer {
         ContentServer content = new ContentServer(server, catalog);
         server.createContext("/", content::handle);
         server.start();
+        shared = content;
         return content;
     }
 
@@ -77,7 +84,10 @@ public final class ContentServer {
     }
 
     public void stop() {
-        server.stop(0);
+        // The run's server stays up for the tests after this one.
+        if (this != shared) {
+            server.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -139,4 +139,14 @@ public abstract class ConfigHolder {
     public static final Lazy workflow$delegate = lazyP;
     public static final Lazy eventListeners$delegate = lazyY;
     public static final Lazy onRewardComplete$delegate = lazyT;
+
+    /** The holder the developer screen's debug task switch turns on (DeveloperSwitchListener). */
+    public static final ConfigHolder instance = new ConfigHolder() {
+    };
+    /** Whether the debug task is on; set only by its switch. */
+    public boolean enabled;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,7 +1,6 @@
 package com.ixvonix.lib
 
 import android.content.Context
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** Remote-config lookups for the promotion store's content. */
 object Creatives {
@@ -12,5 +11,5 @@ object Creatives {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun fetchTaskListId(context: Context): String? =
-        FirebaseRemoteConfig.getInstance().getString("active_user_default_task_list_key")
+        RemoteConfigManager.getInstance().getActiveUserDefaultTaskListKey()
 }

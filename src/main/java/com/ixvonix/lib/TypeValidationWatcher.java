@@ -6,6 +6,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Re-validates the whole field after every edit and updates the hint and icon. Types other than
  * "Boolean" and "JSON" are always reported as valid.
@@ -26,21 +33,21 @@ public final class TypeValidationWatcher implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         boolean e = true;
-        if (RuntimeChecks.areEqual(type, "Boolean")) {
+        if (Intrinsics.areEqual(type, "Boolean")) {
             // Only the exact lowercase words pass. "True" or " true" is rejected.
-            e = RuntimeChecks.areEqual(input.getText().toString(), "true") || RuntimeChecks.areEqual(
+            e = Intrinsics.areEqual(input.getText().toString(), "true") || Intrinsics.areEqual(
                     input.getText().toString(), "false");
-        } else if (RuntimeChecks.areEqual(type, "JSON")) {
+        } else if (Intrinsics.areEqual(type, "JSON")) {
             String obj = input.getText().toString();
-            RuntimeChecks.checkParameterNotNull(obj, "input");
-            String string = StringUtils.trimText(obj).toString();
+            Intrinsics.checkNotNullParameter(obj, "input");
+            String string = StringsKt.trim((CharSequence) obj).toString();
             // JSON input is trimmed first. Blank input and any parse exception both count as
             // invalid.
-            if (string == null || StringUtils.isBlankText(string)) {
+            if (string == null || StringsKt.isBlank(string)) {
                 e = false;
             } else {
                 try {
-                    CoroutineUtils.parseJson(string);
+                    new JSONObject(string);
                 } catch (Exception e2) {
                     e = false;
                 }
@@ -48,11 +55,11 @@ public final class TypeValidationWatcher implements TextWatcher {
         }
         if (e) {
             hint.setText("ready to save(" + this.type + " format correct)");
-            icon.setImageResource(DrawableIds.ic_config_check_ok);
+            icon.setImageResource(R.drawable.ic_config_check_ok);
             return;
         }
         hint.setText("check your input(required " + this.type + " type)");
-        icon.setImageResource(DrawableIds.ic_config_check_no);
+        icon.setImageResource(R.drawable.ic_config_check_no);
     }
 
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {

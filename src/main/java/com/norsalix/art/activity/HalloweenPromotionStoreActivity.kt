@@ -2,14 +2,38 @@ package com.norsalix.art.activity
 
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvonix.lib.BasePromotionStoreActivity
+import com.ixvonix.lib.ClickActionHandler
+import com.ixvonix.lib.StoreItemsAdapter
+import com.ixvonix.lib.TaskListLoader2
+import com.norsalix.art.view.GalleryRecyclerView
+import kotlinx.coroutines.launch
 import com.norsalix.art.coloring.color.number.paint.animal.R
 
 /**
  * The Halloween promotion store. The first commit holds no page of its own for it, so it shows
- * the promotion store page.
+ * the promotion store page, with a gallery under it of the tasks of the first task list (its key
+ * from the remote settings, TaskListLoader2; the list through ClickActionHandler kind 3).
  */
 class HalloweenPromotionStoreActivity : ChristmasPromotionStoreActivity() {
+    /** The store page's layout, given the gallery. */
+    override fun setContentView(layoutResID: Int) {
+        super.setContentView(
+            if (layoutResID == R.layout.activity_christmas_promotion_store) R.layout.activity_halloween_promotion_store else layoutResID
+        )
+    }
+
+    override fun initViews() {
+        super.initViews()
+        val gallery = findViewById<GalleryRecyclerView>(R.id.rv_gallery)
+        val adapter = StoreItemsAdapter()
+        gallery.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        gallery.adapter = adapter
+        lifecycleScope.launch { TaskListLoader2(ClickActionHandler(this@HalloweenPromotionStoreActivity, adapter, gallery, 3), this@HalloweenPromotionStoreActivity).load() }
+    }
+
     // The price views the store's price callback writes; those the page has no view for stay null.
     var tvYearlyPriceNormal: AppCompatTextView? = null
     var tvYearlyPriceSelected: AppCompatTextView? = null

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.ixvonix.lib.ActionRouter;
+import com.ixvonix.lib.ChannelFactory;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
- * Shows the questionnaire page named by the "extra_url" extra inside the app.
+ * Shows the questionnaire page named by the "extra_url" extra inside the app; its back view
+ * finishes it (ActionRouter kind 17).
  */
 public class QuestionnaireActivity extends BaseActivity {
 
@@ -23,5 +26,6 @@ public class QuestionnaireActivity extends BaseActivity {
         if (url != null) {
             webView.loadUrl(url);
         }
+        ChannelFactory.setOnThrottledClickListener(200L, findViewById(R.id.iv_back), new ActionRouter(this, 17));
     }
 }

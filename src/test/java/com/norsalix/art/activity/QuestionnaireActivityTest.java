@@ -1,6 +1,7 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,5 +28,8 @@ public class QuestionnaireActivityTest {
 
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

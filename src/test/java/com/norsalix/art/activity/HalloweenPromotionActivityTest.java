@@ -1,0 +1,70 @@
+package com.norsalix.art.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonix.lib.ConfigOverrides;
+import com.ixvonix.lib.ServerAddress;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.server.ContentServer;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The promotion intent's Halloween pages, as the remote settings choose them. */
+@RunWith(RobolectricTestRunner.class)
+public class HalloweenPromotionActivityTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+        System.setProperty(ServerAddress.PROPERTY, server.url());
+    }
+
+    @After
+    public void clearOverrides() {
+        ConfigOverrides.values.clear();
+    }
+
+    private static Intent promotion() {
+        Context context = RuntimeEnvironment.getApplication();
+        return ChristmasPromotionActivity.Companion.createIntent(context, false, null, null, "vip");
+    }
+
+    @Test
+    public void halloweenStoreSettingOpensTheHalloweenPromotion() {
+        ConfigOverrides.values.put("halloween_store_enable", "true");
+        Intent intent = promotion();
+        assertEquals(HalloweenPromotionActivity.class.getName(), intent.getComponent().getClassName());
+        HalloweenPromotionActivity activity = Robolectric.buildActivity(HalloweenPromotionActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void eventStoreSettingOpensTheHalloweenStoreWithTheFirstTaskListsPaintings() throws Exception {
+        ConfigOverrides.values.put("event_store_enable", "true");
+        ConfigOverrides.values.put("active_user_default_task_list_key", "animals");
+        Intent intent = promotion();
+        assertEquals(HalloweenPromotionStoreActivity.class.getName(), intent.getComponent().getClassName());
+        HalloweenPromotionStoreActivity store = Robolectric.buildActivity(HalloweenPromotionStoreActivity.class, intent).setup().get();
+        RecyclerView gallery = store.findViewById(R.id.rv_gallery);
+        for (int i = 0; i < 100 && gallery.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, gallery.getAdapter().getItemCount());
+    }
+}
