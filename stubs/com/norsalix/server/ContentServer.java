@@ -81,18 +81,11 @@ public final class ContentServer {
         return content;
     }
 
-    private static ContentServer shared;
-
-    /**
-     * The one server of this run, started on first use, with the app pointed at it: the app's API
-     * client keeps the first address it is given, so tests that load through it share one server.
-     */
+    /** The run's server (started on first use) with the app pointed at it. */
     public static synchronized ContentServer shared() throws IOException {
-        if (shared == null) {
-            shared = start();
-            System.setProperty("norsalix.server", shared.url());
-        }
-        return shared;
+        ContentServer content = start();
+        System.setProperty("norsalix.server", content.url());
+        return content;
     }
 
     /** The server's base address, e.g. http://127.0.0.1:43210/ */
