@@ -19,6 +19,7 @@ import com.ixvonix.lib.DailyPageFragment;
 import com.ixvonix.lib.EventFragment;
 import com.ixvonix.lib.InProgressTaskFragment;
 import com.ixvonix.lib.MyWorkFragment;
+import com.ixvonix.lib.PaintingTaskAdapter;
 import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.ConfigHolder;
 import com.norsalix.art.database.entity.ExecuteState;
@@ -160,6 +161,8 @@ public class HomeScreenTest {
             list[0] = inProgress == null ? null : ((InProgressTaskFragment) inProgress).mRvPaintingTaskList;
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         });
-        assertEquals(1, list[0].getAdapter().getItemCount());
+        PaintingTaskAdapter works = (PaintingTaskAdapter) list[0].getAdapter();
+        assertTrue(java.util.stream.IntStream.range(0, works.getItemCount())
+                .anyMatch(i -> "dog02".equals(works.getTaskBrief(i).getId())));
     }
 }

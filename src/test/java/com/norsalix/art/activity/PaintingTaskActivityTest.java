@@ -101,6 +101,8 @@ public class PaintingTaskActivityTest {
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
+        activity.hintAdSpace.destroy();
+        activity.getHintAdLoader().clearCache();
         activity.ivHint.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
