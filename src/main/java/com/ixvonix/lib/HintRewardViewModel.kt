@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 class HintRewardViewModel(application: Application) : AndroidViewModel(application) {
     val rewardLiveData = MutableLiveData<Int>()
 
-    /** The hints the user holds. */
-    val hintCount = MutableLiveData(0)
+    /** The hints the user holds, kept in the preferences under "prefHintCount" as HintViewModel keeps them. */
+    val hintCount = MutableLiveData(PrefsHelper.getInt(application, "prefHintCount"))
 
     /** Whether the user holds unlimited hints. */
     val isUnlimited = MutableLiveData(false)
@@ -22,6 +22,7 @@ class HintRewardViewModel(application: Application) : AndroidViewModel(applicati
 
     fun setCount(count: Int) {
         hintCount.value = count
+        PrefsHelper.putInt(count, "prefHintCount")
     }
 
     /** How the last hint offer ended (rewarded by an ad, ...), for the page to show. */

@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import com.norsalix.art.PaintingApplication
 
 /**
- * The app's default preferences file. Reading [initialized] loads the object before a preference
- * is read.
+ * The app's preferences file, "misc_prefs" (the file the app's screens also write straight to).
+ * Reading [initialized] loads the object before a preference is read.
  */
 object PrefsHelper {
     @JvmField
@@ -25,7 +25,7 @@ object PrefsHelper {
     /** The same preferences file, reached through a Context. */
     @JvmStatic
     fun getPrefs(context: Context): SharedPreferences =
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        context.getSharedPreferences("misc_prefs", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =

@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.ExecuteStateRepository;
+import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.ScopeFactory;
 import com.ixvonix.lib.SectionHit;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
@@ -106,6 +107,7 @@ public class PaintingTaskActivityTest {
         activity.ivHint.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
+        assertEquals("the user's hints are kept", 1, PrefsHelper.getInt(activity, "prefHintCount"));
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
         assertEquals(0, activity.hintCount);
