@@ -7,4 +7,10 @@ package com.ixvonix.lib
 class CategoryAdBanner {
     /** Whether the list shows native banners; off unless the settings turn it on. */
     val isEnabled: Boolean = false
+
+    /** The index of a list's first banner slot; 0 for none. */
+    val startIndex: Int = 0
+
+    /** Items between a list's banner slots; 0 for none. */
+    val interval: Int = 0
 }

@@ -1,6 +1,10 @@
 package com.ixvonix.lib
 
-/** Orders pop entries by their order, lowest first. The kind picks nothing else yet. */
-class IndexedComparator(@Suppress("unused") private val kind: Int) : Comparator<PopViewEntry> {
-    override fun compare(a: PopViewEntry, b: PopViewEntry): Int = a.order.compareTo(b.order)
+import com.norsalix.art.database.entity.Gift
+
+/** Kind 13 orders gifts latest updated first; any other kind orders pop entries by their order, lowest first. */
+class IndexedComparator(private val kind: Int) : Comparator<Any> {
+    override fun compare(a: Any, b: Any): Int =
+        if (kind == 13) (b as Gift).updatedTime.compareTo((a as Gift).updatedTime)
+        else (a as PopViewEntry).order.compareTo((b as PopViewEntry).order)
 }

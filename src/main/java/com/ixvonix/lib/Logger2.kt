@@ -36,4 +36,24 @@ object Logger2 {
     /** The same switch as [isDebug], under the name the download listeners read. */
     @JvmField
     val isEnabled: () -> Boolean = isDebug
+
+    /** [i] under the name the task list pages call. */
+    @JvmStatic
+    fun info(tag: String, msg: String) = i(tag, msg)
+
+    /** Logs msg at debug level under tag, in debug builds only. */
+    @JvmStatic
+    fun debug(tag: String, msg: String) {
+        if (isDebug()) {
+            Log.d(tag, msg)
+        }
+    }
+
+    /** Logs msg at warning level under tag, in debug builds only. */
+    @JvmStatic
+    fun warn(tag: String, msg: String) {
+        if (isDebug()) {
+            Log.w(tag, msg)
+        }
+    }
 }

@@ -1275,4 +1275,12 @@ class PaintingCache(@JvmField val type: Int) : SymbolEncoder, ObjectFactory, Val
             return created
         }
     }
+
+    /** What put keeps: the task type of each task list key, as its pages were served. */
+    private val entries = LinkedHashMap<String, Any?>()
+
+    /** Keeps value under key. */
+    fun put(key: String, value: Any?) {
+        entries[key] = value
+    }
 }

@@ -35,6 +35,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -64,7 +69,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
         this.showCompleteInLibrary = showCompleteInLibrary;
         this.giftFilterEnabled = giftFilterEnabled;
         this.listState = listState;
-        AdIdStore instance = RemoteConfigManager.instance;
+        RemoteConfigManager.Companion instance = RemoteConfigManager.Companion;
         Context applicationContext;
         Reference contextRef = ContextHolder.contextRef;
         if (contextRef == null || (applicationContext = (Context) contextRef.get()) == null) {
@@ -74,7 +79,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
                 Intrinsics.checkNotNull(applicationContext);
             }
         }
-        this.transferSettings = instance.getConfig(applicationContext).getCategoryAdBanner();
+        this.transferSettings = instance.getInstance(applicationContext).getCategoryListAdBanner();
         CategoryAdBanner categoryAdBanner = this.transferSettings;
         // With no CategoryAdBanner config, start index and interval are both 0, so no placeholders
         // are ever inserted.
@@ -90,12 +95,12 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
     @Override // androidx.paging.PageKeyedDataSource
     public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<Integer, PaintingTaskBrief> loadInitialCallback) {
         StringBuilder builder = new StringBuilder("loadInitial -> size: ");
-        StringBuilderUtils.append(builder, loadInitialParams.requestedLoadSize, " ", this.listState.level, " ");
+        builder.append(loadInitialParams.requestedLoadSize).append(" ").append(this.listState.level).append(" ");
         String startMessage = builder.append(this).toString();
         if ((Boolean) Logger2.debugEnabled.invoke()) {
             Log.d("a90", startMessage);
         }
-        this.loadState.k(LoadState.LOADING);
+        this.loadState.postValue(LoadState.LOADING);
         try {
             int taskType = 0;
             ArrayList<PaintingTaskBrief> tasks = new ArrayList<>();
@@ -162,9 +167,9 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             }
             // Placeholders are skipped for task type 1 and when the list state does not ask for
             // them.
-            if (!filters.isEmpty() && this.listState.insertPlaceholders && taskType != 1) {
+            if (!filters.isEmpty() && this.listState.strict && taskType != 1) {
                 boolean enabled = false;
-                if (AdConfig2.enabled) {
+                if (AdConfig.enabled) {
                     CategoryAdBanner categoryAdBanner = this.transferSettings;
                     enabled = categoryAdBanner != null ? categoryAdBanner.isEnabled() : false;
                 }
@@ -233,8 +238,8 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
                 withTransfer.add(transferIndex, paintingTaskBrief2);
             }
             // The next key is level + 1 because pages 1 through level were already fetched above.
-            loadInitialCallback.a(filters, Integer.valueOf(this.listState.level + 1));
-            this.loadState.k(LoadState.SUCCESS);
+            loadInitialCallback.onResult(filters, null, Integer.valueOf(this.listState.level + 1));
+            this.loadState.postValue(LoadState.SUCCESS);
         } catch (Exception e) {
             reportLoadError(loadInitialCallback, e);
         }
@@ -261,28 +266,28 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
         this.listState.level = key.intValue();
         int pageSize = loadParams.requestedLoadSize;
         Logger2.debug("a90", "loadAfter -> key: " + key + ", size: " + pageSize + " ");
-        this.loadState.k(LoadState.LOADING);
+        this.loadState.postValue(LoadState.LOADING);
         try {
             Response response = createCall(key.intValue(), pageSize).execute();
             if (!response.isSuccessful()) {
                 Logger2.warn("a90", "PaintingTaskPageKeyedDataSource.onFailure " + response.message());
-                loadCallback.a(emptyList, Integer.valueOf(key.intValue() + 1));
-                this.loadState.k(LoadState.ERROR);
+                loadCallback.onResult(emptyList, Integer.valueOf(key.intValue() + 1));
+                this.loadState.postValue(LoadState.ERROR);
                 return;
             }
             ResultData resultData = (ResultData) response.body();
             if (resultData == null) {
                 Logger2.info("a90", "Null request response");
-                loadCallback.a(emptyList, Integer.valueOf(key.intValue() + 1));
-                this.loadState.k(LoadState.ERROR);
+                loadCallback.onResult(emptyList, Integer.valueOf(key.intValue() + 1));
+                this.loadState.postValue(LoadState.ERROR);
                 return;
             }
             PaintingTaskBriefList paintingTaskBriefList = (PaintingTaskBriefList) resultData.data;
             Logger2.info("a90", "PaintingTaskPageKeyedDataSource.data: " + paintingTaskBriefList);
             // A body without data still counts as a success, with an empty page.
             if (paintingTaskBriefList == null) {
-                loadCallback.a(emptyList, Integer.valueOf(key.intValue() + 1));
-                this.loadState.k(LoadState.SUCCESS);
+                loadCallback.onResult(emptyList, Integer.valueOf(key.intValue() + 1));
+                this.loadState.postValue(LoadState.SUCCESS);
                 return;
             }
             int taskType = paintingTaskBriefList.getTaskType();
@@ -297,9 +302,9 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             if ((Boolean) Logger2.debugEnabled.invoke()) {
                 Log.d("a90", successMessage);
             }
-            if (!applyFilters.isEmpty() && this.listState.insertPlaceholders && taskType != 1) {
+            if (!applyFilters.isEmpty() && this.listState.strict && taskType != 1) {
                 boolean enabled = false;
-                if (AdConfig2.enabled) {
+                if (AdConfig.enabled) {
                     CategoryAdBanner categoryAdBanner = this.transferSettings;
                     enabled = categoryAdBanner != null ? categoryAdBanner.isEnabled() : false;
                 }
@@ -327,11 +332,11 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
                     }
                 }
             }
-            loadCallback.a(applyFilters, Integer.valueOf(key.intValue() + 1));
-            this.loadState.k(LoadState.SUCCESS);
+            loadCallback.onResult(applyFilters, Integer.valueOf(key.intValue() + 1));
+            this.loadState.postValue(LoadState.SUCCESS);
         } catch (Exception e) {
-            loadCallback.a(emptyList, Integer.valueOf(key.intValue() + 1));
-            this.loadState.k(LoadState.ERROR);
+            loadCallback.onResult(emptyList, Integer.valueOf(key.intValue() + 1));
+            this.loadState.postValue(LoadState.ERROR);
         }
     }
 
@@ -355,7 +360,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
      * bonus rules. withHeader is true only for the initial load.
      */
     public final List<PaintingTaskBrief> applyFilters(List<PaintingTaskBrief> list, boolean withHeader) {
-        List<ExecuteState> executeStates = ExecuteStateRepository.getExecuteStates();
+        List<ExecuteState> executeStates = ExecuteStateRepository.INSTANCE.getSnapshot();
         for (PaintingTaskBrief paintingTaskBrief : list) {
             ExecuteStatus executeStatus = ExecuteStatus.None;
             Iterator<ExecuteState> it = executeStates.iterator();
@@ -380,9 +385,9 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
         // Completed tasks are hidden only when the flag is set and the preference was explicitly
         // stored as false. An absent preference keeps them.
         boolean hideCompleted = this.showCompleteInLibrary
-                && PrefsHelper.getPreferences().contains("prefShowCompleteInLibrary")
+                && PrefsHelper.getPrefs().contains("prefShowCompleteInLibrary")
                 && !PrefsHelper.getBoolean("prefShowCompleteInLibrary", false);
-        AnalyticsLogger companion = AppComponentHolder.Companion;
+        AppComponentHolder companion = AppComponentHolder.instance;
         List<PaintingTaskBrief> result;
         // For this key, only tasks listed as push gifts are kept, ordered by their gift order.
         if (this.taskListKey.equals("ra3KHGX2fm")) {
@@ -391,7 +396,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             PaintingDataBase database = AppComponentHolder.sInstancePaintingDB;
             PushGiftDao pushGiftDao = (PushGiftDao) ((PaintingDataBase_Impl) database).pushGiftDao.getValue();
             pushGifts.addAll((List<PushGift>) DBUtil.performBlocking(pushGiftDao.database, true, true,
-                    new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(1)));
+                    new PushGiftQuery()));
             LinkedHashMap<String, Object> giftOrder = new LinkedHashMap<>();
             for (PushGift gift : pushGifts) {
                 giftOrder.put(gift.taskId, gift.order);
@@ -399,7 +404,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             ArrayList<PaintingTaskBrief> matched = new ArrayList<>();
             for (PaintingTaskBrief paintingTaskBrief : list) {
                 Iterable<String> keys = giftOrder.keySet();
-                ArrayList<String> lowerKeys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(keys, 10));
+                ArrayList<String> lowerKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String giftKey : keys) {
                     lowerKeys.add(giftKey.toLowerCase(Locale.ROOT));
                 }
@@ -408,7 +413,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
                     matched.add(paintingTaskBrief);
                 }
             }
-            result = CollectionUtils.sortedWith(new TaskBriefComparator(0, giftOrder), matched);
+            result = CollectionsKt.sortedWith(matched, new TaskBriefComparator(0, giftOrder));
         } else if (hideCompleted) {
             ArrayList<PaintingTaskBrief> notDone = new ArrayList<>();
             for (PaintingTaskBrief paintingTaskBrief : list) {
@@ -425,11 +430,11 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
         if (this.giftFilterEnabled) {
             ArrayList<Gift> gifts = new ArrayList<>();
             GiftDaoHolder giftDao = companion.getDatabase().giftDao();
-            gifts.addAll((List<Gift>) DBUtil.performBlocking(giftDao.database, true, true, new QueryBlock(9)));
-            SortUtils.sortWith(gifts, new IndexedComparator(13));
+            gifts.addAll((List<Gift>) DBUtil.performBlocking(giftDao.database, true, true, new DbActions(9)));
+            CollectionsKt.sortWith(gifts, new IndexedComparator(13));
             LinkedHashMap<Object, Object> giftOrder = new LinkedHashMap<>();
             for (Gift gift : gifts) {
-                giftOrder.put(gift.taskId, gift.order);
+                giftOrder.put(gift.taskId, gift.updatedTime);
             }
             ArrayList<PaintingTaskBrief> matched = new ArrayList<>();
             for (PaintingTaskBrief paintingTaskBrief : result) {
@@ -437,7 +442,7 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
                     matched.add(paintingTaskBrief);
                 }
             }
-            result = CollectionUtils.sortedWith(new TaskBriefComparator(1, giftOrder), matched);
+            result = CollectionsKt.sortedWith(matched, new TaskBriefComparator(1, giftOrder));
         }
         String bonusListKey = LibraryTaskData.bonusTaskListKey;
         // For the bonus list, only tasks whose ids are in the stored bonus set remain, and each is
@@ -456,8 +461,8 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             // Only the initial load adds the header item, and only when at least one bonus task
             // matched.
             if (withHeader && !bonusTasks.isEmpty()) {
-                result = CollectionUtils.plus(bonusTasks,
-                        ListFactory.listOf(new PaintingTaskBrief("bonus_list_header", null, null, null, null, null, null,
+                result = CollectionsKt.plus(bonusTasks,
+                        CollectionsKt.listOf(new PaintingTaskBrief("bonus_list_header", null, null, null, null, null, null,
                         null, null, null, 0, null, 0, 0, 0, 0, null, 0, null, null, 0, 0, null, null, null, null, null,
                         null, 0, 0L, 0L, 0, null, 0, null, null, null, null, null, null, null, null, null, null, 0L,
                         null, null, null, -2, 65535, null)));
@@ -473,13 +478,13 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
      * sets the ERROR state.
      */
     public final void reportLoadError(PageKeyedDataSource.LoadInitialCallback<Integer, PaintingTaskBrief> loadInitialCallback, Throwable error) {
-        loadInitialCallback.a(Collections.emptyList(), 2);
+        loadInitialCallback.onResult(Collections.emptyList(), null, 2);
         Bundle bundle = new Bundle();
         bundle.putString("category", this.taskListKey);
         if (TextUtils.isEmpty(error.getMessage())) {
             bundle.putString("reason", error.getClass().getCanonicalName());
             // nextInt(0, 100) is always below 100, so every error without a message is recorded.
-            if (100 > RandomHolder.random.nextInt(0, 100)) {
+            if (100 > Random.Default.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(error);
             }
         } else {
@@ -488,12 +493,12 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             // Reasons longer than 100 characters are trimmed to the range 0..99.
             if (message.length() > 100) {
                 String fullMessage = error.getMessage();
-                bundle.putString("reason", fullMessage != null ? StringUtils.substring(fullMessage, new IndexRange(0, 99, 1)) : null);
+                bundle.putString("reason", fullMessage != null ? StringsKt.substring(fullMessage, new IntRange(0, 99)) : null);
             } else {
                 bundle.putString("reason", error.getMessage());
             }
         }
         EventLogger.logEvent(bundle, "ErrorMessage_NoData_onCreate");
-        this.loadState.k(LoadState.ERROR);
+        this.loadState.postValue(LoadState.ERROR);
     }
 }

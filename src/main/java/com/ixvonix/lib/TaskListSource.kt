@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * The paged tasks of one task list. Its state is a Resource (a ThemeResult) in [liveData]; the list loads from
- * the content server when the source is made and again on each refresh.
+ * the content server (a [PaintingTaskListRepository]) when the source is made and again on each refresh.
  */
 class TaskListSource(
     @JvmField val taskListKey: String,
@@ -15,6 +15,9 @@ class TaskListSource(
     @JvmField
     val liveData = MutableLiveData<Any?>()
 
+    /** Loads the list into [liveData]: completed tasks hidden as the user chose (first), gifts only (second), ad slots (third). */
+    private val repository = PaintingTaskListRepository(liveData, taskListKey, firstOption, secondOption, thirdOption)
+
     init {
         refresh(false)
     }
@@ -22,8 +25,7 @@ class TaskListSource(
     /** Marks the list as loading and loads it again from the server. */
     override fun refresh(force: Boolean) {
         if (force || liveData.value == null) {
-            liveData.postValue(Resource(LoadState.LOADING, null, null))
-            ModuleTaskSource.loadTaskList(taskListKey, liveData)
+            repository.refresh()
         }
     }
 

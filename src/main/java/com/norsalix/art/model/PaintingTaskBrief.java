@@ -47,9 +47,9 @@ public class PaintingTaskBrief implements Serializable {
     }
 
     /**
-     * The form the list builders use for a placeholder entry: every argument but the task type
-     * (the sixteenth) is left at its default, as the two masks say (a set bit means default), so
-     * only the task type is taken.
+     * The form the list builders use for a placeholder entry: the two masks say which arguments
+     * are left at their default (a set bit means default); the builders give only the id (the
+     * first) or the task type (the sixteenth), so only those are taken.
      */
     public PaintingTaskBrief(String s0, String s1, String s2, String s3, String s4, String s5, String s6,
             String s7, String s8, String s9, int i10, String s11, int i12, int i13, int i14, int taskType,
@@ -58,6 +58,9 @@ public class PaintingTaskBrief implements Serializable {
             String s34, String s35, String s36, String s37, String s38, String s39, String s40, String s41,
             String s42, String s43, long l44, String s45, String s46, String s47, int mask0, int mask1,
             Object marker) {
+        if ((mask0 & 1) == 0) {
+            this.id = s0;
+        }
         this.taskType = taskType;
     }
 
@@ -98,6 +101,23 @@ public class PaintingTaskBrief implements Serializable {
 
     public void setTransferUrl(String transferUrl) {
         this.transferUrl = transferUrl;
+    }
+
+    /** Whether the painting is one of the stored bonus pictures. */
+    public boolean bonusPic;
+
+    public void setBonusPic(boolean bonusPic) {
+        this.bonusPic = bonusPic;
+    }
+
+    /** Extra facts a debug build notes on the brief (e.g. the list page it came on). */
+    public transient android.os.Bundle bundle;
+
+    public android.os.Bundle getBundle() {
+        if (bundle == null) {
+            bundle = new android.os.Bundle();
+        }
+        return bundle;
     }
 
 

@@ -33,5 +33,9 @@ data class LibraryTaskData(
         /** The gallery's default list: no key, so the task list opens as it is. */
         @JvmField
         val DEFAULT = LibraryTaskData("")
+
+        /** The key of the bonus pictures' list; blank while there is none. */
+        @JvmField
+        var bonusTaskListKey: String = ""
     }
 }
