@@ -2,6 +2,8 @@ package com.ixvonix.lib
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.Toast
@@ -21,13 +23,17 @@ object AppToast {
         val divisor = if (type == 1) 4 else 3
         val width = (bitmap.width / divisor).coerceAtLeast(1)
         val height = (bitmap.height / divisor).coerceAtLeast(1)
-        val image = ImageView(context)
-        image.setImageBitmap(Bitmap.createScaledBitmap(bitmap, width, height, true))
-        val toast = Toast(context)
-        @Suppress("DEPRECATION")
-        toast.view = image
-        toast.duration = Toast.LENGTH_SHORT
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
+        val copy = Bitmap.createScaledBitmap(bitmap, width, height, true)
+        // Called from the save's worker thread: the toast is made and shown on the main thread.
+        Handler(Looper.getMainLooper()).post {
+            val image = ImageView(context)
+            image.setImageBitmap(copy)
+            val toast = Toast(context)
+            @Suppress("DEPRECATION")
+            toast.view = image
+            toast.duration = Toast.LENGTH_SHORT
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+        }
     }
 }

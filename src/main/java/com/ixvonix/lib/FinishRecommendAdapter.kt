@@ -335,9 +335,9 @@ class FinishRecommendAdapter(
                                 window.sharedElementEnterTransition.addListener(
                                         TransitionListener(this))
                             }
-                            animationView = findActionView(R.id.iv_preview_animation)
+                            finishBitmapView = findActionView(R.id.iv_preview_animation) as AppCompatImageView?
                             val previewMaskId = resources.getIdentifier("iv_preview_mask", "id", packageName)
-                            maskImage = recommendAdapter?.findHeaderView(previewMaskId) as AppCompatImageView?
+                            secondaryImage = recommendAdapter?.findHeaderView(previewMaskId) as AppCompatImageView?
                             loadStartupData()
                             model = ViewModelProvider(this,
                                     TaskModelFactory(application, pageId)).get(TaskModel::class.java)

@@ -713,6 +713,9 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
                 ((LoginResultCallback) this.payload).onSuccess();
                 return;
             }
+            // The finish page's module lookup ended without a module: nothing more to load.
+            case 19:
+                return;
             default: {
                 // Completion without a value is reported as true with no section.
                 ResultCallback callback = (ResultCallback) this.target;

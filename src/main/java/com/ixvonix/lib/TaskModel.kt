@@ -5,13 +5,14 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.norsalix.art.model.PaintingTask
+import com.norsalix.art.model.PaintingTaskBrief
 
 /** The task detail dialog's view model for the painting taskId. */
 class TaskModel(application: Application, @JvmField val taskId: String) : AndroidViewModel(application) {
-    /** The painting task once loaded. */
-    val taskLiveData = MutableLiveData<PaintingTask?>()
+    /** The task's brief (its list entry) once known. */
+    val taskLiveData = MutableLiveData<PaintingTaskBrief?>()
 
-    /** The catalog (collection) data of the task once loaded. */
+    /** The painting task (its regions, progress and finished picture) once loaded. */
     val catalogLiveData = MutableLiveData<Any?>()
 
     /** The ids of the tasks asked to be made ready to open, with the tag of who asked. */
@@ -38,16 +39,17 @@ class TaskModel(application: Application, @JvmField val taskId: String) : Androi
 
     companion object {
         /**
-         * The finish screen's task: its painting, loaded through the task cache, is passed on to
-         * the screen's model while the screen lives. May be called off the main thread.
+         * The finish screen's task: its brief (kept when the painting was opened) and its painting,
+         * loaded from the task's files, are passed on to the screen's model while the screen lives.
+         * May be called off the main thread.
          */
         @JvmStatic
         fun handleTaskFinished(activity: com.norsalix.art.activity.TaskFinishedWithRecommendListActivity, taskId: String) {
             val model = activity.model
+            val resource = PaintingTaskResource.get(activity.application, taskId)
+            model.taskLiveData.postValue(resource.brief)
             activity.runOnUiThread {
-                @Suppress("UNCHECKED_CAST")
-                val source = PaintingCache.getPaintingTask(activity.application, taskId) as MutableLiveData<Any?>
-                source.observe(activity) { model.taskLiveData.value = it as PaintingTask? }
+                resource.taskLiveData.observe(activity) { model.catalogLiveData.value = it }
             }
         }
     }

@@ -968,6 +968,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         }
         rvFinishWithRecommendTaskList.adapter = recommendAdapter?.also {
             it.onItemClick = ai0(20, this, it)
+            it.activityHolder = com.ixvonix.lib.ResponseHandler(20, this, it)
         }
         // Horizontal margins are removed for the wallpaper type or when the recommend list is
         // hidden.
@@ -1343,8 +1344,6 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var badgeQuestGuideView: View? = null
     var diamondCountText: AppCompatTextView? = null
     var hintAnimationLayout: RelativeLayout? = null
-    var animationView: View? = null
-    var maskImage: AppCompatImageView? = null
     /** The container of the video-finish layout; the close-ad button is found in it when videoFinishListener is 1. */
     var finishContentView: View? = null
     var videoFinishListener = 0
