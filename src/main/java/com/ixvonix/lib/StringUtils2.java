@@ -1,33 +1,28 @@
 package com.ixvonix.lib;
 
-import android.app.Activity;
-import android.net.Uri;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
 
-import androidx.core.app.ShareCompat;
-import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norsalix.art.model.PaintingTask;
 
-import java.io.File;
-
-/** Sharing helpers of the finished page. */
+/** The finished page's wallpaper button. */
 public final class StringUtils2 {
     private StringUtils2() {
     }
 
     /**
-     * Shares the finished picture of the task through the system chooser. Nothing happens without
-     * a task, a live screen or a picture on disk. from names the page that asks (unused here).
+     * Sets the finished picture of the task as the device's wallpaper, scaled to cover the
+     * screen, off the main thread; the page then tells whether it worked. Nothing happens without
+     * a task or a live screen. from names the page that asks.
      */
-    public static void shareTask(Activity activity, PaintingTask task, String from) {
+    public static void shareTask(FragmentActivity activity, PaintingTask task, String from) {
         if (task == null || !ActivityUtils.isAlive(activity)) {
             return;
         }
-        String path = PaintingTask.Companion.getFinishedImagePath(activity, task.getId());
-        if (path == null || !new File(path).isFile()) {
-            return;
-        }
-        Uri uri = FileProvider.getUriForFile(activity, FileProviderHelper.getAuthority(activity), new File(path));
-        new ShareCompat.IntentBuilder(activity).setStream(uri).setType("image/png").startChooser();
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        Point screen = new Point(metrics.widthPixels, metrics.heightPixels);
+        TaskExecutor.submit(() -> WallpaperSetCoroutineKt.setWallpaper(task, activity, screen, activity, from));
     }
 }

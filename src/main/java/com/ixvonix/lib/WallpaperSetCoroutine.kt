@@ -10,7 +10,7 @@ import com.norsalix.art.model.PaintingTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun setWallpaper(image: PaintingTask, activity: FragmentActivity, dimension: Point, coloringActivity: FragmentActivity, from: String): Unit {
+fun setWallpaper(image: PaintingTask, activity: FragmentActivity, dimension: Point, coloringActivity: FragmentActivity, from: String): Unit {
     try {
         val finishIndex = image.getFinishImage(activity) ?: throw IllegalStateException()
         // A zero side would make the scale ratio infinite, so it is treated as failure.
@@ -28,7 +28,7 @@ private fun setWallpaper(image: PaintingTask, activity: FragmentActivity, dimens
         val bundle = Bundle()
         bundle.putString("result", "success")
         bundle.putString("from", from)
-        AdUnits.logEvent(bundle, "Wallpaper_SetWallpaper_onClick")
+        EventTracker.logEvent(bundle, "Wallpaper_SetWallpaper_onClick")
     } catch (exception: Exception) {
         // Any exception, including a missing image, shows failure and logs result fail with the
         // same event name.
@@ -38,6 +38,6 @@ private fun setWallpaper(image: PaintingTask, activity: FragmentActivity, dimens
         val bundle = Bundle()
         bundle.putString("result", "fail")
         bundle.putString("from", from)
-        AdUnits.logEvent(bundle, "Wallpaper_SetWallpaper_onClick")
+        EventTracker.logEvent(bundle, "Wallpaper_SetWallpaper_onClick")
     }
 }

@@ -52,7 +52,7 @@ public class TaskFinishedWithRecommendListActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     /** The finished screen as the greeting's Next opens it once cat01, opened from its module, is painted. */
