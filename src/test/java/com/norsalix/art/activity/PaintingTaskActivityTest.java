@@ -16,6 +16,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import org.robolectric.shadows.ShadowDialog;
+import com.norsalix.art.PaintingApplication;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.ExecuteStateRepository;
@@ -85,6 +89,7 @@ public class PaintingTaskActivityTest {
 
     @Test
     public void paintsThePictureToTheEndAndKeepsProgress() throws Exception {
+        ((PaintingApplication) RuntimeEnvironment.getApplication()).initAds(); // the splash's ad settings
         PaintingTaskActivity activity = open();
         PaintingTask task = activity.paintingTask;
         assertEquals(4, task.getSectionCount());
@@ -102,11 +107,18 @@ public class PaintingTaskActivityTest {
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
-        activity.hintAdSpace.destroy();
-        activity.getHintAdLoader().clearCache();
-        activity.ivHint.performClick();
+        // No hint held and the hint ad ready: the loading dialog's button plays it, closing it pays one.
+        activity.requestHintAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("no hint held and no hint ad: the click gives one", 1, activity.hintCount);
+        activity.ivHint.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment loading = activity.getSupportFragmentManager().findFragmentByTag("hint");
+        ((ViewGroup) loading.requireView()).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no reward before the ad closes", 0, activity.hintCount);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a watched hint ad gives one hint", 1, activity.hintCount);
         assertEquals("the user's hints are kept", 1, PrefsHelper.getInt(activity, "prefHintCount"));
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
