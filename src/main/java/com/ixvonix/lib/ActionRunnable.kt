@@ -59,9 +59,9 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
             9 -> (target as PNAPIContentInfoView).closeLayout()
             10 -> PNHttpClient.a(target as PendingRequest)
             11 -> (target as PNWebView).destroy()
-            // The binding's imageView must be an AppCompatImageView for this cast.
+            // The rule tip must be an AppCompatImageView for this cast.
             12 -> {
-                ((target as ImageBindingHost).binding.imageView as AppCompatImageView).visibility = View.GONE
+                ((target as DailyFragment).binding.ruleTipView as AppCompatImageView).visibility = View.GONE
             }
 
             // Both codes restart the animator unless the loop has been stopped.

@@ -111,9 +111,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 (target as DailyFragment).run {
                     binding.ruleTipView.visibility = View.VISIBLE
-                    // ActionRunnable's kind 12 hides the tip; ActionRunnable is not in the build
-                    // yet (its ad-SDK cases), so the same hiding runs here.
-                    val action = Runnable { binding.ruleTipView.visibility = View.GONE }
+                    val action = ActionRunnable(this, 12)
                     // Each click posts another delayed action, so repeated clicks run it several
                     // times, each 5000 ms (5 s) after its own click.
                     binding.ruleTipView.postDelayed(action, 5000)
