@@ -30,6 +30,8 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/tasks/{key}?page=&amp;size= : one page (from 1) of the list key (an empty key: the
  * gallery's default list);</li>
  * <li>GET /v1/tasks/recommend/{id} : the other paintings of the lists that hold id;</li>
+ * <li>GET /v1/categories : the gallery's categories (key and name of a list each);</li>
+ * <li>GET /v1/themes/{key} : the theme's info (title, description, duration, banner, rewards);</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
  * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
  * <li>GET /v1/search?keyword= : the paintings whose title holds the keyword, and the others of
@@ -121,6 +123,15 @@ public final class ContentServer {
                 } else {
                     json(exchange, 200, result(page(list, intParam(query, "page", 1), intParam(query, "size", 20))));
                 }
+            } else if (path.equals("/v1/categories")) {
+                JsonObject categories = new JsonObject();
+                categories.add("list", catalog.getAsJsonArray("categories"));
+                json(exchange, 200, result(categories));
+            } else if (parts.length == 3 && path.startsWith("/v1/themes/")) {
+                JsonObject theme = catalog.getAsJsonObject("theme_info").getAsJsonObject(parts[2]);
+                JsonObject info = new JsonObject();
+                info.add("theme", theme == null ? null : absolute(wrap(theme.deepCopy()), "banner_image").get(0));
+                json(exchange, theme == null ? 404 : 200, result(theme == null ? null : info));
             } else if (path.equals("/v1/discover/exhibitions")) {
                 JsonObject exhibitions = new JsonObject();
                 exhibitions.add("list", absolute(catalog.getAsJsonArray("exhibitions").deepCopy(), "cover"));
@@ -250,6 +261,12 @@ public final class ContentServer {
             brief.addProperty("url", base + "content.zip");
         }
         return brief;
+    }
+
+    private static JsonArray wrap(JsonElement element) {
+        JsonArray array = new JsonArray();
+        array.add(element);
+        return array;
     }
 
     /** Turns the data set's relative resource paths under `key` into this server's addresses. */

@@ -35,7 +35,7 @@ public class CategoryListFragment extends Fragment {
 
     /**
      * The list in a refresh layout, with the empty view over it; each load of the gallery's
-     * category list reaches it through DispatchingObserver kind 0.
+     * category list (started here) reaches it through DispatchingObserver kind 0.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,6 +56,7 @@ public class CategoryListFragment extends Fragment {
         root.addView(swipeLayout);
         root.addView(emptyView);
         LibraryApiProvider.getApi().categoryData.observe(getViewLifecycleOwner(), new DispatchingObserver(0, this, activity));
+        LibraryApiProvider.getApi().loadCategories();
         return root;
     }
 

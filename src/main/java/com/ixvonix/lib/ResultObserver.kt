@@ -123,12 +123,12 @@ class ResultObserver(
                 return
             }
             else -> {
-                val callback = t as ThemeCallback
+                val callback = t as ActionRouter
                 val result = value as ThemeResult?
                 if (result != null && result.status == LoadState.SUCCESS) {
                     val theme = (result.data as ThemeInfo?)?.theme
                     if (theme != null) {
-                        callback(theme)
+                        callback.invoke(theme)
                     }
                 }
                 return

@@ -20,8 +20,8 @@ public final class ThemeViewModel extends AndroidViewModel {
     public final String themeId;
     /** The rewards for completing the theme. */
     public final MutableLiveData<List<ThemeReward>> rewardsLiveData = new MutableLiveData<>();
-    /** The theme itself (title, description, duration), for its detail page. */
-    public final MutableLiveData<Object> themeDetail = new MutableLiveData<>();
+    /** The load of the theme itself (title, description, duration, rewards), for its detail page. */
+    public final MutableLiveData<Object> themeDetail;
 
     public ThemeViewModel(Application application) {
         this(application, null);
@@ -30,6 +30,11 @@ public final class ThemeViewModel extends AndroidViewModel {
     public ThemeViewModel(Application application, String themeId) {
         super(application);
         this.themeId = themeId;
+        ThemeRefresher refresher = new ThemeRefresher();
+        themeDetail = refresher.liveData;
+        if (themeId != null) {
+            refresher.refreshTheme(themeId);
+        }
     }
 
     /** Reads the skin theme settings as they are stored now. */

@@ -32,7 +32,7 @@ import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.AnalyticsHolder;
 import com.ixvonix.lib.BillingViewModel;
-import com.ixvonix.lib.LiveDataObserver;
+import com.ixvonix.lib.ResultObserver;
 import com.ixvonix.lib.ClickDispatcher2;
 import com.ixvonix.lib.Logger2;
 import com.ixvonix.lib.ActionRouter;
@@ -494,7 +494,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(application4, "getApplication(...)");
             ThemeViewModelFactory detailFactory = new ThemeViewModelFactory(application4, s2);
             ThemeViewModel detailViewModel = (ThemeViewModel) new ViewModelProvider(this, detailFactory).get(ThemeViewModel.class);
-            LiveDataObserver callbackObserver = new LiveDataObserver(6, callback);
+            ResultObserver callbackObserver = new ResultObserver(callback, 6);
             detailViewModel.themeDetail.observe(this, callbackObserver);
         }
         SharedStateViewModel sharedState = stateViewModel = (SharedStateViewModel) new ViewModelProvider(this).get(SharedStateViewModel.class);

@@ -3,7 +3,7 @@ package com.norsalix.art.model
 /** A theme as the content server answers it. */
 class ThemeInfo {
     @JvmField
-    var theme: String? = null
+    var theme: Theme? = null
 
-    override fun toString(): String = "ThemeInfo(theme=$theme)"
+    override fun toString(): String = "ThemeInfo(theme=${theme?.title})"
 }

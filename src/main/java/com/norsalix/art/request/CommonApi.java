@@ -8,6 +8,8 @@ import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.model.RecTaskBriefList;
 import com.norsalix.art.model.SearchResult;
 import com.norsalix.art.model.ServerData;
+import com.norsalix.art.model.ThemeInfo;
+import com.norsalix.art.tasklist.CategoryList;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -47,6 +49,14 @@ public interface CommonApi {
     /** The search page's hot words. */
     @GET("search/hot_words")
     Call<ResultData<HotWords>> getHotWords();
+
+    /** The gallery's categories: each a painting list's key and name. */
+    @GET("categories")
+    Call<ResultData<CategoryList>> getCategoryList();
+
+    /** One theme's title, description, run, banner and completion rewards. */
+    @GET("themes/{key}")
+    Call<ResultData<ThemeInfo>> getThemeInfo(@Path("key") String themeKey);
 
     @POST("event/report")
     Call<ResultData<Object>> postEventReport(@Body EventReport report);

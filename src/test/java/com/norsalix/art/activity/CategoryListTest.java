@@ -16,9 +16,11 @@ import com.ixvonix.lib.LoadState;
 import com.ixvonix.lib.ThemeResult;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.tasklist.LibraryTaskData;
+import com.norsalix.server.ContentServer;
 
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The category list opens its pending category once loaded, and a tap on "Themes" the module theme page. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListTest {
+    /** The list loads its categories from the server as it is made. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentServer.shared();
+    }
 
     @Test
     public void loadedListOpensThePendingCategoryAndThemesOpensTheThemePage() {
