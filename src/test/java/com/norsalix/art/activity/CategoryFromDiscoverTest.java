@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.CategoryListFragment;
+import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.TabInfo;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
 import java.util.function.Supplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,13 @@ public class CategoryFromDiscoverTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ContentServer.shared();
+    }
+
+    /** The lists cached for the process hold the live data of earlier tests' main loopers. */
+    @Before
+    public void forgetLoadedLists() {
+        ConfigHolder.moduleMap.clear();
+        ConfigHolder.taskListMap.clear();
     }
 
     /** Lays the list out until it shows `count` rows (at most 5 s). */
