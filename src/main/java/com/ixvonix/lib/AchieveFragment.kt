@@ -34,6 +34,7 @@ class AchieveFragment : Fragment() {
         adapter.onItemClick = { brief ->
             (parentFragment as? LibraryTaskListFragment)?.pagerAdapter?.itemCallback?.invoke(brief)
         }
+        list.addOnScrollListener(RecyclerScrollListener(this))
         recyclerView = list
         return list
     }
@@ -45,6 +46,19 @@ class AchieveFragment : Fragment() {
             val result = value as ThemeResult? ?: return@observe
             (result.data as? PagedList<*>)?.let { adapter.submitList(it as PagedList<Any>?) }
         }
+    }
+
+    /** Whether the list is being dragged or settling (kept by [RecyclerScrollListener]). */
+    @JvmField
+    var isScrolling = false
+
+    /** Told when the list starts, stops and moves; none unless one is set. */
+    @JvmField
+    var loadStateListener: LoadStateListener? = null
+
+    /** The list came to rest: the gallery's scroll-to-top button follows where it stopped. */
+    fun onScrollIdle() {
+        (parentFragment as? LibraryTaskListFragment)?.updateScrollToTopVisibility()
     }
 
     override fun onDestroyView() {

@@ -45,7 +45,7 @@ abstract class GridSpanDecoration() :
                     lastPositions = IntArray(spanCount)
                 }
 
-                lm.o(lastPositions)
+                lm.findLastVisibleItemPositions(lastPositions)
                 lastPositions?.firstOrNull() ?: -1
             }
 

@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import com.obtetix.lib.age.signals.MinorAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinorSignal extends VariantBase {
     public final MinorAttributes attributes;

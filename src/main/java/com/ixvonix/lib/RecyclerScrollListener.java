@@ -2,6 +2,8 @@ package com.ixvonix.lib;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts RecyclerView scroll-state changes into start, stop and idle callbacks on the owning
  * fragment.
@@ -16,7 +18,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        BO.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, i);
         AchieveFragment achieveFragment = this.owner;
         // State 0 is idle; 1 (dragging) and 2 (settling) count as scrolling, and any other value
@@ -52,7 +54,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        BO.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, i, i2);
         // Runs on every scroll delta; the listener may be null.
         LoadStateListener loadStateListener = this.owner.loadStateListener;

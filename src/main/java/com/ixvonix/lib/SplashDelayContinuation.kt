@@ -1,6 +1,7 @@
 package com.ixvonix.lib
 
 import com.norsalix.art.activity.SplashActivity
+import kotlinx.coroutines.delay
 
 class SplashDelayContinuation(
     private val intervalMillis: Int,
@@ -14,7 +15,7 @@ class SplashDelayContinuation(
         // Zero or negative skips the wait. Otherwise the value is scaled by 1000 as a Long, e.g. 3
         // gives 3000.
         if (intervalMillis > 0) {
-            AdListenerBase.delay((intervalMillis * 1000L))
+            delay((intervalMillis * 1000L))
         }
         // Runs after any wait, with the application context rather than the activity.
         ChannelManager.instance.handleChannel(
