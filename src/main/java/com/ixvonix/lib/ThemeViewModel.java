@@ -7,9 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norsalix.art.activity.fragment.SkinThemeData;
-import com.norsalix.art.model.ThemeReward;
-
-import java.util.List;
 
 /**
  * The skin themes' view model.
@@ -18,10 +15,10 @@ public final class ThemeViewModel extends AndroidViewModel {
 
     /** The theme this view model was made for (null for the skin themes). */
     public final String themeId;
-    /** The rewards for completing the theme. */
-    public final MutableLiveData<List<ThemeReward>> rewardsLiveData = new MutableLiveData<>();
     /** The load of the theme itself (title, description, duration, rewards), for its detail page. */
     public final MutableLiveData<Object> themeDetail;
+    /** The same load, as the reward popup reads the theme's rewards from it. */
+    public final MutableLiveData<Object> rewardsLiveData;
 
     public ThemeViewModel(Application application) {
         this(application, null);
@@ -32,6 +29,7 @@ public final class ThemeViewModel extends AndroidViewModel {
         this.themeId = themeId;
         ThemeRefresher refresher = new ThemeRefresher();
         themeDetail = refresher.liveData;
+        rewardsLiveData = themeDetail;
         if (themeId != null) {
             refresher.refreshTheme(themeId);
         }
