@@ -63,7 +63,7 @@ public final class ContentServer {
     /** The one server of a test run: the app's API client keeps the address it is first given. */
     private static ContentServer shared;
 
-    /** Starts the server on 127.0.0.1 at a free port, once a run; later calls get the same one. */
+    /** Starts the server on 127.0.0.1 at a free port, once a run (it stays up until the run ends); later calls get the same one. */
     public static synchronized ContentServer start() throws IOException {
         if (shared != null) {
             return shared;
@@ -86,20 +86,13 @@ public final class ContentServer {
     /** The run's server (started on first use) with the app pointed at it. */
     public static synchronized ContentServer shared() throws IOException {
         ContentServer content = start();
-        System.setProperty("norsalix.server", content.url());
+        System.setProperty(com.ixvonix.lib.ServerAddress.PROPERTY, content.url());
         return content;
     }
 
     /** The server's base address, e.g. http://127.0.0.1:43210/ */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        // The run's server stays up for the tests after this one.
-        if (this != shared) {
-            server.stop(0);
-        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

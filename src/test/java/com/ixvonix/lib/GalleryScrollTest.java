@@ -26,7 +26,7 @@ public class GalleryScrollTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+        ContentServer.shared();
     }
 
     /** Once a gallery list scrolled down comes to rest, the scroll-to-top button shows. */

@@ -25,7 +25,6 @@ import com.ixvonix.lib.ConfigHolder;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.ixvonix.lib.LibraryTaskListFragment;
-import com.ixvonix.lib.ServerAddress;
 import com.ixvonix.lib.TabInfo;
 import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.norsalix.art.activity.PaintingTaskActivity;
@@ -50,7 +49,7 @@ public class HomeScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, ContentServer.start().url());
+        ContentServer.shared();
     }
 
     /** Each test loads its lists anew: the app keeps its list sources for the process. */

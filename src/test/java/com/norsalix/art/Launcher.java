@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.ScopeFactory;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.activity.ShowFullScreenAdActivity;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.PaintingTaskBriefList;
@@ -51,8 +50,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        ContentServer server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        ContentServer server = ContentServer.shared();
         System.out.println("Content server: " + server.url());
         Activity activity = startActivity(launcherIntent());
         for (int hops = 0; hops < 10; hops++) {
@@ -73,7 +71,6 @@ public class Launcher {
         }
         System.out.println("Picture: target/screen.png");
         printContent("KmWcXonF4A");
-        server.stop();
     }
 
     /** Loads the first page of a list and its first painting's files through the app's API client. */

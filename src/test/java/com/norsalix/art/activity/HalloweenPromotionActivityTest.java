@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ConfigOverrides;
-import com.ixvonix.lib.ServerAddress;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
@@ -26,12 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 /** The promotion intent's Halloween pages, as the remote settings choose them. */
 @RunWith(RobolectricTestRunner.class)
 public class HalloweenPromotionActivityTest {
-    private static ContentServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
+        ContentServer.shared();
     }
 
     @After

@@ -36,7 +36,6 @@ import com.norsalix.server.ContentServer;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +50,6 @@ public class PaintingTaskActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
