@@ -1,6 +1,8 @@
-// Stand-in for the Facebook SDK's internal utility class O: only the data-processing check that
-// the app's crash-report upload asks is here.
+// Stand-in for the Facebook SDK's internal utility class O: the data-processing check that the
+// app's crash-report upload asks, a digest and the app's name.
 package com.facebook.internal;
+
+import android.content.Context;
 
 public final class O {
     private O() {
@@ -23,5 +25,10 @@ public final class O {
         } catch (java.security.NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /** The app's name as its launcher shows it. */
+    public static String m(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }

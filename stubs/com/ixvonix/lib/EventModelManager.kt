@@ -3,7 +3,7 @@
 package com.ixvonix.lib
 
 /** The models the SDK runs. */
-enum class ModelTask { MTML_INTEGRITY_DETECT }
+enum class ModelTask { MTML_INTEGRITY_DETECT, MTML_APP_EVENT_PREDICTION }
 
 object EventModelManager {
     @JvmStatic

@@ -1,6 +1,9 @@
 // Stand-in for Fetch2's FetchGroupInfo: a group's downloads, told to the group's observers.
 package com.tonyodev.fetch2.model;
 
+import com.ixvonix.lib.DownloadReason;
+import com.tonyodev.fetch2.Download;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,5 +17,10 @@ public class FetchGroupInfo {
             group.downloads.clear();
             group.downloads.addAll(downloads);
         }
+    }
+
+    /** The renamed update step for one download: the group now holds the given downloads. */
+    public static void b(FetchGroupInfo group, List<Download> downloads, DownloadReason reason, Download download) {
+        a(new ArrayList<>(downloads), group);
     }
 }

@@ -17,6 +17,11 @@ import com.applovin.impl.sdk.EventServiceImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.mediation.MaxAdListener
 import com.facebook.FacebookSdk
+import com.google.android.datatransport.TransportScheduleCallback as ScheduleCallback
+import com.google.android.datatransport.runtime.EventInternal as TransportEvent
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.backends.TransportBackend as DecoratingTransportBackend
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as GuardedEventStore
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -32,7 +37,11 @@ import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativ
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.norsalix.art.activity.BadgeQuestActivity
 import com.norsalix.art.activity.PaintingTaskListActivity
+import com.norsalix.art.model.Badge
 import com.norsalix.art.model.PaintingTask
+import com.ixvonix.lib.BadgeDetailDialog as BadgeQuestDetailDialog
+import com.ixvonix.lib.PaintingJob as ThumbnailLoader
+import com.ixvonix.lib.PaintingTaskCallback as ThumbnailCallback
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.smaato.sdk.core.linkhandler.LinkHandler
 import com.smaato.sdk.core.mvvm.model.soma.SomaAdRequest
@@ -146,8 +155,9 @@ class DispatchTask : Runnable {
                     val badgeId = first as String?
                     val index = badges!!.indexOfFirst { (it as Badge).id == badgeId }
                     val activity = fourth as PaintingTaskListActivity
-                    // The badge state is refreshed before either navigation.
-                    activity.refreshBadgeState()
+                    // The loading view shown while the badges loaded is hidden before either
+                    // navigation.
+                    activity.hideLoadingView()
                     if (index == -1) {
                         val intent = Intent(activity, BadgeQuestActivity::class.java)
                         intent.putExtra("show_collection", false)
@@ -177,7 +187,7 @@ class DispatchTask : Runnable {
                 if (bitmap != null && !bitmap.isRecycled && list.isRunning) {
                     callback.onThumbnailReady(bitmap, task)
                 } else if (list.isRunning) {
-                    list.setRunning(false)
+                    list.setPlaying(false)
                     callback.onStopped()
                 }
             }

@@ -1,6 +1,9 @@
 // Stand-in for the AppLovin SDK's MaxFullscreenAdImpl and its renamed callbacks (b).
 package com.applovin.impl.mediation.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
 import com.applovin.mediation.MaxError;
 
 
@@ -15,5 +18,13 @@ public class MaxFullscreenAdImpl {
             callbacks.failedAdUnitId = adUnitId;
             callbacks.failure = error;
         }
+    }
+
+    /** The renamed show step: no ad is shown here. */
+    public static void g(MaxFullscreenAdImpl ad, Activity activity, Context context, com.applovin.impl.h handler) {
+    }
+
+    /** The renamed show-with-placement step: no ad is shown here. */
+    public static void d(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity) {
     }
 }
