@@ -1,14 +1,13 @@
 package com.ixvonix.lib
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import com.norsalix.art.activity.BadgeQuestActivity
 import com.norsalix.art.activity.PaintingTaskListActivity
 
 /**
- * Waits for the task list, then opens the badge quest of the push message's badge and stops
- * observing; the loading view shown meanwhile is hidden.
+ * Waits for the badges, then hands the push message's badge to DispatchTask case 20 on the main
+ * thread (the badge's detail dialog, or the badge quests when the user has no such badge) and
+ * stops observing.
  */
 class BadgeTaskObserver(
     val holder: ObserverHolder,
@@ -17,14 +16,9 @@ class BadgeTaskObserver(
     val activity: PaintingTaskListActivity,
     val badgeId: String
 ) : (Any?) -> Unit {
-    override fun invoke(tasks: Any?) {
-        if (tasks == null) return
-        handler.post {
-            activity.hideLoadingView()
-            val intent = Intent(activity, BadgeQuestActivity::class.java)
-            intent.putExtra("badgeKey", badgeId)
-            activity.startActivity(intent)
-        }
+    override fun invoke(badges: Any?) {
+        if (badges == null) return
+        handler.post(DispatchTask(badgeId, extras, badges, activity, 20))
         TaskRepository.taskListLiveData().removeObservers(activity)
     }
 }
