@@ -2,11 +2,13 @@ package com.ixvonix.lib;
 
 import com.norsalix.art.activity.TaskFinishGreetActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * which 0 returns the activity's ViewModelStore. Any other value returns its default creation
  * extras.
  */
-public final class ActivityStoreProvider extends ArityLambda implements ConditionFunction {
+public final class ActivityStoreProvider extends ArityLambda implements Function0<Object> {
     public final int which;
     public final TaskFinishGreetActivity activity;
 

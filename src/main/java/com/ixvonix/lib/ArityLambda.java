@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A Kotlin lambda made by kind. The first commit holds no body for kind 16 (LiveDataHolder's
  * network callback), so invoking it does nothing.
  */
-public class ArityLambda extends Lambda<Unit> implements Function0<Unit> {
+public class ArityLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
 
     public ArityLambda(int kind) {
@@ -17,7 +17,7 @@ public class ArityLambda extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

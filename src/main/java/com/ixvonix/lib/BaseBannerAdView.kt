@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
@@ -24,7 +26,8 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
     var bannerView: MaxAdView? = null
         private set
 
-    abstract fun getLayoutResId(): Int
+    /** The placement's layout, holding the ad container (fl_ad_container); by default a plain container. */
+    open fun getLayoutResId(): Int = R.layout.finish_banner_ad
 
     abstract fun getAdmobNativeLayoutResId(): Int
 
@@ -34,6 +37,15 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
         val json = config.getString("mediation_banner_order_and_type", config.defaults["mediation_banner_order_and_type"] as String)
         return EmptyMarker.parseAdList(context, json) ?: emptyList()
     }
+
+    /** The corner of a native ad that shows its AdChoices mark (AdMob's 1: top right). */
+    open fun getAdChoicesPlacement(): Int = 1
+
+    /** Told when the placement's ad has loaded. */
+    open fun onAdLoaded() {}
+
+    /** Told when the placement's ad failed to load. */
+    open fun onAdLoadFailed() {}
 
     /** Whether a native ad of the placement may come from the cache of loaded native ads. */
     open fun getNativeAdUseCache(): Boolean = true
@@ -76,13 +88,20 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
                 override fun onAdLoaded(ad: Any?) {
                     container.removeAllViews()
                     container.addView(createNativeAdView(ad as NativeAd, null))
+                    this@BaseBannerAdView.onAdLoaded()
+                }
+
+                override fun onAdFailed(error: String?) {
+                    onAdLoadFailed()
                 }
             }, false, 0, getNativeAdUseCache())
             return
         }
         val view = MaxAdView(item.id, context)
         view.setListener(object : MaxAdViewAdListener {
-            override fun onAdLoaded(ad: MaxAd) {}
+            override fun onAdLoaded(ad: MaxAd) {
+                this@BaseBannerAdView.onAdLoaded()
+            }
             override fun onAdDisplayed(ad: MaxAd) {}
             override fun onAdHidden(ad: MaxAd) {}
             override fun onAdClicked(ad: MaxAd) {}
@@ -92,6 +111,7 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 container.removeView(view)
                 bannerView = null
+                onAdLoadFailed()
             }
         })
         container.addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -112,10 +132,26 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
         if (active) bannerView?.startAutoRefresh() else bannerView?.stopAutoRefresh()
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
+    /** Loads the placement's ad again, in place of the one shown (a refresh or a retry). */
+    fun reload() {
+        dropBanner()
+        loadAd()
+    }
+
+    /** The screen holding the placement is destroyed: its banner goes. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    open fun onDestroy() {
+        dropBanner()
+    }
+
+    private fun dropBanner() {
         bannerView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         bannerView?.destroy()
         bannerView = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        dropBanner()
     }
 }

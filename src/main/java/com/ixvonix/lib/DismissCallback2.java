@@ -1,10 +1,12 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DismissCallback2 implements DismissListener {
     public final int kind;
-    public final ConditionFunction callback;
+    public final Function0 callback;
 
-    public DismissCallback2(int i, ConditionFunction conditionFunction) {
+    public DismissCallback2(int i, Function0 conditionFunction) {
         this.kind = i;
         this.callback = conditionFunction;
     }

@@ -22,18 +22,21 @@ public final class ExecuteStateRepository {
     }
 
     /**
-     * Checks which tasks of the callback's list (its owner) are collected and answers the callback
-     * with a CollectResult; on the main thread when onMain is set, as the callback updates views.
+     * Checks which tasks of the callback's list (its owner) are collected (resource_status rows with
+     * is_collect 1) and answers the callback with a CollectResult; on the main thread when onMain is
+     * set, as the callback updates views.
      */
     public static void execute(boolean onMain, CallbackHolder callback) {
         post(() -> {
             java.util.Set<String> collected = new java.util.HashSet<>();
-            for (Object item : (java.util.List) callback.owner) {
-                PaintingTaskBrief kept = briefs.get(((PaintingTaskBrief) item).getId());
-                if (kept != null && kept.isCollect == 1) {
-                    collected.add(kept.getId());
-                }
+            for (com.norsalix.art.database.entity.ResourceState state : AppComponentHolder.instance.getDatabase().resourceStateDao().getCollected()) {
+                collected.add(state.id);
             }
+            java.util.Set<String> listed = new java.util.HashSet<>();
+            for (Object item : (java.util.List) callback.owner) {
+                listed.add(((PaintingTaskBrief) item).getId());
+            }
+            collected.retainAll(listed);
             CollectResult result = new CollectResult(collected);
             if (onMain) {
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onSuccess(result));

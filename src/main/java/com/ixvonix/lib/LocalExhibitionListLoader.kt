@@ -12,7 +12,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 suspend fun getLocalExhibitionList(): List<ExhibitionInfo>? = suspendCoroutine { continuation ->
     val info: DiscoverPictureInfo? =
-        DescriptorBase.getDiscoverPictureInfo(AppComponentHolder.instance.database().discoverPictureDao())
+        AppComponentHolder.instance.database().discoverPictureDao().getDiscoverPictureInfo()
     var list: List<ExhibitionInfo>? = null
     val json = info?.exhibitionListJson
     if (!json.isNullOrBlank()) {

@@ -10,20 +10,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.norsalix.art.ad.NewsBannerAdView
 import com.norsalix.art.coloring.color.number.paint.animal.R
 import com.norsalix.art.model.NewsInfo
 import com.norsalix.art.view.MoreTextProvider
 import com.norsalix.art.view.SeeMoreColorProvider
 
 /**
- * The news page's posts: title, picture, text and day. A long text shows its start and a
- * "... more" that opens the whole of it; a tap on a post reports it. Showing the last post asks
- * [loadMore] for the next page while the adapter is registered.
+ * The news page's posts: title, picture, text and day, under the page's ad row (a
+ * NewsBannerAdView). A long text shows its start and a "... more" that opens the whole of it; a tap
+ * on a post reports it. Showing the last post asks [loadMore] for the next page while the adapter
+ * is registered.
  */
 class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
-    RecyclerView.Adapter<NewsAdapter.NewsHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class NewsHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.tv_news_title)
@@ -53,7 +56,13 @@ class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
         newsList.clear()
         newsList.addAll(posts)
         registered = true
-        diff.dispatchUpdatesTo(this)
+        // The posts stand after the ad row.
+        diff.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+        })
     }
 
     /** Stops asking for more pages until the next list is submitted. */
@@ -66,13 +75,23 @@ class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
         registered = true
     }
 
-    override fun getItemCount() = newsList.size
+    override fun getItemCount() = newsList.size + 1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        NewsHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_news, parent, false))
+    override fun getItemViewType(position: Int) = if (position == 0) TYPE_AD else TYPE_NEWS
 
-    override fun onBindViewHolder(holder: NewsHolder, position: Int) {
-        val news = newsList[position]
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == TYPE_AD) {
+            val banner = NewsBannerAdView(activity, null)
+            banner.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            activity.lifecycle.addObserver(banner)
+            return object : RecyclerView.ViewHolder(banner) {}
+        }
+        return NewsHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_news, parent, false))
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as? NewsHolder ?: return
+        val news = newsList[position - 1]
         holder.title.text = news.title ?: ""
         holder.time.text = if (news.id == "invalid_id") "" else TabInfo.formatDate(0, news.createTime * 1000)
         holder.content.text = contentText(news)
@@ -87,7 +106,7 @@ class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
             Glide.with(activity).load(news.image).into(holder.image)
         }
         holder.itemView.setOnClickListener(ClickDispatcher3(news, 11))
-        if (registered && position == newsList.size - 1 && news.id != "invalid_id") {
+        if (registered && position == newsList.size && news.id != "invalid_id") {
             loadMore()
         }
     }
@@ -104,5 +123,7 @@ class NewsAdapter(val activity: FragmentActivity, val loadMore: () -> Unit) :
 
     companion object {
         const val SHORT_LENGTH = 80
+        const val TYPE_AD = 1
+        const val TYPE_NEWS = 0
     }
 }

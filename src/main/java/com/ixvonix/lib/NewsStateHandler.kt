@@ -21,7 +21,8 @@ class NewsStateHandler(val fragment: NewsFragment, val kind: Int) : (Any?) -> Un
                     fragment.initialized = true
                     val index = posts.indexOfFirst { it.id == fragment.newsKey }
                     if (index >= 0) {
-                        fragment.newsList?.scrollToPosition(index)
+                        // The adapter's first row is its ad row.
+                        fragment.newsList?.scrollToPosition(index + 1)
                     }
                 }
             }

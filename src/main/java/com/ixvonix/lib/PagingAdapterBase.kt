@@ -8,6 +8,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.art.model.PaintingTaskBrief
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The base of the task-list adapters: a header row, the tasks and a footer row, each row kind
@@ -54,6 +55,9 @@ abstract class PagingAdapterBase(
     /** True while a load is pending: the cells show as loading. */
     @JvmField
     var pendingLoad: Boolean = false
+
+    /** The list's flag, as its jobs emit it (ResetFlagCoroutine emits false). */
+    val flagFlow = MutableSharedFlow<Boolean>()
 
     /** Whether the user is subscribed (locked cells open then). */
     @JvmField

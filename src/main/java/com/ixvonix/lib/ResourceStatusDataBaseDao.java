@@ -5,6 +5,8 @@ import androidx.room.util.DBUtil;
 
 import com.norsalix.art.database.entity.ResourceState;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,9 +32,19 @@ public final class ResourceStatusDataBaseDao {
         return ((Number) DBUtil.performBlocking(this.database, false, true, new EntityInsertAction(this.insertAdapter, resourceState))).longValue();
     }
 
+    /** The collected resources (is_collect 1), the most recently collected first. */
+    public final List<ResourceState> getCollected() {
+        return (List<ResourceState>) DBUtil.performBlocking(this.database, true, false, new RoomQueryFunction(0));
+    }
+
     /** The stored resource of one task, or null when it has none. */
     public final ResourceState findById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return (ResourceState) DBUtil.performBlocking(this.database, true, false, new RowQuery(2, id));
+        for (ResourceState state : (List<ResourceState>) DBUtil.performBlocking(this.database, true, false, new RoomQueryFunction(1))) {
+            if (id.equals(state.id)) {
+                return state;
+            }
+        }
+        return null;
     }
 }

@@ -4,16 +4,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 fills in missing data from the stored row, then runs kind 1 as a write; kind 1 inserts
  * the entity and returns its row id.
  */
 public final class RoomConnectionAction implements Function1 {
-    public final TaskInfoDao owner;
+    public final TaskDataBaseDao owner;
     public final int kind;
     public final TaskInfo entity;
 
-    public RoomConnectionAction(TaskInfoDao owner, TaskInfo entity, int kind) {
+    public RoomConnectionAction(TaskDataBaseDao owner, TaskInfo entity, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.entity = entity;
@@ -27,21 +30,21 @@ public final class RoomConnectionAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "<unused var>");
                 TaskInfo entity = this.entity;
-                String data = entity.data;
+                String data = entity.taskListKey;
                 RoomDatabase roomDatabase = this.owner.database;
                 // Keep the stored value when the incoming entity has none.
                 if (data == null || data.length() == 0) {
                     String id = entity.id;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    TaskInfo stored = (TaskInfo) DBUtil.c(roomDatabase, true, true, new DatabaseLambda(id, 12));
+                    TaskInfo stored = (TaskInfo) DBUtil.performBlocking(roomDatabase, true, true, new DatabaseLambda(id, 12));
                     // With no stored row for this id, data stays empty and is inserted as it is.
                     if (stored != null) {
-                        entity.data = stored.data;
+                        entity.taskListKey = stored.taskListKey;
                     }
                 }
                 // The passed entity itself is changed before insert, so callers see the copied
                 // data.
-                return ((Number) DBUtil.c(roomDatabase, false, true, new RoomConnectionAction(this.owner, entity, 1))).longValue();
+                return ((Number) DBUtil.performBlocking(roomDatabase, false, true, new RoomConnectionAction(this.owner, entity, 1))).longValue();
             default:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The id is boxed as Long here; kind 0 unboxes it to long.

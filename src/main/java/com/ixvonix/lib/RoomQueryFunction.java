@@ -19,12 +19,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one of thirty unrelated single-argument functions, chosen by queryType at construction.
  * The argument passed to invoke must have the type the chosen branch casts to; a mismatch raises
  * ClassCastException.
  */
-public final class RoomQueryFunction implements lG {
+public final class RoomQueryFunction implements Function1 {
    // Selects which function body invoke() runs.
    public final int queryType;
 
@@ -35,7 +40,7 @@ public final class RoomQueryFunction implements lG {
    }
 
    // The DAO argument is not used.
-   public RoomQueryFunction(DaoImpl dao, int type) {
+   public RoomQueryFunction(Object dao, int type) {
       // The dao argument is dropped, so instances built with either constructor behave the same
       // for a given type value.
       this.queryType = type;
@@ -94,109 +99,109 @@ public final class RoomQueryFunction implements lG {
       // SQLite treats NULL as smaller than any value, so with DESC the rows whose collect_time is
       // NULL come last. The single placeholder is always bound to 1 below.
       String _sql = "SELECT * FROM resource_status WHERE is_collect = ? ORDER BY collect_time DESC";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
          // SQLite numbers placeholders from 1, not 0, so position 1 is the is_collect value.
          int _argIndex = 1;
-         _stmt.c(_argIndex, 1);
+         _stmt.bindLong(_argIndex, 1);
          // Each column index is computed once here and reused for every row. The names mix
          // camelCase (previewClean, previewSquare, previewFinish) with snake_case and are passed
          // exactly as spelled.
-         int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-         int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-         int _columnIndexOfPreview = SQLiteStatementUtil.c(_stmt, "preview");
-         int _columnIndexOfPreviewClean = SQLiteStatementUtil.c(_stmt, "previewClean");
-         int _columnIndexOfPreviewSquare = SQLiteStatementUtil.c(_stmt, "previewSquare");
-         int _columnIndexOfPreviewFinish = SQLiteStatementUtil.c(_stmt, "previewFinish");
-         int _columnIndexOfFinish = SQLiteStatementUtil.c(_stmt, "finish");
-         int _columnIndexOfUrl = SQLiteStatementUtil.c(_stmt, "url");
-         int _columnIndexOfStatus = SQLiteStatementUtil.c(_stmt, "status");
-         int _columnIndexOfParentThemeId = SQLiteStatementUtil.c(_stmt, "parent_theme_id");
-         int _columnIndexOfIsCollect = SQLiteStatementUtil.c(_stmt, "is_collect");
-         int _columnIndexOfCollectTime = SQLiteStatementUtil.c(_stmt, "collect_time");
-         int _columnIndexOfSubScript = SQLiteStatementUtil.c(_stmt, "sub_script");
-         int _columnIndexOfSubNew = SQLiteStatementUtil.c(_stmt, "sub_new");
-         int _columnIndexOfTaskType = SQLiteStatementUtil.c(_stmt, "task_type");
-         int _columnIndexOfPreviewAnimation = SQLiteStatementUtil.c(_stmt, "preview_animation");
-         int _columnIndexOfShowGray = SQLiteStatementUtil.c(_stmt, "show_gray");
-         int _columnIndexOfUnitPrice = SQLiteStatementUtil.c(_stmt, "unit_price");
-         int _columnIndexOfMusic = SQLiteStatementUtil.c(_stmt, "music");
-         int _columnIndexOfRemoveWatermark = SQLiteStatementUtil.c(_stmt, "remove_watermark");
-         int _columnIndexOfCreatedAt = SQLiteStatementUtil.c(_stmt, "created_at");
-         int _columnIndexOfLikes = SQLiteStatementUtil.c(_stmt, "likes");
-         int _columnIndexOfOwner = SQLiteStatementUtil.c(_stmt, "owner");
-         int _columnIndexOfUgcReported = SQLiteStatementUtil.c(_stmt, "ugc_reported");
-         int _columnIndexOfUgcLiked = SQLiteStatementUtil.c(_stmt, "ugc_liked");
-         int _columnIndexOfUgcOwn = SQLiteStatementUtil.c(_stmt, "ugc_own");
-         int _columnIndexOfBlind = SQLiteStatementUtil.c(_stmt, "blind");
-         int _columnIndexOfAnimUrl = SQLiteStatementUtil.c(_stmt, "anim_url");
-         int _columnIndexOfDesignerName = SQLiteStatementUtil.c(_stmt, "designer_name");
-         int _columnIndexOfBlock = SQLiteStatementUtil.c(_stmt, "block");
-         int _columnIndexOfDate = SQLiteStatementUtil.c(_stmt, "date");
-         int _columnIndexOfPreviewSound = SQLiteStatementUtil.c(_stmt, "preview_sound");
-         int _columnIndexOfFinishSound = SQLiteStatementUtil.c(_stmt, "finish_sound");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPreview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview");
+         int _columnIndexOfPreviewClean = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewClean");
+         int _columnIndexOfPreviewSquare = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewSquare");
+         int _columnIndexOfPreviewFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewFinish");
+         int _columnIndexOfFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish");
+         int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+         int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+         int _columnIndexOfParentThemeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_theme_id");
+         int _columnIndexOfIsCollect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_collect");
+         int _columnIndexOfCollectTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collect_time");
+         int _columnIndexOfSubScript = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_script");
+         int _columnIndexOfSubNew = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_new");
+         int _columnIndexOfTaskType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_type");
+         int _columnIndexOfPreviewAnimation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview_animation");
+         int _columnIndexOfShowGray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_gray");
+         int _columnIndexOfUnitPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit_price");
+         int _columnIndexOfMusic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "music");
+         int _columnIndexOfRemoveWatermark = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remove_watermark");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int _columnIndexOfLikes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "likes");
+         int _columnIndexOfOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner");
+         int _columnIndexOfUgcReported = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_reported");
+         int _columnIndexOfUgcLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_liked");
+         int _columnIndexOfUgcOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_own");
+         int _columnIndexOfBlind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blind");
+         int _columnIndexOfAnimUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anim_url");
+         int _columnIndexOfDesignerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "designer_name");
+         int _columnIndexOfBlock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "block");
+         int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+         int _columnIndexOfPreviewSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview_sound");
+         int _columnIndexOfFinishSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_sound");
          // When no row matches, this list stays empty and is still returned, so the result is
          // never null.
          List _result = new ArrayList();
 
          // Rows are added in the order the query yields them, so the list keeps the collect_time
          // DESC order.
-         while(_stmt.I()) {
+         while(_stmt.step()) {
             String _item_id;
             // id, title, preview and date are read without an isNull check. The other text columns
             // map SQL NULL to Java null.
-            _item_id = _stmt.x0(_columnIndexOfId);
+            _item_id = _stmt.getText(_columnIndexOfId);
             String _item_title;
-            _item_title = _stmt.x0(_columnIndexOfTitle);
+            _item_title = _stmt.getText(_columnIndexOfTitle);
             String _item_preview;
-            _item_preview = _stmt.x0(_columnIndexOfPreview);
+            _item_preview = _stmt.getText(_columnIndexOfPreview);
             String _item_previewClean;
             if (_stmt.isNull(_columnIndexOfPreviewClean)) {
                _item_previewClean = null;
             } else {
-               _item_previewClean = _stmt.x0(_columnIndexOfPreviewClean);
+               _item_previewClean = _stmt.getText(_columnIndexOfPreviewClean);
             }
 
             String _item_previewSquare;
             if (_stmt.isNull(_columnIndexOfPreviewSquare)) {
                _item_previewSquare = null;
             } else {
-               _item_previewSquare = _stmt.x0(_columnIndexOfPreviewSquare);
+               _item_previewSquare = _stmt.getText(_columnIndexOfPreviewSquare);
             }
 
             String _item_previewFinish;
             if (_stmt.isNull(_columnIndexOfPreviewFinish)) {
                _item_previewFinish = null;
             } else {
-               _item_previewFinish = _stmt.x0(_columnIndexOfPreviewFinish);
+               _item_previewFinish = _stmt.getText(_columnIndexOfPreviewFinish);
             }
 
             String _item_finish;
             if (_stmt.isNull(_columnIndexOfFinish)) {
                _item_finish = null;
             } else {
-               _item_finish = _stmt.x0(_columnIndexOfFinish);
+               _item_finish = _stmt.getText(_columnIndexOfFinish);
             }
 
             String _item_url;
             if (_stmt.isNull(_columnIndexOfUrl)) {
                _item_url = null;
             } else {
-               _item_url = _stmt.x0(_columnIndexOfUrl);
+               _item_url = _stmt.getText(_columnIndexOfUrl);
             }
 
             String _item_status;
             if (_stmt.isNull(_columnIndexOfStatus)) {
                _item_status = null;
             } else {
-               _item_status = _stmt.x0(_columnIndexOfStatus);
+               _item_status = _stmt.getText(_columnIndexOfStatus);
             }
 
             String _item_parentThemeId;
             if (_stmt.isNull(_columnIndexOfParentThemeId)) {
                _item_parentThemeId = null;
             } else {
-               _item_parentThemeId = _stmt.x0(_columnIndexOfParentThemeId);
+               _item_parentThemeId = _stmt.getText(_columnIndexOfParentThemeId);
             }
 
             Long _item_isCollect;
@@ -227,7 +232,7 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfPreviewAnimation)) {
                _item_previewAnimation = null;
             } else {
-               _item_previewAnimation = _stmt.x0(_columnIndexOfPreviewAnimation);
+               _item_previewAnimation = _stmt.getText(_columnIndexOfPreviewAnimation);
             }
 
             int _item_showGray;
@@ -238,7 +243,7 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfMusic)) {
                _item_music = null;
             } else {
-               _item_music = _stmt.x0(_columnIndexOfMusic);
+               _item_music = _stmt.getText(_columnIndexOfMusic);
             }
 
             // A flag is true for any nonzero int after narrowing. A stored 4294967296 narrows to 0
@@ -258,12 +263,12 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfOwner)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.x0(_columnIndexOfOwner);
+               _tmp_1 = _stmt.getText(_columnIndexOfOwner);
             }
 
-            // OwnerParser.i receives the owner text, or null when the column is NULL. Its result
+            // OwnerParser.toOwner receives the owner text, or null when the column is NULL. Its result
             // goes into ResourceState unchanged.
-            _item_owner = OwnerParser.i(_tmp_1);
+            _item_owner = OwnerParser.toOwner(_tmp_1);
             boolean _item_ugcReported;
             int _tmp_2;
             _tmp_2 = (int)_stmt.getLong(_columnIndexOfUgcReported);
@@ -282,32 +287,32 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfAnimUrl)) {
                _item_animUrl = null;
             } else {
-               _item_animUrl = _stmt.x0(_columnIndexOfAnimUrl);
+               _item_animUrl = _stmt.getText(_columnIndexOfAnimUrl);
             }
 
             String _item_designerName;
             if (_stmt.isNull(_columnIndexOfDesignerName)) {
                _item_designerName = null;
             } else {
-               _item_designerName = _stmt.x0(_columnIndexOfDesignerName);
+               _item_designerName = _stmt.getText(_columnIndexOfDesignerName);
             }
 
             int _item_block;
             _item_block = (int)_stmt.getLong(_columnIndexOfBlock);
             String _item_date;
-            _item_date = _stmt.x0(_columnIndexOfDate);
+            _item_date = _stmt.getText(_columnIndexOfDate);
             String _item_previewSound;
             if (_stmt.isNull(_columnIndexOfPreviewSound)) {
                _item_previewSound = null;
             } else {
-               _item_previewSound = _stmt.x0(_columnIndexOfPreviewSound);
+               _item_previewSound = _stmt.getText(_columnIndexOfPreviewSound);
             }
 
             String _item_finishSound;
             if (_stmt.isNull(_columnIndexOfFinishSound)) {
                _item_finishSound = null;
             } else {
-               _item_finishSound = _stmt.x0(_columnIndexOfFinishSound);
+               _item_finishSound = _stmt.getText(_columnIndexOfFinishSound);
             }
 
             // Arguments are positional, so the order of these locals must follow the ResourceState
@@ -331,99 +336,99 @@ public final class RoomQueryFunction implements lG {
       // There is no placeholder and no filter, so every resource_status row is returned, newest
       // created_at first. The row mapping matches invokeType0 field for field.
       String _sql = "SELECT * FROM resource_status ORDER BY created_at DESC";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-         int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-         int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-         int _columnIndexOfPreview = SQLiteStatementUtil.c(_stmt, "preview");
-         int _columnIndexOfPreviewClean = SQLiteStatementUtil.c(_stmt, "previewClean");
-         int _columnIndexOfPreviewSquare = SQLiteStatementUtil.c(_stmt, "previewSquare");
-         int _columnIndexOfPreviewFinish = SQLiteStatementUtil.c(_stmt, "previewFinish");
-         int _columnIndexOfFinish = SQLiteStatementUtil.c(_stmt, "finish");
-         int _columnIndexOfUrl = SQLiteStatementUtil.c(_stmt, "url");
-         int _columnIndexOfStatus = SQLiteStatementUtil.c(_stmt, "status");
-         int _columnIndexOfParentThemeId = SQLiteStatementUtil.c(_stmt, "parent_theme_id");
-         int _columnIndexOfIsCollect = SQLiteStatementUtil.c(_stmt, "is_collect");
-         int _columnIndexOfCollectTime = SQLiteStatementUtil.c(_stmt, "collect_time");
-         int _columnIndexOfSubScript = SQLiteStatementUtil.c(_stmt, "sub_script");
-         int _columnIndexOfSubNew = SQLiteStatementUtil.c(_stmt, "sub_new");
-         int _columnIndexOfTaskType = SQLiteStatementUtil.c(_stmt, "task_type");
-         int _columnIndexOfPreviewAnimation = SQLiteStatementUtil.c(_stmt, "preview_animation");
-         int _columnIndexOfShowGray = SQLiteStatementUtil.c(_stmt, "show_gray");
-         int _columnIndexOfUnitPrice = SQLiteStatementUtil.c(_stmt, "unit_price");
-         int _columnIndexOfMusic = SQLiteStatementUtil.c(_stmt, "music");
-         int _columnIndexOfRemoveWatermark = SQLiteStatementUtil.c(_stmt, "remove_watermark");
-         int _columnIndexOfCreatedAt = SQLiteStatementUtil.c(_stmt, "created_at");
-         int _columnIndexOfLikes = SQLiteStatementUtil.c(_stmt, "likes");
-         int _columnIndexOfOwner = SQLiteStatementUtil.c(_stmt, "owner");
-         int _columnIndexOfUgcReported = SQLiteStatementUtil.c(_stmt, "ugc_reported");
-         int _columnIndexOfUgcLiked = SQLiteStatementUtil.c(_stmt, "ugc_liked");
-         int _columnIndexOfUgcOwn = SQLiteStatementUtil.c(_stmt, "ugc_own");
-         int _columnIndexOfBlind = SQLiteStatementUtil.c(_stmt, "blind");
-         int _columnIndexOfAnimUrl = SQLiteStatementUtil.c(_stmt, "anim_url");
-         int _columnIndexOfDesignerName = SQLiteStatementUtil.c(_stmt, "designer_name");
-         int _columnIndexOfBlock = SQLiteStatementUtil.c(_stmt, "block");
-         int _columnIndexOfDate = SQLiteStatementUtil.c(_stmt, "date");
-         int _columnIndexOfPreviewSound = SQLiteStatementUtil.c(_stmt, "preview_sound");
-         int _columnIndexOfFinishSound = SQLiteStatementUtil.c(_stmt, "finish_sound");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPreview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview");
+         int _columnIndexOfPreviewClean = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewClean");
+         int _columnIndexOfPreviewSquare = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewSquare");
+         int _columnIndexOfPreviewFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewFinish");
+         int _columnIndexOfFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish");
+         int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+         int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+         int _columnIndexOfParentThemeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_theme_id");
+         int _columnIndexOfIsCollect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_collect");
+         int _columnIndexOfCollectTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collect_time");
+         int _columnIndexOfSubScript = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_script");
+         int _columnIndexOfSubNew = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_new");
+         int _columnIndexOfTaskType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_type");
+         int _columnIndexOfPreviewAnimation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview_animation");
+         int _columnIndexOfShowGray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_gray");
+         int _columnIndexOfUnitPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit_price");
+         int _columnIndexOfMusic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "music");
+         int _columnIndexOfRemoveWatermark = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remove_watermark");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int _columnIndexOfLikes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "likes");
+         int _columnIndexOfOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner");
+         int _columnIndexOfUgcReported = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_reported");
+         int _columnIndexOfUgcLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_liked");
+         int _columnIndexOfUgcOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ugc_own");
+         int _columnIndexOfBlind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blind");
+         int _columnIndexOfAnimUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anim_url");
+         int _columnIndexOfDesignerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "designer_name");
+         int _columnIndexOfBlock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "block");
+         int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+         int _columnIndexOfPreviewSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview_sound");
+         int _columnIndexOfFinishSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_sound");
          List _result = new ArrayList();
 
          // List order follows created_at DESC. Rows with an equal created_at have no guaranteed
          // order relative to each other.
-         while(_stmt.I()) {
+         while(_stmt.step()) {
             String _item_id;
-            _item_id = _stmt.x0(_columnIndexOfId);
+            _item_id = _stmt.getText(_columnIndexOfId);
             String _item_title;
-            _item_title = _stmt.x0(_columnIndexOfTitle);
+            _item_title = _stmt.getText(_columnIndexOfTitle);
             String _item_preview;
-            _item_preview = _stmt.x0(_columnIndexOfPreview);
+            _item_preview = _stmt.getText(_columnIndexOfPreview);
             String _item_previewClean;
             if (_stmt.isNull(_columnIndexOfPreviewClean)) {
                _item_previewClean = null;
             } else {
-               _item_previewClean = _stmt.x0(_columnIndexOfPreviewClean);
+               _item_previewClean = _stmt.getText(_columnIndexOfPreviewClean);
             }
 
             String _item_previewSquare;
             if (_stmt.isNull(_columnIndexOfPreviewSquare)) {
                _item_previewSquare = null;
             } else {
-               _item_previewSquare = _stmt.x0(_columnIndexOfPreviewSquare);
+               _item_previewSquare = _stmt.getText(_columnIndexOfPreviewSquare);
             }
 
             String _item_previewFinish;
             if (_stmt.isNull(_columnIndexOfPreviewFinish)) {
                _item_previewFinish = null;
             } else {
-               _item_previewFinish = _stmt.x0(_columnIndexOfPreviewFinish);
+               _item_previewFinish = _stmt.getText(_columnIndexOfPreviewFinish);
             }
 
             String _item_finish;
             if (_stmt.isNull(_columnIndexOfFinish)) {
                _item_finish = null;
             } else {
-               _item_finish = _stmt.x0(_columnIndexOfFinish);
+               _item_finish = _stmt.getText(_columnIndexOfFinish);
             }
 
             String _item_url;
             if (_stmt.isNull(_columnIndexOfUrl)) {
                _item_url = null;
             } else {
-               _item_url = _stmt.x0(_columnIndexOfUrl);
+               _item_url = _stmt.getText(_columnIndexOfUrl);
             }
 
             String _item_status;
             if (_stmt.isNull(_columnIndexOfStatus)) {
                _item_status = null;
             } else {
-               _item_status = _stmt.x0(_columnIndexOfStatus);
+               _item_status = _stmt.getText(_columnIndexOfStatus);
             }
 
             String _item_parentThemeId;
             if (_stmt.isNull(_columnIndexOfParentThemeId)) {
                _item_parentThemeId = null;
             } else {
-               _item_parentThemeId = _stmt.x0(_columnIndexOfParentThemeId);
+               _item_parentThemeId = _stmt.getText(_columnIndexOfParentThemeId);
             }
 
             Long _item_isCollect;
@@ -452,7 +457,7 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfPreviewAnimation)) {
                _item_previewAnimation = null;
             } else {
-               _item_previewAnimation = _stmt.x0(_columnIndexOfPreviewAnimation);
+               _item_previewAnimation = _stmt.getText(_columnIndexOfPreviewAnimation);
             }
 
             int _item_showGray;
@@ -463,7 +468,7 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfMusic)) {
                _item_music = null;
             } else {
-               _item_music = _stmt.x0(_columnIndexOfMusic);
+               _item_music = _stmt.getText(_columnIndexOfMusic);
             }
 
             boolean _item_removeWatermark;
@@ -479,10 +484,10 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfOwner)) {
                _tmp_1 = null;
             } else {
-               _tmp_1 = _stmt.x0(_columnIndexOfOwner);
+               _tmp_1 = _stmt.getText(_columnIndexOfOwner);
             }
 
-            _item_owner = OwnerParser.i(_tmp_1);
+            _item_owner = OwnerParser.toOwner(_tmp_1);
             boolean _item_ugcReported;
             int _tmp_2;
             _tmp_2 = (int)_stmt.getLong(_columnIndexOfUgcReported);
@@ -501,32 +506,32 @@ public final class RoomQueryFunction implements lG {
             if (_stmt.isNull(_columnIndexOfAnimUrl)) {
                _item_animUrl = null;
             } else {
-               _item_animUrl = _stmt.x0(_columnIndexOfAnimUrl);
+               _item_animUrl = _stmt.getText(_columnIndexOfAnimUrl);
             }
 
             String _item_designerName;
             if (_stmt.isNull(_columnIndexOfDesignerName)) {
                _item_designerName = null;
             } else {
-               _item_designerName = _stmt.x0(_columnIndexOfDesignerName);
+               _item_designerName = _stmt.getText(_columnIndexOfDesignerName);
             }
 
             int _item_block;
             _item_block = (int)_stmt.getLong(_columnIndexOfBlock);
             String _item_date;
-            _item_date = _stmt.x0(_columnIndexOfDate);
+            _item_date = _stmt.getText(_columnIndexOfDate);
             String _item_previewSound;
             if (_stmt.isNull(_columnIndexOfPreviewSound)) {
                _item_previewSound = null;
             } else {
-               _item_previewSound = _stmt.x0(_columnIndexOfPreviewSound);
+               _item_previewSound = _stmt.getText(_columnIndexOfPreviewSound);
             }
 
             String _item_finishSound;
             if (_stmt.isNull(_columnIndexOfFinishSound)) {
                _item_finishSound = null;
             } else {
-               _item_finishSound = _stmt.x0(_columnIndexOfFinishSound);
+               _item_finishSound = _stmt.getText(_columnIndexOfFinishSound);
             }
 
             ResourceState _item = new ResourceState(_item_id, _item_title, _item_preview, _item_previewClean, _item_previewSquare, _item_previewFinish, _item_finish, _item_url, _item_status, _item_parentThemeId, _item_isCollect, _item_collectTime, _item_subScript, _item_subNew, _item_taskType, _item_previewAnimation, _item_showGray, _item_unitPrice, _item_music, _item_removeWatermark, _item_createdAt, _item_likes, _item_owner, _item_ugcReported, _item_ugcLiked, _item_ugcOwn, _item_blind, _item_animUrl, _item_designerName, _item_block, _item_date, _item_previewSound, _item_finishSound);
@@ -553,25 +558,25 @@ public final class RoomQueryFunction implements lG {
       // The surrounding newlines and spaces do not change the query. There is no ORDER BY, so
       // SQLite gives no guaranteed row order.
       String _sql = "\n        SELECT * FROM task_info\n        ";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-         int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-         int _columnIndexOfTaskListKey = SQLiteStatementUtil.c(_stmt, "task_list_key");
-         int _columnIndexOfDailyTag = SQLiteStatementUtil.c(_stmt, "daily_tag");
-         int _columnIndexOfIsModule = SQLiteStatementUtil.c(_stmt, "is_module");
-         int _columnIndexOfIsUgc = SQLiteStatementUtil.c(_stmt, "is_ugc");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfTaskListKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_list_key");
+         int _columnIndexOfDailyTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_tag");
+         int _columnIndexOfIsModule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_module");
+         int _columnIndexOfIsUgc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_ugc");
          List _result = new ArrayList();
 
-         while(_stmt.I()) {
+         while(_stmt.step()) {
             String _item_id;
-            _item_id = _stmt.x0(_columnIndexOfId);
+            _item_id = _stmt.getText(_columnIndexOfId);
             String _item_taskListKey;
             // task_list_key is the only column checked for NULL. id and the int columns are read
             // without a null check.
             if (_stmt.isNull(_columnIndexOfTaskListKey)) {
                _item_taskListKey = null;
             } else {
-               _item_taskListKey = _stmt.x0(_columnIndexOfTaskListKey);
+               _item_taskListKey = _stmt.getText(_columnIndexOfTaskListKey);
             }
 
             int _item_dailyTag;
@@ -597,36 +602,36 @@ public final class RoomQueryFunction implements lG {
    // region Database Statement Functions
    private Object invokeType4(Object arg) {
       SQLiteStatement it = (SQLiteStatement) arg;
-      BO.l(it, "it");
-      // Returns whatever it.I() returns, boxed. This branch does not close the statement, unlike
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Returns whatever it.step() returns, boxed. This branch does not close the statement, unlike
       // the connection-based branches.
-      return it.I();
+      return it.step();
    }
 
    private Object invokeType5(Object arg) {
       SQLiteStatement statement = (SQLiteStatement) arg;
-      BO.l(statement, "statement");
-      co0 _tmp = new co0();
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      List<Integer> _tmp = CollectionsKt.createListBuilder();
 
-      while(statement.I()) {
+      while(statement.step()) {
          // Only the first result column, index 0, is read, and each value is narrowed to int. A
          // query with no rows leaves _tmp empty.
          _tmp.add((int)statement.getLong(0));
       }
 
-      // CoroutineLauncher.d receives the collected values even when there are none.
-      return CoroutineLauncher.d(_tmp);
+      // CollectionsKt.build receives the collected values even when there are none.
+      return CollectionsKt.build(_tmp);
    }
 
    private Object invokeType6(Object arg) {
       SQLiteConnection _connection = (SQLiteConnection) arg;
       // There is no WHERE clause, so every row of unlock_task_info is removed.
       String _sql = "DELETE FROM unlock_task_info";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-         _stmt.I();
-         // The same zB0.a is returned however many rows were deleted, including none.
-         zB0 _result = zB0.a;
+         _stmt.step();
+         // The same Unit.INSTANCE is returned however many rows were deleted, including none.
+         Unit _result = Unit.INSTANCE;
          return _result;
       } finally {
          _stmt.close();
@@ -640,20 +645,20 @@ public final class RoomQueryFunction implements lG {
       // There is no ORDER BY, so row order is not guaranteed. A NULL unlock_by becomes null, while
       // id has no null check.
       String _sql = "SELECT * FROM unlock_task_info";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-         int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-         int _columnIndexOfUnlockBy = SQLiteStatementUtil.c(_stmt, "unlock_by");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfUnlockBy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unlock_by");
          List _result = new ArrayList();
 
-         while(_stmt.I()) {
+         while(_stmt.step()) {
             String _item_id;
-            _item_id = _stmt.x0(_columnIndexOfId);
+            _item_id = _stmt.getText(_columnIndexOfId);
             String _item_unlockBy;
             if (_stmt.isNull(_columnIndexOfUnlockBy)) {
                _item_unlockBy = null;
             } else {
-               _item_unlockBy = _stmt.x0(_columnIndexOfUnlockBy);
+               _item_unlockBy = _stmt.getText(_columnIndexOfUnlockBy);
             }
 
             UnlockTaskInfo _item = new UnlockTaskInfo(_item_id, _item_unlockBy);
@@ -671,20 +676,20 @@ public final class RoomQueryFunction implements lG {
       SQLiteConnection _connection = (SQLiteConnection) arg;
       // Same query and row mapping as invokeType7. Each call builds its own list.
       String _sql = "SELECT * FROM unlock_task_info";
-      SQLiteStatement _stmt = _connection.J(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-         int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-         int _columnIndexOfUnlockBy = SQLiteStatementUtil.c(_stmt, "unlock_by");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfUnlockBy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unlock_by");
          List _result = new ArrayList();
 
-         while(_stmt.I()) {
+         while(_stmt.step()) {
             String _item_id;
-            _item_id = _stmt.x0(_columnIndexOfId);
+            _item_id = _stmt.getText(_columnIndexOfId);
             String _item_unlockBy;
             if (_stmt.isNull(_columnIndexOfUnlockBy)) {
                _item_unlockBy = null;
             } else {
-               _item_unlockBy = _stmt.x0(_columnIndexOfUnlockBy);
+               _item_unlockBy = _stmt.getText(_columnIndexOfUnlockBy);
             }
 
             UnlockTaskInfo _item = new UnlockTaskInfo(_item_id, _item_unlockBy);

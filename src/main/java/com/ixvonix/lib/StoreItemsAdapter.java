@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The paintings a promotion store shows: one row per task, titled by its id. */
-public final class StoreItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class StoreItemsAdapter extends GalleryAdapter {
     private final List<PaintingTaskBrief> items = new ArrayList<>();
 
     public void setItems(List<PaintingTaskBrief> list) {

@@ -3,6 +3,8 @@ package com.ixvonix.lib;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +21,17 @@ public final class TaskDataBaseDao {
         this.insertAdapter = new QueryAdapter(5);
     }
 
-    /** Inserts the row, replacing a row with the same key, and returns its row id. */
+    /**
+     * Inserts the row, replacing a row with the same key (keeping its task-list key when the new
+     * row has none), and returns its row id.
+     */
     public final long insert(TaskInfo taskInfo) {
         Intrinsics.checkNotNullParameter(taskInfo, "taskInfo");
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new EntityInsertAction(this.insertAdapter, taskInfo))).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new RoomConnectionAction(this, taskInfo, 0))).longValue();
+    }
+
+    /** Every stored task info. */
+    public final List<TaskInfo> getAll() {
+        return (List<TaskInfo>) DBUtil.performBlocking(this.database, true, false, new RoomQueryFunction(3));
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.util.DBUtil;
 
 import com.norsalix.art.database.entity.UnlockTaskInfo;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,5 +27,15 @@ public final class UnlockTaskDataBaseDao {
     public final long insert(UnlockTaskInfo unlockTaskInfo) {
         Intrinsics.checkNotNullParameter(unlockTaskInfo, "unlockTaskInfo");
         return ((Number) DBUtil.performBlocking(this.database, false, true, new EntityInsertAction(this.insertAdapter, unlockTaskInfo))).longValue();
+    }
+
+    /** Every stored unlock. */
+    public final List<UnlockTaskInfo> getAll() {
+        return (List<UnlockTaskInfo>) DBUtil.performBlocking(this.database, true, false, new RoomQueryFunction(7));
+    }
+
+    /** Removes every stored unlock. */
+    public final void deleteAll() {
+        DBUtil.performBlocking(this.database, false, true, new RoomQueryFunction(6));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.ixvonix.lib.RepositoryProvider;
 import com.ixvonix.lib.TabRepository;
 import com.ixvonix.lib.TabInfo;
 import com.norsalix.art.activity.PaintingTaskListActivity;
+import com.norsalix.art.ad.NewsBannerAdView;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.NewsInfo;
 import com.norsalix.server.ContentServer;
@@ -71,10 +73,12 @@ public class NewsTest {
     }
 
     /** With the news tab on (news_tab_show_enable) and a picture finished (NewsPage_unlock), the
-     * tab shows the server's posts; a tap on a post reports it. */
+     * tab shows the server's posts under its ad row (the news banner's native ad, the AdMob
+     * stand-in's "Ad"); a tap on a post reports it. */
     @Test
     public void newsTabListsTheServersPostsAndATapReportsIt() throws Exception {
         ConfigOverrides.values.put("news_tab_show_enable", "true");
+        ConfigOverrides.values.put("mediation_news_banner_order_and_type", "{\"ads\":[{\"type\":\"admob_native_ad\",\"id\":\"news\"}]}");
         try {
             PrefsHelper.putStringSet(RuntimeEnvironment.getApplication(), "prefTaskFinishIdSet", Set.of("fox04"));
             PaintingTaskListActivity home = (PaintingTaskListActivity) Launcher.startActivity(
@@ -90,14 +94,17 @@ public class NewsTest {
             RecyclerView list = home.findViewById(R.id.rv_news_list);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals(4, list.getAdapter().getItemCount());
             assertEquals("n_fish", page.newsAdapter.getNewsList().get(0).getId());
+            NewsBannerAdView ad = (NewsBannerAdView) list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Ad", ((TextView) ad.findViewById(R.id.ad_title)).getText().toString());
 
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(
                     log -> log.msg.contains("Newspage_post_onClick") && log.msg.contains("n_fish")));
         } finally {
             ConfigOverrides.values.remove("news_tab_show_enable");
+            ConfigOverrides.values.remove("mediation_news_banner_order_and_type");
         }
     }
 }

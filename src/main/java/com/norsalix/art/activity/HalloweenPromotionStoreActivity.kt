@@ -8,6 +8,7 @@ import com.ixvonix.lib.BasePromotionStoreActivity
 import com.ixvonix.lib.ClickActionHandler
 import com.ixvonix.lib.StoreItemsAdapter
 import com.ixvonix.lib.TaskListLoader2
+import com.ixvonix.lib.autoScrollCoroutine
 import com.norsalix.art.view.GalleryRecyclerView
 import kotlinx.coroutines.launch
 import com.norsalix.art.coloring.color.number.paint.animal.R
@@ -32,6 +33,7 @@ class HalloweenPromotionStoreActivity : ChristmasPromotionStoreActivity() {
         gallery.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         gallery.adapter = adapter
         lifecycleScope.launch { TaskListLoader2(ClickActionHandler(this@HalloweenPromotionStoreActivity, adapter, gallery, 3), this@HalloweenPromotionStoreActivity).load() }
+        lifecycleScope.launch { autoScrollCoroutine(gallery) }
     }
 
     // The price views the store's price callback writes; those the page has no view for stay null.

@@ -18,9 +18,9 @@ import com.ixvonix.lib.ActivityUtils
 import com.ixvonix.lib.AdConfigItem
 import com.ixvonix.lib.BaseBannerAdView
 import com.ixvonix.lib.EmptyMarker
-import com.ixvonix.lib.IdRes
-import com.ixvonix.lib.LayoutRes
-import com.ixvonix.lib.NativeAdInfo
+import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
+import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
+import com.ixvonix.lib.NativeBannerEffectConfig as NativeAdInfo
 import com.ixvonix.lib.NewsBannerAdTask
 import com.ixvonix.lib.RemoteConfigManager
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
@@ -77,7 +77,7 @@ constructor(context: Context, attr: AttributeSet?)
             View.inflate(effectLayout.context, LayoutRes.detail_ad_view_ad_admob_v4, effectLayout)
         }
         if (adInfo != null && effectLayout != null) {
-            effectLayout.setUpAdInfoView(adInfo, effectLayout.pos)
+            effectLayout.setUpAdInfoView(adInfo, effectLayout.buttonPos)
         }
         val adTitleView = adView.findViewById<AppCompatTextView?>(IdRes.ad_title)
         val adDescView = adView.findViewById<AppCompatTextView?>(IdRes.ad_desc)
@@ -94,7 +94,7 @@ constructor(context: Context, attr: AttributeSet?)
         adView.bodyView = adDescView
         adView.iconView = adIconView
         val adBtnIconView = adView.findViewById<AppCompatImageView?>(IdRes.ad_button_icon)
-        if (adInfo != null && adBtnIconView != null && adInfo.buttonShape() == "circle") {
+        if (adInfo != null && adBtnIconView != null && adInfo.btnShape == "circle") {
             adView.callToActionView = adBtnIconView
         }
         val icon = ad.icon

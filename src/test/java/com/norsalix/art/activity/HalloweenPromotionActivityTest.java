@@ -2,6 +2,7 @@ package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,8 +12,12 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ConfigOverrides;
+import com.ixvonix.lib.GalleryAdapter;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.view.GalleryRecyclerView;
 import com.norsalix.server.ContentServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -63,5 +68,30 @@ public class HalloweenPromotionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, gallery.getAdapter().getItemCount());
+    }
+
+    /** The Halloween store's gallery scrolls by itself (autoScrollCoroutine), one item every two seconds. */
+    @Test
+    public void halloweenStoreGalleryScrollsToTheNextItemEveryTwoSeconds() throws Exception {
+        ConfigOverrides.values.put("event_store_enable", "true");
+        ConfigOverrides.values.put("active_user_default_task_list_key", "animals");
+        HalloweenPromotionStoreActivity store = Robolectric.buildActivity(HalloweenPromotionStoreActivity.class, promotion()).setup().get();
+        GalleryRecyclerView gallery = store.findViewById(R.id.rv_gallery);
+        for (int i = 0; i < 100 && gallery.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Narrower than its three items, so that the gallery can scroll.
+        gallery.getLayoutParams().width = 2;
+        gallery.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, gallery.computeHorizontalScrollOffset());
+        assertEquals(0, gallery.getCurrentPosition());
+
+        // The next step of the scroll comes within two seconds: the second item moves to the middle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(gallery.computeHorizontalScrollOffset() > 0);
+        assertEquals(1, gallery.getCurrentPosition());
+        assertEquals(1, ((GalleryAdapter) gallery.getAdapter()).centerPosition);
     }
 }

@@ -12,9 +12,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.PaintingDataBaseCompanion;
 import com.ixvonix.lib.PushGiftDao;
+import com.ixvonix.lib.ResourceStatusDataBaseDao;
+import com.ixvonix.lib.TaskDataBaseDao;
+import com.ixvonix.lib.TaskInfo;
+import com.ixvonix.lib.UnlockTaskDataBaseDao;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.database.entity.PushGift;
+import com.norsalix.art.database.entity.ResourceState;
+import com.norsalix.art.database.entity.UnlockTaskInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +87,45 @@ public class PaintingDataBaseTest {
             return null;
         });
         assertTrue(onWorker(() -> db.executeStateDao().getAll()).isEmpty());
+    }
+
+    private static ResourceState resource(String id, Long isCollect, Long collectTime) {
+        return new ResourceState(id, id, "p", null, null, null, null, null, "Done", null, isCollect, collectTime, 0, 0, 0,
+                null, 0, 0, null, false, 100L, 0, null, false, false, false, 0, null, null, 0, "2024-03-01", null, null);
+    }
+
+    /** The DAOs of resource_status, task_info and unlock_task_info read through RoomQueryFunction's queries. */
+    @Test
+    public void daoQueriesOfResourcesTasksAndUnlocks() throws Exception {
+        PaintingDataBase db = AppComponentHolder.instance.getDatabase();
+        ResourceStatusDataBaseDao resources = db.resourceStateDao();
+        onWorker(() -> resources.insert(resource("old", 1L, 10L)));
+        onWorker(() -> resources.insert(resource("new", 1L, 20L)));
+        onWorker(() -> resources.insert(resource("plain", null, null)));
+        List<String> collected = new ArrayList<>();
+        for (ResourceState state : onWorker(resources::getCollected)) {
+            collected.add(state.id);
+        }
+        assertEquals(List.of("new", "old"), collected);
+        assertEquals("Done", onWorker(() -> resources.findById("plain")).status);
+        assertNull(onWorker(() -> resources.findById("none")));
+
+        // An insert without a task-list key keeps the stored one (RoomConnectionAction kind 0).
+        TaskDataBaseDao tasks = db.taskDao();
+        onWorker(() -> tasks.insert(new TaskInfo(1, 0, 0, "t1", "animals")));
+        onWorker(() -> tasks.insert(new TaskInfo(2, 0, 0, "t1", null)));
+        TaskInfo task = onWorker(tasks::getAll).get(0);
+        assertEquals("animals", task.taskListKey);
+        assertEquals(2, task.dailyTag);
+
+        UnlockTaskDataBaseDao unlocks = (UnlockTaskDataBaseDao) ((PaintingDataBase_Impl) db).databaseDao7.getValue();
+        onWorker(() -> unlocks.insert(new UnlockTaskInfo("t1", "diamond")));
+        assertEquals("diamond", onWorker(unlocks::getAll).get(0).unlockBy);
+        onWorker(() -> {
+            unlocks.deleteAll();
+            return null;
+        });
+        assertTrue(onWorker(unlocks::getAll).isEmpty());
     }
 
     @Test(expected = IllegalStateException.class)

@@ -6,4 +6,9 @@ public class B {
     public static Object a(androidx.compose.ui.graphics.ImageBitmap image, androidx.compose.ui.graphics.drawscope.DrawScope scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Sets the tag on the semantics receiver; the stand-in keeps none. */
+    public static Object a(String tag, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

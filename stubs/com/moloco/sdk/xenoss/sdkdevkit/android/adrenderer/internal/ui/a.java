@@ -1,0 +1,13 @@
+// Stand-in for the Moloco SDK's ad badge semantics a (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui): only the member the app's lambda (RoomQueryFunction)
+// calls. No ad is rendered or requested: it gives Unit.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
+
+public final class a {
+    private a() {
+    }
+
+    /** Sets the tag on the semantics receiver; the stand-in keeps none. */
+    public static Object a(String tag, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
