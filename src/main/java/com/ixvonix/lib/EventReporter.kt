@@ -13,10 +13,6 @@ object EventReporter {
     @JvmField
     var lastUploadTime = 0L
 
-    /** Whether each event is also posted to the app's event server. */
-    @JvmField
-    var isServerReportEnabled = false
-
     /** The device's vuid that server events carry, read once. */
     @JvmField
     val vuid: Lazy<String?> = lazy { PaintingApplication.appState.getVuid() }

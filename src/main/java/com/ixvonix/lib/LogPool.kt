@@ -339,7 +339,7 @@ class LogPool(val kind: Int) : ValueSupplier,
                 }
             }
             FirebaseAnalytics.getInstance(context!!).logEvent(reevent, bundle)
-            if (EventReporter.isServerReportEnabled) {
+            if (PrefsHelper.getBoolean("prefEventReportToServer", false)) {
                 val currentTime = System.currentTimeMillis() / 1000
                 val api =
                     synchronized(EventApiHolder.lock) {

@@ -1,12 +1,17 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvonix.lib.LogPool;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import com.norsalix.server.ContentServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +49,19 @@ public class EventReportActivityTest {
         activity.findViewById(R.id.iv_delete).performClick();
         assertEquals("", input.getText().toString());
         assertEquals(all, text.getText().toString());
+    }
+
+    @Test
+    public void eventsReportedWhileTheDeveloperSwitchIsOnAreListed() throws Exception {
+        ContentServer.shared();
+        ((List<?>) EventReportActivity.eventLogs.getValue()).clear();
+        DeveloperActivity developer = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        LogPool.Companion.logEvent("Settings_onCreate");
+        developer.findViewById(R.id.sw_event_report).performClick();
+        LogPool.Companion.logEvent("Search_onCreate");
+        EventReportActivity activity = Robolectric.buildActivity(EventReportActivity.class).setup().get();
+        String text = ((TextView) activity.findViewById(R.id.tv_text)).getText().toString();
+        assertTrue(text, text.startsWith("Search_onCreate\n"));
+        assertFalse(text, text.contains("Settings_onCreate"));
     }
 }
