@@ -1,8 +1,8 @@
 package com.ixvonix.lib;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -10,7 +10,10 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The paintings a promotion store shows: one row per task, titled by its id. */
+/**
+ * The paintings a promotion store shows: one square cell per task with its preview, as the task
+ * lists show them; a tap opens the painting.
+ */
 public final class StoreItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<PaintingTaskBrief> items = new ArrayList<>();
 
@@ -24,13 +27,17 @@ public final class StoreItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
+        AppCompatImageView imageView = new AppCompatImageView(parent.getContext());
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(parent.getHeight(), ViewGroup.LayoutParams.MATCH_PARENT));
+        return new PaintingTaskViewHolder(imageView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).getId());
+        PaintingTaskBrief brief = items.get(position);
+        ((PaintingTaskViewHolder) holder).bind(brief);
+        holder.itemView.setOnClickListener(view ->
+                view.getContext().startActivity(EventTracker.createTaskIntent(view.getContext(), brief, "store")));
     }
 
     @Override

@@ -2,11 +2,14 @@ package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,5 +66,23 @@ public class HalloweenPromotionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, gallery.getAdapter().getItemCount());
+
+        // Each row shows its painting's preview; a tap opens the painting.
+        // The list's answer comes on OkHttp's thread here (Retrofit posts to the main thread only on a
+        // device), so the gallery is laid out again by hand, as ModuleDetailActivityTest.awaitRows does.
+        gallery.measure(View.MeasureSpec.makeMeasureSpec(gallery.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(gallery.getHeight(), View.MeasureSpec.EXACTLY));
+        gallery.layout(0, 0, gallery.getWidth(), gallery.getHeight());
+        ImageView first = (ImageView) gallery.getChildAt(0);
+        assertEquals(gallery.getHeight(), first.getWidth());
+        for (int i = 0; i < 100 && first.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(first.getDrawable());
+        first.performClick();
+        Intent painting = shadowOf(store).getNextStartedActivity();
+        assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
+        assertEquals(first.getContentDescription(), painting.getStringExtra("extra_id"));
     }
 }
