@@ -3,6 +3,7 @@ package com.ixvonix.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -39,6 +40,9 @@ public class RewardBreakDialogFragmentTest {
         };
         DialogHost.show(activity, dialog, "ads_break");
         assertEquals("x3", ((TextView) dialog.requireView().findViewById(R.id.tv_count)).getText().toString());
+        // The dialog is wide enough for its button's text on one line.
+        String claim = dialog.rewardCountText.getText().toString();
+        assertTrue(dialog.claimButton.getWidth() >= dialog.rewardCountText.getPaint().measureText(claim));
 
         dialog.claimButton.performClick();
         ShadowLooper.idleMainLooper();
