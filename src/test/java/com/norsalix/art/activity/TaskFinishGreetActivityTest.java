@@ -1,6 +1,7 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +32,9 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class TaskFinishGreetActivityTest {
 
+    /** Under the native graphics that the start (Launcher) uses, which decode the picture's file for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void praisesWithAConfiguredLineShowsThePictureAndNextGoesOnWithTheTask() throws Exception {
         File finished = new File(PaintingTask.Companion.getFinishedImagePath(RuntimeEnvironment.getApplication(), "t1"));
         finished.getParentFile().mkdirs();
@@ -45,6 +49,7 @@ public class TaskFinishGreetActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull(activity.greetViewModel.getPreviewBitmapSpec().getValue());
 
         JSONArray lines = new JSONArray((String) RemoteConfigManager.getInstance().getDefaults().get("silver_IncentivePage_text"));
         Set<String> praise = new HashSet<>();
