@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,12 +19,17 @@ import java.util.List;
 public final class StoreItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<PaintingTaskBrief> items = new ArrayList<>();
 
+    /**
+     * Shows the list. It comes from the list call's callback, which Retrofit runs on the main thread
+     * only on a device (on the JVM host, on OkHttp's thread), so the rows change on the main thread.
+     */
     public void setItems(List<PaintingTaskBrief> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
-        notifyDataSetChanged();
+        List<PaintingTaskBrief> shown = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            items.clear();
+            items.addAll(shown);
+            notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvonix.lib.ConfigOverrides;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -68,11 +69,7 @@ public class HalloweenPromotionActivityTest {
         assertEquals(3, gallery.getAdapter().getItemCount());
 
         // Each row shows its painting's preview; a tap opens the painting.
-        // The list's answer comes on OkHttp's thread here (Retrofit posts to the main thread only on a
-        // device), so the gallery is laid out again by hand, as ModuleDetailActivityTest.awaitRows does.
-        gallery.measure(View.MeasureSpec.makeMeasureSpec(gallery.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(gallery.getHeight(), View.MeasureSpec.EXACTLY));
-        gallery.layout(0, 0, gallery.getWidth(), gallery.getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ImageView first = (ImageView) gallery.getChildAt(0);
         assertEquals(gallery.getHeight(), first.getWidth());
         for (int i = 0; i < 100 && first.getDrawable() == null; i++) {
