@@ -10,6 +10,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Synchronous reads of task content files, cached in memory under the key "fileName/subPath".
  */
@@ -20,23 +23,23 @@ public abstract class PaintingTaskFileStore {
      * Reads the "contourv" entry under the task's content path as text.
      */
     public static ReadResult readContourDataSync(Context context, String taskId) {
-        Intrinsics.l(context, "context");
-        Intrinsics.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         return readStringDataSync(PaintingTask.Companion.getContentCryptPath(context, taskId), "contourv");
     }
 
     public static byte[] readFileBytesSync(String fileName, String subPath) throws IOException {
-        Intrinsics.l(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Key example: fileName "/a/t1" and subPath "finished" give "/a/t1/finished".
         String key = fileName + "/" + subPath;
-        Intrinsics.l(key, "key");
-        LruCache memoryCache = FileBytesCache.cache;
+        Intrinsics.checkNotNullParameter(key, "key");
+        LruCache memoryCache = cache;
         byte[] bytes = (byte[]) memoryCache.get(key);
         // Only a cache miss opens a stream. A null stream leaves bytes null and caches nothing, so
         // the next call tries again.
         if (bytes == null) {
             String path = new File(fileName).toString();
-            Intrinsics.k(path, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
             InputStream stream = CancelReason.openStream(path, subPath);
             if (stream != null) {
                 bytes = new byte[stream.available()];
@@ -50,9 +53,9 @@ public abstract class PaintingTaskFileStore {
         // A null result is recorded to Crashlytics as a non-fatal exception and still returned to
         // the caller.
         if (bytes == null) {
-            RuntimeException exception = new RuntimeException(StringHelper.concat("Res.process returns null, fileName=", fileName, " subPath=",
+            RuntimeException exception = new RuntimeException(ActivityResultFormatter.concat("Res.process returns null, fileName=", fileName, " subPath=",
                     subPath));
-            if (100 > CrashReporter.random.c(0, 100)) {
+            if (100 > CrashReporter.random.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(exception);
             }
         }
@@ -65,14 +68,14 @@ public abstract class PaintingTaskFileStore {
      */
     public static byte[] readFinishedBytesSync(Context context, String taskId) {
         byte[] bytes;
-        Intrinsics.l(context, "context");
-        Intrinsics.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         try {
             bytes = readFileBytesSync(PaintingTask.Companion.getContentCryptPath(context, taskId), "finished");
         } catch (Exception e) {
             e.printStackTrace();
             RuntimeException runtimeException = new RuntimeException("readFinishedByteArraySync failed, taskId=".concat(taskId), e);
-            if (100 > CrashReporter.random.c(0, 100)) {
+            if (100 > CrashReporter.random.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(runtimeException);
             }
             bytes = null;
@@ -89,15 +92,15 @@ public abstract class PaintingTaskFileStore {
         try {
             byte[] bytes = readFileBytesSync(fileName, subPath);
             if (bytes != null) {
-                String text = new String(bytes, Eh.a);
+                String text = new String(bytes, Charsets.UTF_8);
                 result = new ReadResult(null, -1, 2, text);
             } else {
                 result = new ReadResult(null, 1, 6, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            RuntimeException runtimeException = new RuntimeException(StringHelper.concat("readStringDataSync failed, fileName=", fileName, " subPath=", subPath), e);
-            if (100 > CrashReporter.random.c(0, 100)) {
+            RuntimeException runtimeException = new RuntimeException(ActivityResultFormatter.concat("readStringDataSync failed, fileName=", fileName, " subPath=", subPath), e);
+            if (100 > CrashReporter.random.nextInt(0, 100)) {
                 FirebaseCrashlytics.getInstance().recordException(runtimeException);
             }
             result = new ReadResult(e.getMessage(), 2, 4, null);

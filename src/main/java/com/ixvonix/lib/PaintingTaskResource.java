@@ -14,8 +14,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -145,8 +143,11 @@ public final class PaintingTaskResource {
      * number (group), its colour (fill) and a polygon outline (M x y L x y ... Z).
      */
     public void prepareSections() throws IOException {
-        File contour = new File(PaintingTask.Companion.getContentCryptPath(application, id), "contourv");
-        String text = new String(Files.readAllBytes(contour.toPath()), StandardCharsets.UTF_8);
+        ReadResult contour = PaintingTaskFileStore.readContourDataSync(application, id);
+        String text = contour.text;
+        if (text == null) {
+            throw new IOException("contourv unread: " + contour.message);
+        }
         Matcher size = SIZE.matcher(text);
         if (!size.find()) {
             throw new IOException("contourv without size");

@@ -1,5 +1,6 @@
 package com.norsalix.art.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +34,8 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.view.PaintingTaskView;
 import com.norsalix.server.ContentServer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -148,5 +151,15 @@ public class PaintingTaskActivityTest {
         assertEquals("Done", savedState().status);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals("vibration switched on in the settings: the finish vibrates", 200L, shadowOf(vibrator).getMilliseconds());
+
+        // The finish wrote the content's finished picture where the finish screens read it.
+        assertArrayEquals(Files.readAllBytes(new File(PaintingTask.Companion.getContentCryptPath(activity, "cat01"), "finished").toPath()),
+                Files.readAllBytes(new File(PaintingTask.Companion.getFinishedImagePath(activity, "cat01")).toPath()));
+        TaskFinishGreetActivity greet = Robolectric.buildActivity(TaskFinishGreetActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && greet.greetViewModel.getPreviewBitmapSpec().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the greeting shows the finished picture", greet.greetViewModel.getPreviewBitmapSpec().getValue());
     }
 }
