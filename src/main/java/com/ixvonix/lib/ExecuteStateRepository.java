@@ -1,7 +1,6 @@
 package com.ixvonix.lib;
 
 import com.norsalix.art.database.entity.ExecuteState;
-import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.ArrayList;
@@ -56,15 +55,6 @@ public final class ExecuteStateRepository {
     /** The brief kept for the id, or null. */
     public static PaintingTaskBrief findTaskBrief(String id) {
         return briefs.get(id);
-    }
-
-    /**
-     * Saves which regions of the task are painted, its status and the seconds spent on it. Returns
-     * the row id, negative when the save failed.
-     */
-    public static long saveExecuteState(PaintingTask task, int usedSeconds) {
-        return TaskStore.saveExecuteState(task.getId(), task.getExecutedSectionsInfo(), task.getExecuteStatus(),
-                task.getSectionCount(), usedSeconds, task.getGoogEyeShowCount());
     }
 
     /** The saved state of the task, or null when it was never painted. */

@@ -6,8 +6,8 @@ import com.norsalix.art.model.PaintingTask
 
 /**
  * Observes, for the task detail dialog, either the loaded painting (made with the activity: the
- * painting becomes the dialog's task) or the recommended sections (made without: they become its
- * section list).
+ * painting becomes the dialog's task and the preview shows it, PaintingPreviewUpdater's picture
+ * case) or the recommended sections (made without: they become its section list).
  */
 class TaskDetailObserver(
     private val activity: Activity?,
@@ -18,6 +18,7 @@ class TaskDetailObserver(
     override fun onChanged(value: Any?) {
         if (activity != null) {
             fragment.task = value as PaintingTask?
+            activity.runOnUiThread(PaintingPreviewUpdater(fragment, 1))
         } else if (value is List<*>) {
             @Suppress("UNCHECKED_CAST")
             fragment.sectionList = value as List<Any>

@@ -22,6 +22,7 @@ import com.ixvonix.lib.AdCallbacks;
 import com.ixvonix.lib.AdNetworkRegistry;
 import com.ixvonix.lib.AdSource;
 import com.ixvonix.lib.BaseDialogFragment;
+import com.ixvonix.lib.CallbackHolder;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.HintAdCompareManager;
 import com.ixvonix.lib.HintRewardType;
@@ -227,16 +228,21 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         }
     }
 
-    /** Saves the painted regions, the status and the seconds spent into execute_state. */
+    /**
+     * Saves the painted regions, the status and the seconds spent since the last save into
+     * execute_state, and the picture as painted so far that My Works shows (CallbackHolder's
+     * saveExecutedData).
+     */
     public void submit() {
         PaintingTask task = paintingTask;
         if (!canSaveProgress()) {
             return;
         }
-        int seconds = usedSeconds + (int) ((System.currentTimeMillis() - startTimeMillis) / 1000);
-        saveExecutor.submit(() -> {
-            ExecuteStateRepository.saveExecuteState(task, seconds);
-        });
+        task.setStartColorTime(startTimeMillis);
+        startTimeMillis = System.currentTimeMillis();
+        CallbackHolder save = new CallbackHolder(resource, from, taskDrawingFacility, 0);
+        saveExecutor.submit(() -> save.saveExecutedData(saved -> {
+        }));
     }
 
     /** Leaves the painting: through the exit ad when one is ready (AdCallbackHandler closes the screen after it). */

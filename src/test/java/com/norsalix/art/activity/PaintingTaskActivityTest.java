@@ -126,6 +126,8 @@ public class PaintingTaskActivityTest {
         ExecuteState state = savedState();
         assertEquals("1", state.executedItems);
         assertEquals("Processing", state.status);
+        assertTrue("the picture as painted so far is kept for My Works",
+                new File(PaintingTask.Companion.getPreviewPath(activity, "cat01")).isFile());
 
         activity.finish();
         activity = open();
