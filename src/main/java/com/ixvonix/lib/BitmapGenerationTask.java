@@ -35,7 +35,7 @@ public final class BitmapGenerationTask extends TimerTask {
             // Called on every running tick before the indices are checked.
             this.view.onTaskLoaded(this.task);
             // With an empty index list, the first running tick finishes the job at once.
-            if (this.job.position < this.indices.size()) {
+            if (this.job.currentSectionIndex < this.indices.size()) {
                 PaintingJob job2 = this.job;
                 Object lock = job2.lock;
                 List indices = this.indices;
@@ -47,14 +47,14 @@ public final class BitmapGenerationTask extends TimerTask {
                     if (job2.active) {
                         BitmapGenerator generator = job2.generator;
                         if (generator != null) {
-                            bitmap = generator.generate(((Number) indices.get(job2.position)).intValue(), view.getThumbnail());
+                            bitmap = generator.generate(((Number) indices.get(job2.currentSectionIndex)).intValue(), view.getThumbnail());
                         }
                     }
                 }
                 PaintingJob job3 = this.job;
                 // position advances even when no bitmap was made, so each index is tried only
                 // once.
-                job3.position++;
+                job3.currentSectionIndex++;
                 job3.callback.invoke(new DispatchTask(bitmap, job3, this.view, this.task, 21));
                 return;
             }

@@ -2,33 +2,43 @@ package com.ixvonix.lib
 
 import android.app.Activity
 import com.norsalix.art.model.PaintingTask
-import kotlin.coroutines.resume
+import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Plays a task's timelapse, one frame per painted section, making the frames off the main thread.
- * The callback gets each frame through onTaskSaved and goes on once the frame is shown; at the end
- * it hears onTaskRemoved, or onStopped when stopped. condition is asked before each frame;
- * uiRunner is handed the callback's steps as Runnables and runs them on the UI thread.
+ * Plays a task's timelapse. The callback first shows the generator's starting picture
+ * (onTaskSaved); then a timer (BitmapGenerationTask) makes one frame per painted section off the
+ * main thread and hands each to [callback] as a Runnable that runs on the UI thread (DispatchTask
+ * 21: onThumbnailReady). At the end the callback hears onTaskRemoved when asked to, or onStopped
+ * when stopped. [condition] is asked before each frame.
  */
 class PaintingJob(
     val scope: CoroutineScope,
-    val condition: () -> Any?,
-    val uiRunner: (Any?) -> Any?
+    @JvmField val condition: () -> Any?,
+    @JvmField val callback: (Any?) -> Any?
 ) {
-    /** The section the next frame shows. */
+    /** The position in the section list of the next frame. */
     @JvmField
     var currentSectionIndex = 0
-    private var job: Job? = null
+
+    /** Whether frames are being made. */
+    @JvmField
+    @Volatile
+    var active = false
+
+    /** Guards [generator] while a frame is made. */
+    @JvmField
+    val lock = Any()
+
+    /** Makes the frames of the playing task. */
+    @JvmField
+    var generator: BitmapGenerator? = null
+
+    private var timer: Timer? = null
+    private var view: PaintingTaskCallback? = null
 
     /** Whether a timelapse is playing. */
-    val isRunning: Boolean get() = job?.isActive == true
-    private var callback: PaintingTaskCallback? = null
+    val isRunning: Boolean get() = active
 
     fun play(
         activity: Activity,
@@ -38,43 +48,38 @@ class PaintingJob(
         frames: (PaintingTask, Int) -> Any?,
         autoPlay: Boolean,
         notifyEnd: Boolean,
-        callback: PaintingTaskCallback
+        view: PaintingTaskCallback
     ) {
-        job?.cancel()
-        this.callback = callback
+        setPlaying(false)
+        this.view = view
         currentSectionIndex = startIndex
-        job = scope.launch(Dispatchers.Default) {
-            while (currentSectionIndex < sections.size) {
-                if (condition.invoke() == false) return@launch
-                val generator = frames(task, currentSectionIndex) as BitmapGenerator
-                suspendCancellableCoroutine<Unit> { cont ->
-                    uiRunner.invoke(Runnable {
-                        callback.onTaskSaved(task, sections, generator) { cont.resume(Unit); Unit }
-                    })
+        val generator = frames(task, startIndex) as BitmapGenerator
+        synchronized(lock) { this.generator = generator }
+        active = true
+        callback.invoke(Runnable {
+            view.onTaskSaved(task, sections, generator) {
+                if (active) {
+                    timer = Timer().apply {
+                        schedule(BitmapGenerationTask(view, this@PaintingJob, task, sections, notifyEnd), 0L, if (autoPlay) FRAME_MILLIS else 1L)
+                    }
                 }
-                currentSectionIndex++
-                if (autoPlay) delay(FRAME_MILLIS)
             }
-            currentSectionIndex = 0
-            if (notifyEnd) {
-                uiRunner.invoke(Runnable { callback.onTaskRemoved(task) })
-            }
-        }
+        })
     }
 
     /** Stops playing; without keepProgress the next play starts from the first section. */
     fun stop(keepProgress: Boolean) {
-        job?.cancel()
-        job = null
+        setPlaying(false)
         if (!keepProgress) currentSectionIndex = 0
-        callback?.onStopped()
+        view?.onStopped()
     }
 
     /** Playing false stops the running timelapse where it is, without telling the callback. */
     fun setPlaying(playing: Boolean) {
+        active = playing
         if (!playing) {
-            job?.cancel()
-            job = null
+            timer?.cancel()
+            timer = null
         }
     }
 

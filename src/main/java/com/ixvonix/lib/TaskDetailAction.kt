@@ -1,9 +1,9 @@
 package com.ixvonix.lib
 
 /**
- * Actions of the task detail dialog, by kind: 0 makes its RewardController; 2 tells whether the
- * dialog is still shown; the other kinds are the preview helpers' "ready" callbacks, which hide the
- * progress view.
+ * Actions of the task detail dialog, by kind: 0 makes its RewardController; 2 and 3 (the living
+ * video's and the timelapse's checks) tell whether the dialog is still shown; the other kinds are
+ * the preview helpers' "ready" callbacks, which hide the progress view.
  */
 class TaskDetailAction(
     private val fragment: TaskDetailDialogFragment,
@@ -13,8 +13,8 @@ class TaskDetailAction(
         if (kind == 0) {
             return RewardController(fragment)
         }
-        if (kind == 2) {
-            // The living video's check: it goes on only while the dialog is still shown.
+        if (kind == 2 || kind == 3) {
+            // They go on only while the dialog is still shown.
             return fragment.isAdded && !fragment.isRemoving
         }
         if (fragment.isAdded) {

@@ -1,0 +1,20 @@
+package com.ixvonix.lib
+
+import com.norsalix.art.model.PaintingTask
+
+/**
+ * A timelapse showed all its frames: the next play starts from the first section, and with
+ * notifyEnd the callback hears onTaskRemoved.
+ */
+class JobFinishedEvent(
+    val job: PaintingJob,
+    val notifyEnd: Boolean,
+    val view: PaintingTaskCallback,
+    val task: PaintingTask,
+    val kind: Int
+) : Runnable {
+    override fun run() {
+        job.currentSectionIndex = 0
+        if (notifyEnd) view.onTaskRemoved(task)
+    }
+}
