@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -20,13 +23,16 @@ import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import com.norsalix.art.PaintingApplication;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
+import com.ixvonix.lib.LogPool;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.ScopeFactory;
 import com.ixvonix.lib.SectionHit;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.PaintingTask;
@@ -37,6 +43,8 @@ import com.norsalix.server.ContentServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -163,5 +171,38 @@ public class PaintingTaskActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("the greeting shows the finished picture", greet.greetViewModel.getPreviewBitmapSpec().getValue());
+
+        greet.findViewById(R.id.tv_next).performClick();
+        TaskFinishedWithRecommendListActivity page = Robolectric.buildActivity(TaskFinishedWithRecommendListActivity.class,
+                shadowOf(greet).getNextStartedActivity()).setup().get();
+        // The finished page plays the timelapse: one frame per painted region (DispatchTask 21), then the finished picture.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        List<Bitmap> shown = new ArrayList<>();
+        for (int i = 0; i < 5000 && (shown.isEmpty() || page.isPlayingTimelapse); i++) {
+            if (main.isIdle()) {
+                Thread.sleep(2);
+                main.idleFor(Duration.ofMillis(2));
+            } else {
+                main.runOneTask();
+            }
+            Drawable drawable = page.finishBitmapView.getDrawable();
+            if (page.isPlayingTimelapse && drawable instanceof BitmapDrawable && !shown.contains(((BitmapDrawable) drawable).getBitmap())) {
+                shown.add(((BitmapDrawable) drawable).getBitmap());
+            }
+        }
+        assertFalse(page.isPlayingTimelapse);
+        shown.remove(page.timelapseController.generator.getBitmap());
+        assertFalse("frames of the timelapse showed", shown.isEmpty());
+        assertFalse(shown.contains(page.finishBitmapRef.get()));
+        assertEquals(page.finishBitmapRef.get(), ((BitmapDrawable) page.finishBitmapView.getDrawable()).getBitmap());
+
+        // Its preview dialog (as My Works opens it) shows the finished painting.
+        TaskDetailDialogFragment preview = LogPool.newTaskFragment(null, "cat01");
+        preview.show(page.getSupportFragmentManager(), "task_detail_dialog");
+        for (int i = 0; i < 100 && preview.previewBitmap == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertNotNull("the preview shows the finished painting", preview.previewBitmap.get());
     }
 }
