@@ -74,6 +74,20 @@ public final class EventTracker {
         logEvent(params, "ad_show");
     }
 
+    /** Reports that a full-screen ad of the kind showed for the ad context, with the time since it was asked for. */
+    public static void logAdShow(AdContext context, long requestTime, String adKind) {
+        Bundle params = new Bundle();
+        params.putString("placement", adInfoOf(context));
+        params.putString("type", adKind);
+        params.putLong("duration", System.currentTimeMillis() - requestTime);
+        logEvent(params, "ad_show");
+    }
+
+    /** The placement an ad context reports. */
+    public static String adInfoOf(AdContext context) {
+        return context.placement;
+    }
+
     /** Reports an ad event of the code, with the placement's category and target and any extras. */
     public static void reportAdEvent(String code, boolean once, String category, String target, Bundle extras) {
         Bundle params = extras != null ? new Bundle(extras) : new Bundle();

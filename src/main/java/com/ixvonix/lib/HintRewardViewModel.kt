@@ -20,6 +20,11 @@ class HintRewardViewModel(application: Application) : AndroidViewModel(applicati
         rewardLiveData.value = count
     }
 
+    /** A reward that is not hints (event card props): only the rewarded number is told. */
+    fun grantReward(count: Int) {
+        rewardLiveData.value = count
+    }
+
     fun setCount(count: Int) {
         hintCount.value = count
         PrefsHelper.putInt(count, "prefHintCount")

@@ -388,6 +388,7 @@ class LogPool(val kind: Int) : ValueSupplier,
             event?.let { TokenReporter.report(it) }
         }
 
+        @JvmStatic
         fun reportAdEvent(
             eventCode: AdEventCode,
             isVideoAd: Boolean = true,
@@ -440,6 +441,19 @@ class LogPool(val kind: Int) : ValueSupplier,
         fun logInterstitialDisplayed(type: String) {
             reportAdEvent(AdEventCode.AD_EVENT_CODE_DISPLAYED, false, type)
         }
+
+        /** Reports that a rewarded ad showed at the placement. */
+        fun logRewardDisplayed(type: String) {
+            reportAdEvent(AdEventCode.AD_EVENT_CODE_DISPLAYED, true, type)
+        }
+
+        /** reportAdEvent as called with default arguments: bits 2, 4, 8 and 16 of mask leave its arguments at their defaults. */
+        @JvmStatic
+        fun reportAdEventCoded(pool: Companion, code: AdEventCode, isVideoAd: Boolean, type: String?, placement: String?, param: Bundle?, mask: Int) =
+            EventTracker.logAdEvent(AnalyticsHolder.tracker, code, isVideoAd, type, placement, param, mask)
+
+        @JvmStatic
+        fun logUnlockPicDisplayed(startTime: Long, adKind: String) = EventTracker.logUnlockPicDisplayed(startTime, adKind)
 
         fun reportCardEvent(eventName: String, cardId: String) {
             val params = Bundle()

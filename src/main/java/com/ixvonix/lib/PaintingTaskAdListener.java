@@ -1,6 +1,9 @@
 package com.ixvonix.lib;
 
 import com.norsalix.art.activity.PaintingTaskActivity;
+import com.norsalix.art.coloring.color.number.paint.animal.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener with three behaviours chosen by the constructor: mode 0 handles a showing ad, mode
@@ -59,7 +62,7 @@ public final class PaintingTaskAdListener extends AdListenerBase {
                     paintingTaskActivity.pendingReward = false;
                     paintingTaskActivity.applyReward(this.taskIndex, this.fromHint);
                 }
-                paintingTaskActivity.getHintAdManager().clearAdState();
+                paintingTaskActivity.getHintAdManager().onAdShowFinished();
                 paintingTaskActivity.resumeAfterAd();
                 paintingTaskActivity.onAdFlowFinished();
                 return;
@@ -75,7 +78,7 @@ public final class PaintingTaskAdListener extends AdListenerBase {
             case 0: {
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().clearAdState();
+                paintingTaskActivity.getHintAdManager().onAdShowFinished();
                 paintingTaskActivity.resumeAfterAd();
                 return;
             }
@@ -83,17 +86,17 @@ public final class PaintingTaskAdListener extends AdListenerBase {
             case 1: {
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().reportShowResult(false, AdType.INTERSTITIAL);
-                paintingTaskActivity.getHintAdManager().clearAdState();
+                paintingTaskActivity.getHintAdManager().reportFallbackRequestResult(false, FallbackAdType.INTERSTITIAL);
+                paintingTaskActivity.getHintAdManager().onAdShowFinished();
                 paintingTaskActivity.resumeAfterAd();
-                int style = UiConfig.style;
-                AdIdStore.makeToast(StringRes.toast_message_reward_fail, paintingTaskActivity, 0).show();
+                ToastUtil style = ToastUtil.INSTANCE;
+                ToastUtil.makeToast(R.string.toast_message_reward_fail, paintingTaskActivity, 0).show();
                 return;
             }
             default: {
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().reportShowResult(false, AdType.REWARDED);
+                paintingTaskActivity.getHintAdManager().reportFallbackRequestResult(false, FallbackAdType.REWARDED);
                 paintingTaskActivity.onRewardedAdFailed(this.taskIndex, this.task, this.fromHint, this.taskId);
                 return;
             }
@@ -106,7 +109,7 @@ public final class PaintingTaskAdListener extends AdListenerBase {
             case 0:
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().markShown("interstitial");
+                paintingTaskActivity.getHintAdManager().reportFallbackShow("interstitial");
                 EventTracker.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, EventTracker.adInfoOf(this.task), this.taskId, null, 16);
                 return;
             default:
@@ -124,7 +127,7 @@ public final class PaintingTaskAdListener extends AdListenerBase {
             case 1: {
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().reportShowResult(true, AdType.INTERSTITIAL);
+                paintingTaskActivity.getHintAdManager().reportFallbackRequestResult(true, FallbackAdType.INTERSTITIAL);
                 EventTracker tracker = AnalyticsHolder.tracker;
                 long requestTime = paintingTaskActivity.adRequestTime;
                 AdContext adContext = this.task;
@@ -132,7 +135,7 @@ public final class PaintingTaskAdListener extends AdListenerBase {
                 HintAdCompareManager manager = paintingTaskActivity.getHintAdManager();
                 // showingAd is set before show() is called, so the manager treats the ad as on
                 // screen from this point.
-                manager.showingAd = true;
+                manager.setShowingAd(true);
                 manager.logDebug("onExternalAdShowStarted");
                 PaintingTaskAdListener listener = new PaintingTaskAdListener(this.taskId, paintingTaskActivity, this.fromHint, this.taskIndex, adContext);
                 paintingTaskActivity.interstitialAd.show(paintingTaskActivity, listener);
@@ -142,13 +145,13 @@ public final class PaintingTaskAdListener extends AdListenerBase {
             default: {
                 PaintingTaskActivity paintingTaskActivity = this.activity;
                 int i = PaintingTaskActivity.NONE_INDEX;
-                paintingTaskActivity.getHintAdManager().reportShowResult(true, AdType.REWARDED);
+                paintingTaskActivity.getHintAdManager().reportFallbackRequestResult(true, FallbackAdType.REWARDED);
                 EventTracker tracker = AnalyticsHolder.tracker;
                 long requestTime = paintingTaskActivity.adRequestTime;
                 AdContext adContext = this.task;
                 EventTracker.logAdShow(adContext, requestTime, "rewarded");
                 HintAdCompareManager manager = paintingTaskActivity.getHintAdManager();
-                manager.showingAd = true;
+                manager.setShowingAd(true);
                 manager.logDebug("onExternalAdShowStarted");
                 RewardedAdListener listener = new RewardedAdListener(this.taskId, paintingTaskActivity, this.fromHint, this.taskIndex, true, adContext);
                 paintingTaskActivity.rewardedAd.show(paintingTaskActivity, listener);
@@ -172,13 +175,13 @@ public final class PaintingTaskAdListener extends AdListenerBase {
                     if (hintRewardViewModel != null) {
                         hintRewardViewModel.grantReward(this.taskIndex);
                     } else {
-                        BO.K("hintRewardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("hintRewardViewModel");
                         throw null;
                     }
                 }
                 boolean flagEnabled = FeatureFlags.enabled;
-                if (paintingTaskActivity.adShowing) {
-                    paintingTaskActivity.adShowing = false;
+                if (paintingTaskActivity.isAdShowing) {
+                    paintingTaskActivity.isAdShowing = false;
                 }
                 return;
             default:

@@ -1227,6 +1227,9 @@ class RemoteConfigManager {
 
     fun getString(key: String, defaultValue: String): String = getString2(key, defaultValue)
 
+    /** Whether the remote settings' client is there to read (else only the in-app defaults are known). */
+    fun isLoaded(): Boolean = configClient != null
+
     /** A switch by its in-app default. */
     fun flag(key: String): Boolean = getBoolean(key, defaults[key] as Boolean)
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ActivityStoreSupplier;
 import com.ixvonix.lib.AdCallbackHandler;
-import com.ixvonix.lib.AdCallbacks;
+import com.ixvonix.lib.AdContext;
 import com.ixvonix.lib.AdNetworkRegistry;
 import com.ixvonix.lib.AdSource;
 import com.ixvonix.lib.BaseDialogFragment;
@@ -32,7 +32,10 @@ import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PaintBuckInfo;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.PaintingResultHandler;
+import com.ixvonix.lib.PaintingTaskAdCallback;
+import com.ixvonix.lib.PaintingTaskAdListener;
 import com.ixvonix.lib.PaintingTaskClickListener;
+import com.ixvonix.lib.PaintingTaskInvoker;
 import com.ixvonix.lib.PaintingTaskLoadCallback;
 import com.ixvonix.lib.PaintingTaskResource;
 import com.ixvonix.lib.PaintingTaskRunnable;
@@ -41,7 +44,10 @@ import com.ixvonix.lib.PaintingViewModel;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.RevealScaleListener;
 import com.ixvonix.lib.SectionGroup;
+import com.ixvonix.lib.SubmitCallback;
+import com.ixvonix.lib.TaskApplicationHelper;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.view.PaintingRevealImageView;
@@ -52,6 +58,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -90,8 +98,13 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     public boolean hasPendingSave;
     public long startTimeMillis;
     public Integer progressPercent;
-    /** Seconds spent painting before this visit. */
-    public int usedSeconds;
+    /** The painting's saved state as it was loaded (a new one for a painting never saved): its seconds spent before this visit. */
+    public ExecuteState paintingState;
+    /** Set while the save on leaving is being written. */
+    public boolean isSubmitting;
+    /** The hints of a triple-hints reward, from the remote setting doublehints_reward (PaintingTaskInvoker kind 2). */
+    public final Lazy<Object> hintRewardCount = LazyKt.lazy(new PaintingTaskInvoker(this, 2));
+    public final Lazy<Object> sessionHelperLazy = LazyKt.lazy(new PaintingTaskInvoker(this, 1));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +124,10 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
                 new ActivityStoreSupplier(this, 0), this::getDefaultViewModelProviderFactory, new ActivityStoreSupplier(this, 1)).getValue();
         hintRewardViewModel = (HintRewardViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(HintRewardViewModel.class),
                 new ActivityStoreSupplier(this, 0), this::getDefaultViewModelProviderFactory, new ActivityStoreSupplier(this, 1)).getValue();
-        hintRewardViewModel.getHintCount().observe(this, count -> hintCount = count);
+        hintRewardViewModel.getHintCount().observe(this, count -> {
+            hintCount = count;
+            getTvHintRewardCount().setText(count > 0 ? String.valueOf(count) : "");
+        });
         paintListener = new PaintingResultHandler(this);
         taskView.touchHandler = new PaintingTouchHandler(this);
         taskView.revealListener = new RevealScaleListener(this);
@@ -132,6 +148,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         }
         paintingViewModel.taskId = id;
         exitAd.preload(this, null);
+        requestHintAd();
         resource = PaintingTaskResource.get(getApplication(), id);
         resource.progressLiveData.observe(this, percent -> {
             progressPercent = percent;
@@ -159,8 +176,9 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         taskDrawingFacility = new PaintingLoader(task);
         taskDrawingFacility.prepare(getApplicationContext(), new PaintingTaskLoadCallback(this, taskDrawingFacility));
         saveExecutor.submit(() -> {
-            com.norsalix.art.database.entity.ExecuteState state = ExecuteStateRepository.findExecuteState(task.getId());
-            usedSeconds = state != null ? state.usedSeconds : 0;
+            ExecuteState saved = ExecuteStateRepository.findExecuteState(task.getId());
+            ExecuteState state = saved != null ? saved : new ExecuteState(task.getId(), "", "None", 0L, task.getSectionCount(), 0, 0, 0);
+            handler.post(() -> paintingState = state);
         });
         refreshGroupList();
     }
@@ -227,20 +245,24 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         }
     }
 
-    /** Saves the painted regions, the status and the seconds spent into execute_state. */
+    /** Saves the painted regions, the status and the seconds spent into execute_state, through the view model. */
     public void submit() {
-        PaintingTask task = paintingTask;
-        if (!canSaveProgress()) {
-            return;
+        if (canSaveProgress() && paintingState != null) {
+            paintingViewModel.submit(paintingTask, paintingState, false, new SubmitCallback(this, paintingState), false, from);
         }
-        int seconds = usedSeconds + (int) ((System.currentTimeMillis() - startTimeMillis) / 1000);
-        saveExecutor.submit(() -> {
-            ExecuteStateRepository.saveExecuteState(task, seconds);
-        });
     }
 
-    /** Leaves the painting: through the exit ad when one is ready (AdCallbackHandler closes the screen after it). */
+    /** Leaves the painting: a loaded one is saved first (PaintingTaskInvoker kind 7). */
     public void exit() {
+        if (paintingTask == null) {
+            finishPainting();
+        } else {
+            new PaintingTaskInvoker(this, 7).invoke();
+        }
+    }
+
+    /** Closes the painting: through the exit ad when one is ready (AdCallbackHandler closes the screen after it). */
+    public void finishPainting() {
         if (exitAd.isReady(false)) {
             isFinishAdShowing = true;
             exitAd.show(this, new AdCallbackHandler(1, this, false));
@@ -334,9 +356,9 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
 
     // Hint ads, read by PaintingTaskClickListener.
     /** The rewarded space that hint ads come from. */
-    public final AdSource hintAdSpace = AdNetworkRegistry.rewardAd();
+    public final AdSource rewardedAd = AdNetworkRegistry.rewardAd();
     /** The interstitial space that may stand in when no rewarded hint ad is ready. */
-    public final AdSource interstitialSpace = AdNetworkRegistry.primaryInter.getValue();
+    public final AdSource interstitialAd = AdNetworkRegistry.primaryInter.getValue();
     private HintAdCompareManager hintAdLoader;
     /** Restarts when the user asked for an ad that was not ready. */
     public final CountDownTimer idleTimer = new CountDownTimer(30000L, 1000L) {
@@ -353,7 +375,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     /** Bids for hint ads on the hint space and keeps the best of them; made on first use. */
     public HintAdCompareManager getHintAdLoader() {
         if (hintAdLoader == null) {
-            hintAdLoader = new HintAdCompareManager(this, hintAdSpace, LifecycleOwnerKt.getLifecycleScope(this));
+            hintAdLoader = new HintAdCompareManager(this, rewardedAd, LifecycleOwnerKt.getLifecycleScope(this));
         }
         return hintAdLoader;
     }
@@ -363,12 +385,22 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         return getHintAdLoader();
     }
 
+    public HintAdCompareManager getHintAdManager() {
+        return getHintAdLoader();
+    }
+
+    /** Set between a hint ad's reward and its close, which pays it. */
+    public boolean pendingReward;
+    public boolean rewardGranted;
+    /** When the hint ad now loading was asked for. */
+    public long adRequestTime;
+
     public boolean isRewardReady() {
-        return hintAdSpace.isLoaded();
+        return rewardedAd.isLoaded();
     }
 
     public boolean isInterstitialReady() {
-        return interstitialSpace.isLoaded();
+        return interstitialAd.isLoaded();
     }
 
     /** An interstitial may pay for hints only when one is ready. */
@@ -378,62 +410,84 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
 
     /** How many times the hint reward the triple-hints offer pays. */
     public int getHintRewardCount() {
-        return 3;
+        return (Integer) hintRewardCount.getValue();
+    }
+
+    public TaskApplicationHelper getSessionHelper() {
+        return (TaskApplicationHelper) sessionHelperLazy.getValue();
     }
 
     /** Loads the hint space again, unless it holds an ad or is loading. */
     public void requestHintAd() {
-        if (!hintAdSpace.isLoaded() && !hintAdSpace.loading) {
-            hintAdSpace.load(this, null);
+        if (!rewardedAd.isLoaded() && !rewardedAd.loading) {
+            rewardedAd.load(this, null);
         }
     }
 
     /** Shows a loaded interstitial, if there is one. */
     public void showInterstitialAd() {
         if (isInterstitialReady()) {
-            interstitialSpace.show(this, new AdCallbacks() {
-            });
+            interstitialAd.show(this, new PaintingTaskAdCallback(this, 6));
         }
     }
 
     /**
-     * Shows a hint ad (an interstitial when useInterstitial) that pays count hints: a rewarded ad
-     * pays when it grants its reward, an interstitial when it closes. A new hint ad is asked for
-     * after it.
+     * Shows a hint ad (an interstitial when useInterstitial) that pays count hints once it closes
+     * (an event card's props when type is CARD_EVENT_PROPS): PaintingTaskAdListener loads the ad
+     * and shows it.
      */
     public void showRewardAd(int count, boolean useInterstitial, HintRewardType type) {
-        AdSource space = useInterstitial ? interstitialSpace : hintAdSpace;
-        boolean[] paid = {false};
-        space.show(this, new AdCallbacks() {
-            @Override
-            public void onCustomEvent(int amount, String rewardType) {
-                pay();
-            }
+        AdContext context = new AdContext(type.name());
+        String id = getIntent().getStringExtra("extra_id");
+        boolean hints = type != HintRewardType.CARD_EVENT_PROPS;
+        adRequestTime = System.currentTimeMillis();
+        if (useInterstitial) {
+            interstitialAd.load(this, new PaintingTaskAdListener(this, context, id, hints, count));
+        } else {
+            rewardedAd.load(this, new PaintingTaskAdListener(this, context, count, hints, id));
+        }
+    }
 
-            @Override
-            public void onClosed() {
-                if (useInterstitial) {
-                    pay();
-                }
-                requestHintAd();
-            }
+    /** The hint ad closed after its reward: count hints are paid (fromHint) and the screen shows them. */
+    public void applyReward(int count, boolean fromHint) {
+        if (fromHint) {
+            hintRewardViewModel.rewardHints(count);
+        }
+        onHintRewarded(count, true);
+    }
 
-            @Override
-            public void onFailed(String message) {
-                requestHintAd();
-            }
+    /** A rewarded hint ad failed to load: a ready interstitial stands in, else the ad's turn ends. */
+    public void onRewardedAdFailed(int count, AdContext context, boolean fromHint, String id) {
+        if (isInterstitialReady()) {
+            interstitialAd.load(this, new PaintingTaskAdListener(this, context, id, fromHint, count));
+        } else {
+            getHintAdManager().onAdShowFinished();
+            resumeAfterAd();
+        }
+    }
 
-            private void pay() {
-                if (paid[0]) {
-                    return;
-                }
-                paid[0] = true;
-                if (type != HintRewardType.CARD_EVENT_PROPS) {
-                    hintRewardViewModel.rewardHints(count);
-                }
-                onHintRewarded(count, true);
-            }
-        });
+    /** After a hint ad, the next one is asked for. */
+    public void resumeAfterAd() {
+        requestHintAd();
+    }
+
+    /** A hint ad's show has ended: the music held for it plays again. */
+    public void onAdFlowFinished() {
+        if (isMusicResumePending && musicPlayer != null) {
+            isMusicResumePending = false;
+            musicPlayer.play();
+        }
+    }
+
+    /** Takes the loading overlay off once an ad ended, if the painting has loaded. */
+    public void tryHideLoading() {
+        if (paintingTask != null) {
+            showDelayedLoad(this);
+        }
+    }
+
+    public void hideAdLoading() {
+        tryHideLoading();
     }
 
     /** The user was given count hints (fromAd: by an ad); the screen's count follows the model. */
@@ -533,12 +587,9 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     public void grantHints(int count, boolean fromAd, HintRewardType type) {
         if (fromAd) {
             showRewardAd(count, false, type);
-            return;
+        } else {
+            applyReward(count, type != HintRewardType.CARD_EVENT_PROPS);
         }
-        if (type != HintRewardType.CARD_EVENT_PROPS) {
-            hintRewardViewModel.rewardHints(count);
-        }
-        onHintRewarded(count, false);
     }
 
     // Read by DelayedLaunchCoroutine (the painting's load ended).
@@ -584,7 +635,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     /** Shows the exit interstitial, if one is ready, for a picture unlocked by ad. */
     public static void handlePendingUnlockAd(PaintingTaskActivity activity) {
         if (activity.exitAd.isReady(false)) {
-            activity.exitAd.show(activity, null);
+            activity.exitAd.show(activity, new PaintingTaskAdCallback(activity, 5));
         }
     }
 

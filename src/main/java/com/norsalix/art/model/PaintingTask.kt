@@ -1,9 +1,12 @@
 package com.norsalix.art.model
 
 import android.content.Context
+import com.ixvonix.lib.PaintingTaskExecutor
 import com.ixvonix.lib.SectionGroup
 import com.ixvonix.lib.SectionHit
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 
 /**
  * A painting task on this device: its numbered regions ([SectionHit]) in colour groups
@@ -152,9 +155,10 @@ class PaintingTask(val id: String, val type: Int) {
         checkActivateGroup(true)
     }
 
+    /** Paints every region at once (the developer auto-complete), through PaintingTaskExecutor. */
+    @Suppress("UNCHECKED_CAST")
     fun executeAllSection() {
-        executed.addAll(sections.keys)
-        checkExecuteStatus()
+        runBlocking(block = PaintingTaskExecutor(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Done when every region is painted, Processing once any is, else None. */

@@ -38,6 +38,11 @@ public class PaintingTaskView extends View implements com.ixvonix.lib.PaintingSc
     /** The painting's size in view pixels at zoom 1. */
     public final PointF coordSize = new PointF();
     public boolean readyForAnimation;
+
+    /** Animations on the painting (the hint pulse) wait until the drawing is ready for them. */
+    public boolean isAnimationSkipped() {
+        return !readyForAnimation;
+    }
     /** The settings' pattern for unpainted areas of the picked number (prefHighlightAreaPattern). */
     public volatile int highlightPattern = 1;
 

@@ -15,6 +15,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -101,9 +102,11 @@ public class PaintingTaskActivityTest {
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
 
-        // No hint held and the hint ad ready: the loading dialog's button plays it, closing it pays one.
-        activity.requestHintAd();
-        shadowOf(Looper.getMainLooper()).idle();
+        // No hint held and the hint ad the screen loaded on opening: the loading dialog's button
+        // plays it (PaintingTaskAdListener), closing it pays one, shown beside Hint.
+        TextView shownCount = activity.findViewById(R.id.tv_hint_reward_count);
+        assertEquals("", shownCount.getText().toString());
+        assertTrue("hint ad loaded on opening", activity.isRewardReady());
         activity.ivHint.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment loading = activity.getSupportFragmentManager().findFragmentByTag("hint");
@@ -114,9 +117,12 @@ public class PaintingTaskActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a watched hint ad gives one hint", 1, activity.hintCount);
         assertEquals("the user's hints are kept", 1, PrefsHelper.getInt(activity, "prefHintCount"));
+        assertEquals("1", shownCount.getText().toString());
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
         assertEquals(0, activity.hintCount);
+        assertEquals("", shownCount.getText().toString());
+        assertEquals("the triple-hints offer pays doublehints_reward's count", 3, activity.getHintRewardCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("zoomed in on the hint: the fit button shows", View.VISIBLE, activity.ivResetScale.getVisibility());
 
@@ -124,7 +130,12 @@ public class PaintingTaskActivityTest {
         assertEquals("1", state.executedItems);
         assertEquals("Processing", state.status);
 
-        activity.finish();
+        // Back saves through the view model (PaintingTaskInvoker kind 7) and leaves, after the exit ad if one shows.
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isSubmitting);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
         activity = open();
         task = activity.paintingTask;
         assertEquals(Arrays.asList(1), task.getExecutedSectionIds());

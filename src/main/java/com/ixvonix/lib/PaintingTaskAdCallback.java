@@ -1,20 +1,26 @@
 package com.ixvonix.lib;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norsalix.art.activity.PaintingTaskActivity;
+
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback type serves many ad placements in the activity, and the type code picks the branch
  * for each event. Codes with no case do nothing for clicks, displays and custom events.
  */
-public final class PaintingTaskCallback extends AdCallbacks {
+public final class PaintingTaskAdCallback extends AdCallbacks {
     public final int type;
     public final PaintingTaskActivity activity;
 
-    public PaintingTaskCallback(PaintingTaskActivity paintingTaskActivity, int i) {
+    public PaintingTaskAdCallback(PaintingTaskActivity paintingTaskActivity, int i) {
         this.type = i;
         this.activity = paintingTaskActivity;
     }
@@ -170,16 +176,16 @@ public final class PaintingTaskCallback extends AdCallbacks {
                 AdUnits.pool.logInterstitialDisplayed("exit");
                 return;
             case 2:
-                LogPool pool = AdUnits.pool;
+                LogPool.Companion pool = AdUnits.pool;
                 LogPool.logUnlockPicDisplayed(-1L, "rewarded");
                 // Type 2 logs with "category_pic" and a last argument of 18. Type 3 instead
                 // attaches a "from"="gallery" bundle.
                 LogPool.reportAdEventCoded(pool, AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, "category_pic", "UnlockPic", null, 18);
                 return;
             case 3:
-                LogPool pool2 = AdUnits.pool;
+                LogPool.Companion pool2 = AdUnits.pool;
                 LogPool.logUnlockPicDisplayed(-1L, "interstitial");
-                LogPool.reportAdEvent(AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, "category_pic", "UnlockPic", BundleKt.a(new KeyValuePair("from", "gallery")));
+                LogPool.reportAdEvent(AnalyticsCodes.AD_EVENT_CODE_DISPLAYED, false, "category_pic", "UnlockPic", BundleKt.bundleOf(new Pair<>("from", "gallery")));
                 return;
             case 4:
                 AdUnits.pool.logRewardDisplayed("unlock");
@@ -215,11 +221,11 @@ public final class PaintingTaskCallback extends AdCallbacks {
             case 1:
                 String stringExtra = paintingTaskActivity.getIntent().getStringExtra("extra_id");
                 if (stringExtra != null) {
-                    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.a(paintingTaskActivity);
-                    BaseDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Runs on the IO dispatcher inside the activity's lifecycle scope, so the job
                     // is cancelled when the activity is destroyed.
-                    CoroutineLauncher.launch(scope, Dispatchers.io, null, new PaintingTaskRewardJob(paintingTaskActivity, stringExtra, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PaintingTaskRewardJob(paintingTaskActivity, stringExtra, null));
                     return;
                 }
                 return;
@@ -238,9 +244,9 @@ public final class PaintingTaskCallback extends AdCallbacks {
             case 10:
                 String stringExtra2 = paintingTaskActivity.getIntent().getStringExtra("extra_id");
                 if (stringExtra2 != null) {
-                    LifecycleCoroutineScopeImpl scope2 = LifecycleOwnerKt.a(paintingTaskActivity);
-                    BaseDispatcher dispatcher2 = DispatcherDefaults.defaultDispatcher;
-                    CoroutineLauncher.launch(scope2, Dispatchers.io, null, new PaintingTaskExtraRewardJob(paintingTaskActivity, stringExtra2, null), 2);
+                    LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(paintingTaskActivity);
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PaintingTaskExtraRewardJob(paintingTaskActivity, stringExtra2, null));
                     return;
                 }
                 return;
