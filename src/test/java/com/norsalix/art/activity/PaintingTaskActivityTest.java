@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -55,8 +57,13 @@ public class PaintingTaskActivityTest {
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
     private static PaintingTaskActivity open() throws Exception {
+        return open(0);
+    }
+
+    /** Opens the module list's painting at index (0 cat01, 1 dog02). */
+    private static PaintingTaskActivity open(int index) throws Exception {
         PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.createApi(server.url() + "v1/"), "KmWcXonF4A", 1, 20)
-                .execute().body().data.getFullList().get(0);
+                .execute().body().data.getFullList().get(index);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 10000;
@@ -99,8 +106,23 @@ public class PaintingTaskActivityTest {
 
         tap(activity, 2);
         assertEquals("number 2 does not fill while 1 is picked", 0, task.getExecutedSectionCount());
+        PrefsHelper.putBoolean(activity, "prefHintGuideShown", false);
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
+        // 5 s after the paint the hint guide pulses; 2 s after a round it pulses again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertEquals(View.VISIBLE, activity.placeholderView.getVisibility());
+        int[] rounds = {0};
+        activity.hintAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                rounds[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(0, rounds[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("the next round of the pulse", 1, rounds[0]);
 
         // No hint held and the hint ad the screen loaded on opening: the loading dialog's button
         // plays it (PaintingTaskAdListener), closing it pays one, shown beside Hint.
@@ -159,5 +181,19 @@ public class PaintingTaskActivityTest {
         assertEquals("Done", savedState().status);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals("vibration switched on in the settings: the finish vibrates", 200L, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void developerAutoCompletePaintsEveryRegionOnTheFirstPaint() throws Exception {
+        DeveloperActivity.autoComplete = true;
+        try {
+            PaintingTaskActivity activity = open(1);
+            PaintingTask task = activity.paintingTask;
+            tap(activity, task.getGroupNotExecutedSectionList(task.getActivatedGroup()).get(0).id);
+            assertEquals(task.getSectionCount(), task.getExecutedSectionCount());
+            assertTrue("done: the finish has started", activity.isExitStarted);
+        } finally {
+            DeveloperActivity.autoComplete = false;
+        }
     }
 }
