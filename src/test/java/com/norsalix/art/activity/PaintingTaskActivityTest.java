@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +21,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -65,8 +68,13 @@ public class PaintingTaskActivityTest {
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
     private static PaintingTaskActivity open() throws Exception {
+        return open(0);
+    }
+
+    /** Opens the module list's painting at index (0 cat01, 1 dog02). */
+    private static PaintingTaskActivity open(int index) throws Exception {
         PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.createApi(server.url() + "v1/"), "KmWcXonF4A", 1, 20)
-                .execute().body().data.getFullList().get(0);
+                .execute().body().data.getFullList().get(index);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 10000;
@@ -109,12 +117,29 @@ public class PaintingTaskActivityTest {
 
         tap(activity, 2);
         assertEquals("number 2 does not fill while 1 is picked", 0, task.getExecutedSectionCount());
+        PrefsHelper.putBoolean(activity, "prefHintGuideShown", false);
         tap(activity, 1);
         assertTrue(task.isSectionExecuted(task.getSectionById(1)));
+        // 5 s after the paint the hint guide pulses; 2 s after a round it pulses again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertEquals(View.VISIBLE, activity.placeholderView.getVisibility());
+        int[] rounds = {0};
+        activity.hintAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                rounds[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(0, rounds[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("the next round of the pulse", 1, rounds[0]);
 
-        // No hint held and the hint ad ready: the loading dialog's button plays it, closing it pays one.
-        activity.requestHintAd();
-        shadowOf(Looper.getMainLooper()).idle();
+        // No hint held and the hint ad the screen loaded on opening: the loading dialog's button
+        // plays it (PaintingTaskAdListener), closing it pays one, shown beside Hint.
+        TextView shownCount = activity.findViewById(R.id.tv_hint_reward_count);
+        assertEquals("", shownCount.getText().toString());
+        assertTrue("hint ad loaded on opening", activity.isRewardReady());
         activity.ivHint.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment loading = activity.getSupportFragmentManager().findFragmentByTag("hint");
@@ -125,9 +150,12 @@ public class PaintingTaskActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a watched hint ad gives one hint", 1, activity.hintCount);
         assertEquals("the user's hints are kept", 1, PrefsHelper.getInt(activity, "prefHintCount"));
+        assertEquals("1", shownCount.getText().toString());
         activity.ivHint.performClick();
         assertEquals(4, task.getHintSection().id);
         assertEquals(0, activity.hintCount);
+        assertEquals("", shownCount.getText().toString());
+        assertEquals("the triple-hints offer pays doublehints_reward's count", 3, activity.getHintRewardCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("zoomed in on the hint: the fit button shows", View.VISIBLE, activity.ivResetScale.getVisibility());
 
@@ -137,7 +165,12 @@ public class PaintingTaskActivityTest {
         assertTrue("the picture as painted so far is kept for My Works",
                 new File(PaintingTask.Companion.getPreviewPath(activity, "cat01")).isFile());
 
-        activity.finish();
+        // Back saves through the view model (PaintingTaskInvoker kind 7) and leaves, after the exit ad if one shows.
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isSubmitting);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
         activity = open();
         task = activity.paintingTask;
         assertEquals(Arrays.asList(1), task.getExecutedSectionIds());
@@ -204,5 +237,19 @@ public class PaintingTaskActivityTest {
             Thread.sleep(20);
         }
         assertNotNull("the preview shows the finished painting", preview.previewBitmap.get());
+    }
+
+    @Test
+    public void developerAutoCompletePaintsEveryRegionOnTheFirstPaint() throws Exception {
+        DeveloperActivity.autoComplete = true;
+        try {
+            PaintingTaskActivity activity = open(1);
+            PaintingTask task = activity.paintingTask;
+            tap(activity, task.getGroupNotExecutedSectionList(task.getActivatedGroup()).get(0).id);
+            assertEquals(task.getSectionCount(), task.getExecutedSectionCount());
+            assertTrue("done: the finish has started", activity.isExitStarted);
+        } finally {
+            DeveloperActivity.autoComplete = false;
+        }
     }
 }
