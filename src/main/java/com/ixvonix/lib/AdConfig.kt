@@ -8,9 +8,8 @@ object AdConfig {
     /** [enabled] under the banner loader's name. */
     val isAdEnabled: Boolean get() = enabled
 
-    /** Whether a locked recommended task asks to be unlocked before it opens; off in this build. */
-    @JvmField
-    var unlockRequired = false
+    /** Whether a locked recommended task asks to be unlocked before it opens: with ads on. */
+    val unlockRequired: Boolean get() = enabled
 
     /** The ad settings the app starts with. */
     @JvmField

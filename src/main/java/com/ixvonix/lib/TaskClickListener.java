@@ -236,11 +236,11 @@ public final class TaskClickListener implements PaintingTaskListener2 {
                         // The task stays locked and a long toast reports insufficient diamonds.
                         ToastUtil.makeToast(R.string.diamond_insufficient, themeDetailActivity, 1).show();
                     }
-                } else if (VipPromotion.enabled) {
+                } else if (AdConfig.enabled) {
                     Intrinsics.checkNotNullParameter(task.getId(), "taskId");
-                    // With the VIP promotion on, subscript 6 opens the subscription screen instead
-                    // of the task.
-                    if (task.getSubScript() == 6 && VipPromotion.enabled) {
+                    // With ads on, as on the daily page, subscript 6 (a VIP painting) opens the
+                    // subscription screen instead of the task.
+                    if (task.getSubScript() == 6 && AdConfig.enabled) {
                         safedkStartActivity(themeDetailActivity,
                                 ChristmasPromotionActivity.Companion.createIntent(this.activity, false, "4.99usd_week", null, "vip"));
                     } else {

@@ -2,23 +2,30 @@ package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvonix.lib.AdNetworkRegistry;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.PaintingTaskViewHolder;
 import com.ixvonix.lib.ScopeFactory;
+import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -38,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +83,10 @@ public class TaskFinishedWithRecommendListActivityTest {
     }
 
     @Test
-    public void savesThePictureAndOpensARecommendedPainting() throws Exception {
+    public void savesThePictureAndOpensARecommendedPaintingOnceUnlocked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ((PaintingApplication) app).initAds(); // the splash's ad settings
+        AdNetworkRegistry.rewardAd().load(app, null); // as the painting screen loads it for its hints
         TaskFinishedWithRecommendListActivity activity = open(app);
         assertNotNull("the finished picture shows", activity.finishBitmapView.getDrawable());
 
@@ -106,6 +116,14 @@ public class TaskFinishedWithRecommendListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PaintingTaskBrief recommended = activity.recommendAdapter.getTaskBrief(position);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("a locked picture asks for its unlock first", shadowOf(activity).getNextStartedActivity());
+        // The unlock's rewarded ad: closing its "Ad" placeholder pays the unlock.
+        Dialog ad = ShadowDialog.getLatestDialog();
+        View label = ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Ad", ((TextView) label).getText().toString());
+        label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskActivity.class.getName(), next.getComponent().getClassName());
