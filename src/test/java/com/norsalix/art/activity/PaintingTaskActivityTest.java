@@ -45,16 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTaskActivityTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
+        ContentServer.shared();
     }
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
     private static PaintingTaskActivity open() throws Exception {
-        PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.createApi(server.url() + "v1/"), "KmWcXonF4A", 1, 20)
+        PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), "KmWcXonF4A", 1, 20)
                 .execute().body().data.getFullList().get(0);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
