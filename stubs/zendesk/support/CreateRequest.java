@@ -34,10 +34,6 @@ public final class CreateRequest {
         return description;
     }
 
-    public List<CustomField> getCustomFields() {
-        return customFields;
-    }
-
     public List<String> getAttachments() {
         return attachments;
     }

@@ -4,11 +4,7 @@ package com.applovin.impl;
 import android.view.View;
 
 public class j1 {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public static void a(j1 target, View view) {
-        target.clickCount++;
     }
 }

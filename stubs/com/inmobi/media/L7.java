@@ -13,8 +13,7 @@ public class L7 {
         }
     }
 
-    /** A click on a native asset: counted on the asset. */
+    /** A click on a native asset: nothing is tracked here. */
     public static void a(L7 renderer, l7 asset, View view) {
-        asset.clickCount++;
     }
 }

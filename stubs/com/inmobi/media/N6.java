@@ -4,11 +4,7 @@ package com.inmobi.media;
 import android.view.View;
 
 public class N6 {
-    /** How many clicks reached this ad view. */
-    public int clickCount;
-
-    /** A click on the ad's view: counted, as the SDK's click tracking would. */
+    /** A click on the ad's view: nothing is tracked here. */
     public static void a(N6 ad, View view) {
-        ad.clickCount++;
     }
 }

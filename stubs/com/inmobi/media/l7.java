@@ -1,7 +1,5 @@
-// Stand-in for the InMobi SDK's renamed native asset (l7): counts the clicks it gets.
+// Stand-in for the InMobi SDK's renamed native asset (l7): only its type is named.
 package com.inmobi.media;
 
 public class l7 {
-    /** How many clicks reached this asset. */
-    public int clickCount;
 }

@@ -4,11 +4,7 @@ package com.inmobi.media;
 import android.view.View;
 
 public class l8 {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public static void a(l8 target, View view) {
-        target.clickCount++;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a multi-kind helper of an SDK (renamed pn0) that ResponseHandler kind 24 keeps
-// next to its "odt_storage" preferences: only its constructor is used.
+// Stand-in for a multi-kind helper of the Digital Turbine SDK (renamed pn0), whose one-DT id
+// ResponseHandler kind 24 keeps in its "odt_storage" preferences: only its constructor is used.
 package com.ixvonix.lib;
 
 public final class pn0 {

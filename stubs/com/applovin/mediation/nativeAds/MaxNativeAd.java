@@ -2,6 +2,4 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAd {
-    /** How many times a view of this ad was clicked. */
-    public int clickCount;
 }

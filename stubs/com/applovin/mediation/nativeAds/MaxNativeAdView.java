@@ -4,8 +4,7 @@ package com.applovin.mediation.nativeAds;
 import android.view.View;
 
 public class MaxNativeAdView {
-    /** A view of the ad was clicked: the ad counts it, as the SDK's click tracking would. */
+    /** A view of the ad was clicked: nothing is tracked here. */
     public static void b(MaxNativeAd ad, View view) {
-        ad.clickCount++;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics: events, user properties and consent
-// are kept in memory (and written to the log) instead of being sent.
+// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics: events and consent are kept in
+// memory, and they and user properties are written to the log, instead of being sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +15,6 @@ public final class FirebaseAnalytics {
 
     /** The events logged so far, each with its parameters, in order. */
     public final List<Map.Entry<String, Bundle>> events = new ArrayList<>();
-    public final Map<String, String> userProperties = new HashMap<>();
     public Map<ConsentType, ConsentStatus> consent;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
@@ -43,7 +41,6 @@ public final class FirebaseAnalytics {
     }
 
     public void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
         Log.i("FA", "Setting user property: " + name + "=" + value);
     }
 }

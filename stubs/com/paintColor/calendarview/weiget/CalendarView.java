@@ -13,11 +13,6 @@ public class CalendarView extends ViewPager {
     public int currentPage;
     public int pageCount;
 
-    /** The day of month last clicked (0: none). */
-    public int lastClickDay;
-
-    private SingleChooseListener singleChooseListener;
-
     public CalendarView(Context context) {
         super(context);
     }
@@ -26,15 +21,12 @@ public class CalendarView extends ViewPager {
         super(context, attrs);
     }
 
+    /** The day of month clicked: nothing reads it here. */
     public void setLastClickDay(int day) {
-        lastClickDay = day;
     }
 
+    /** No listener is set on the calendar here. */
     public SingleChooseListener getSingleChooseListener() {
-        return singleChooseListener;
-    }
-
-    public void setSingleChooseListener(SingleChooseListener listener) {
-        singleChooseListener = listener;
+        return null;
     }
 }

@@ -4,11 +4,7 @@ package com.pubmatic.sdk.common.ctaoverlay;
 import android.view.View;
 
 public class POBCTAOverlayHandler {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public static void b(POBCTAOverlayHandler target, View view) {
-        target.clickCount++;
     }
 }

@@ -4,10 +4,7 @@ package com.smaato.sdk.nativead.view;
 import android.view.View;
 
 public class NativeAdRendererImpl {
-    public int clickCount;
-
-    /** A view of the ad was clicked: counted, as the SDK's click tracking would. */
+    /** A view of the ad was clicked: nothing is tracked here. */
     public static void b(NativeAdRendererImpl renderer, View view) {
-        renderer.clickCount++;
     }
 }

@@ -6,11 +6,7 @@ import android.view.View;
 import com.zmaticoo.sdk.base.network.AdResponse;
 
 public class EndCardComponent {
-    /** How many clicks reached the end card. */
-    public int clickCount;
-
-    /** A click on the end card of the ad: counted, as the SDK's click tracking would. */
+    /** A click on the end card of the ad: nothing is tracked here. */
     public void c(AdResponse response, View view) {
-        clickCount++;
     }
 }

@@ -4,11 +4,7 @@ package com.zmaticoo.sdk.flow.components;
 import android.view.View;
 
 public class TemplatePlayComponent {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public void b(View view) {
-        clickCount++;
     }
 }

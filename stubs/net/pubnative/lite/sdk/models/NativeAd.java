@@ -4,10 +4,7 @@ package net.pubnative.lite.sdk.models;
 import android.view.View;
 
 public class NativeAd {
-    public int clickCount;
-
-    /** A view of the ad was clicked: counted, as the SDK's click tracking would. */
+    /** A view of the ad was clicked: nothing is tracked here. */
     public void onNativeClick(View view) {
-        clickCount++;
     }
 }

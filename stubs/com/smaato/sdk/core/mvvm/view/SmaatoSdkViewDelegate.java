@@ -4,10 +4,7 @@ package com.smaato.sdk.core.mvvm.view;
 import android.view.View;
 
 public class SmaatoSdkViewDelegate {
-    public int clickCount;
-
-    /** The ad view was clicked: counted, as the SDK's click tracking would. */
+    /** The ad view was clicked: nothing is tracked here. */
     public static void b(SmaatoSdkViewDelegate delegate, View view) {
-        delegate.clickCount++;
     }
 }

@@ -4,11 +4,7 @@ package com.zmaticoo.sdk.flow.components.video;
 import android.view.View;
 
 public class a {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public void c(View view) {
-        clickCount++;
     }
 }

@@ -5,9 +5,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.x;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b;
 
 public class I$a {
-    /** A click on the creative: counted on the renderer, as the SDK's click tracking would. */
+    /** A click on the creative: nothing is tracked here. */
     public static Object a(I renderer, x context, b click) {
-        renderer.clickCount++;
         return kotlin.Unit.INSTANCE;
     }
 }

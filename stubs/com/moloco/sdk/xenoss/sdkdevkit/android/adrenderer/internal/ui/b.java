@@ -4,11 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 import android.view.View;
 
 public class b {
-    /** How many clicks reached this view. */
-    public int clickCount;
-
-    /** A click on the SDK's view: counted, as the SDK's click tracking would. */
+    /** A click on the SDK's view: nothing is tracked here. */
     public static void a(b target, View view) {
-        target.clickCount++;
     }
 }
