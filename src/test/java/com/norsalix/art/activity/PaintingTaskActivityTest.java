@@ -59,11 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTaskActivityTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
+        ContentServer.shared();
     }
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
@@ -73,7 +71,7 @@ public class PaintingTaskActivityTest {
 
     /** Opens the module list's painting at index (0 cat01, 1 dog02). */
     private static PaintingTaskActivity open(int index) throws Exception {
-        PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.createApi(server.url() + "v1/"), "KmWcXonF4A", 1, 20)
+        PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), "KmWcXonF4A", 1, 20)
                 .execute().body().data.getFullList().get(index);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
