@@ -535,7 +535,7 @@ public final class ActionRouter implements Function1 {
                 // The list is stored before binding, so the activity keeps the rewards that were
                 // last shown.
                 themeDetailActivity.themeRewards = rewardList;
-                themeDetailActivity.bindRewards(rewardList, themeDetailActivity.allTasksDone);
+                themeDetailActivity.bindRewards(rewardList, themeDetailActivity.hasLoadedAd);
                 // The banner is requested only while the activity is alive, because Glide rejects
                 // requests made for a destroyed activity.
                 if (ContextUtils.isContextValid(themeDetailActivity)) {

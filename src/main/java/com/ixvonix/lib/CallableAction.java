@@ -3,8 +3,8 @@ package com.ixvonix.lib;
 import java.util.concurrent.Callable;
 
 /**
- * A loaded value handed on from a background thread: 18 a badge list, 9 one badge, 23 a gif list.
- * Each kind gives the value itself to the observer.
+ * A loaded value handed on from a background thread: 18 a badge list, which goes to the observer
+ * as it is.
  */
 public final class CallableAction implements Callable<Object> {
     public final Object value;

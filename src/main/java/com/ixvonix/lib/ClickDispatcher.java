@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle transferBundle = new Bundle();
                 transferBundle.putString("type", (String) infoDialog.originPackage);
                 transferBundle.putString("app", (String) data);
-                EventTracker.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
+                AdUnits.logPool.logEvent(transferBundle, "AppTransfer_Dialog_onClick");
                 return;
             case 1:
                 TaskProgressViewHolder taskProgressViewHolder = (TaskProgressViewHolder) target;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Bundle badgeBundle = new Bundle();
                 badgeBundle.putString("badgeKey", coroutineFrame.key);
-                EventTracker.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
+                AdUnits.logPool.logEvent(badgeBundle, "BadgeListPage_Badge_onClick");
                 return;
             case 2:
                 int taskListStable = PaintingTaskListActivity.INITIAL_INDEX;
@@ -201,13 +201,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (eventViewModel.tracked) {
                         Bundle historyBundle = new Bundle();
                         historyBundle.putString("eventName", event.getId());
-                        EventTracker.logEvent(historyBundle, "EventPage_Historyevent_onClick");
+                        AdUnits.logPool.logEvent(historyBundle, "EventPage_Historyevent_onClick");
                     }
                     Bundle eventBundle = new Bundle();
                     eventBundle.putString("eventKey", event.getId());
                     eventBundle.putString("type", "card");
                     eventBundle.putString("from", "history");
-                    EventTracker.logEvent(eventBundle, "EventPage_Event_onClick");
+                    AdUnits.logPool.logEvent(eventBundle, "EventPage_Event_onClick");
                 }
                 return;
             case 6:
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 latestBundle.putString("eventKey", event2.getId());
                 latestBundle.putString("type", "card");
                 latestBundle.putString("from", "latest");
-                EventTracker.logEvent(latestBundle, "EventPage_Event_onClick");
+                AdUnits.logPool.logEvent(latestBundle, "EventPage_Event_onClick");
                 return;
             case 13:
                 FaqItemViewHolder faqItemViewHolder = (FaqItemViewHolder) target;
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     animEffectSettings.dirty = true;
                     Bundle animBundle = new Bundle();
                     animBundle.putString("type", settingsAnimEffectItem.getAnimEffect() ? "on" : "off");
-                    EventTracker.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
+                    AdUnits.logPool.logEvent(animBundle, "SettingsPaintAnimEffect_onClick");
                     return;
                 }
                 return;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String color = highlightPattern != 1
                                 ? highlightPattern != 4 ? highlightPattern != 5 ? "blue" : "grey mosaic" : "pink"
                                 : "grey";
-                        EventTracker.logEvent(BundleKt.bundleOf(new Pair("button", color)), "Highlight_Color_onClick");
+                        AdUnits.logPool.logEvent(BundleKt.bundleOf(new Pair("button", color)), "Highlight_Color_onClick");
                     }
                     highlightAreaSettings.presenter.onSelected((SettingsHighlightAreaItem) v);
                     // In this helper the value comes before the key, unlike the getInt call above.
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle themeBundle = new Bundle();
                 themeBundle.putString("themeName", (String) data);
                 themeBundle.putString("button", "cancel");
-                EventTracker.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
+                AdUnits.logPool.logEvent(themeBundle, "Theme_GuideDialog_onCreate");
                 ThemeGuideDialog themeGuideDialog = (ThemeGuideDialog) target;
                 // dismissAllowingStateLoss does not throw if the host state has already been
                 // saved.
@@ -387,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FragmentActivity fragmentActivity2 = (FragmentActivity) data;
                     // The result returns to this fragment with request code 9002.
                     safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(fragment4, new Intent(fragmentActivity2, (Class<?>) LogInActivity.class), 9002);
-                    EventTracker.logSimpleEvent("Login_MyWorkButton_onClick");
+                    AdUnits.logPool.logSimpleEvent("Login_MyWorkButton_onClick");
                 }
                 return;
             case 21:
@@ -406,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     from = "";
                 }
                 logoutBundle.putString("from", from);
-                EventTracker.logEvent(logoutBundle, "Logout_Window_onClick");
+                AdUnits.logPool.logEvent(logoutBundle, "Logout_Window_onClick");
                 return;
             case 22:
                 ModuleDetailActivity moduleDetailActivity = (ModuleDetailActivity) target;
@@ -467,7 +467,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The theme click is logged on every path, whether or not an ad was shown.
                     Bundle themeNameBundle = new Bundle();
                     themeNameBundle.putString("themeName", paintingTaskBrief.getId());
-                    EventTracker.logEvent(themeNameBundle, "Explorer_Theme_onClick");
+                    AdUnits.logPool.logEvent(themeNameBundle, "Explorer_Theme_onClick");
                 }
                 return;
             case 24:
@@ -553,7 +553,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 paintingTaskListActivity.showTab(tabInfo2, null, true);
                 // The event name embeds the tab index. For example, index 2 logs "Tab2_onClick".
-                EventTracker.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
+                AdUnits.logPool.logSimpleEvent("Tab" + tabInfo2.ordinal() + "_onClick");
                 return;
             case 26:
                 boolean transferPrefsInitialized = PrefsHelper.initialized;
@@ -604,14 +604,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LibraryTaskListFragment libraryTaskListFragment = (LibraryTaskListFragment) target;
                 // The result returns to this fragment with request code 101.
                 safedk_Fragment_startActivityForResult_6fd6bf7695baae8f1a141a4d4340bbe1(libraryTaskListFragment, intent2, 101);
-                EventTracker.logSimpleEvent("library_store_onClick");
+                AdUnits.logPool.logSimpleEvent("library_store_onClick");
                 return;
             case 28:
                 // The push click is logged before any checks. The dialog is dismissed on every
                 // path.
                 Bundle pushBundle = new Bundle();
                 pushBundle.putString("push_id", (String) data);
-                EventTracker.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
+                AdUnits.logPool.logEvent(pushBundle, "Push_Window_ColorButton_onClick");
                 PushDialog pushDialog = (PushDialog) target;
                 MultiRoleHolder multiPurposeHolder = pushDialog.pushHolder;
                 if (multiPurposeHolder != null) {
@@ -682,7 +682,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int couponTypeForLog = coupon.getCouponType();
                 couponBundle.putString("type",
                         couponTypeForLog != 0 ? couponTypeForLog != 1 ? couponTypeForLog != 2 ? "" : "week" : "month" : "year");
-                EventTracker.logEvent(couponBundle, "RemainingVIP_onClick");
+                AdUnits.logPool.logEvent(couponBundle, "RemainingVIP_onClick");
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The activity finishes before the event is logged, and its intent is still read
                 // afterwards.
                 themeRewardActivity.finish();
-                EventTracker logPool = AnalyticsHolder.tracker;
+                LogPool logPool = AdUnits.logPool;
                 Bundle bundle = new Bundle();
                 String stringExtra = themeRewardActivity.getIntent().getStringExtra("extra_theme_id");
                 // A missing theme extra is logged as an empty themeKey.
@@ -74,7 +74,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     stringExtra = "";
                 }
                 bundle.putString("themeKey", stringExtra);
-                EventTracker.logEvent(bundle, "Theme_GiftDialog_Button_onClick");
+                LogPool.logEvent(bundle, "Theme_GiftDialog_Button_onClick");
                 break;
             case 6:
                 UploadButtonContext uploadContext = (UploadButtonContext) this.target;
@@ -93,8 +93,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ToastUtil i4 = ToastUtil.INSTANCE;
                     ToastUtil.makeToast(R.string.ugc_upload_log_in_tips, activity, 0).show();
                     UserAccountHelper.requestLogin(fragment, activity);
-                    EventTracker logPool2 = AnalyticsHolder.tracker;
-                    EventTracker.logSimpleEvent("UGC_UploadButton_onClick");
+                    LogPool logPool2 = AdUnits.logPool;
+                    LogPool.logSimpleEvent("UGC_UploadButton_onClick");
                     break;
                 }
                 break;

@@ -683,8 +683,8 @@ public final class DispatchingObserver implements Observer {
                     if (activity4.autoRefreshed == false) {
                         activity4.refreshModule();
                         activity4.autoRefreshed = true;
-                        EventTracker logPool = AnalyticsHolder.tracker;
-                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        LogPool logPool = AdUnits.logPool;
+                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity4.showTaskList();
@@ -759,7 +759,7 @@ public final class DispatchingObserver implements Observer {
                             }
                         }
                         // Stored and passed to the header together with the current theme index.
-                        activity1.allTasksDone = z;
+                        activity1.hasLoadedAd = z;
                         activity1.bindRewards(activity1.themeRewards, z);
                     }
                 }
@@ -775,8 +775,8 @@ public final class DispatchingObserver implements Observer {
                     if (activity1.autoRefreshed == false) {
                         activity1.refreshModule();
                         activity1.autoRefreshed = true;
-                        EventTracker logPool = AnalyticsHolder.tracker;
-                        EventTracker.logSimpleEvent("NoData_AutoRefresh_onCreate");
+                        LogPool logPool = AdUnits.logPool;
+                        LogPool.logSimpleEvent("NoData_AutoRefresh_onCreate");
                     }
                 } else {
                     activity1.showContent();

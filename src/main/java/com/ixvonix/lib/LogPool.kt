@@ -483,6 +483,7 @@ class LogPool(val kind: Int) : ValueSupplier,
             }
         }
 
+        @JvmStatic
         fun logEvent(params: Bundle?, string: String) {
             // This event is handed to a job instead of being reported directly, so it skips the
             // user type tagging done below.

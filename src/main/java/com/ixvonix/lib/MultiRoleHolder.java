@@ -517,7 +517,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 ResultListener fl = (ResultListener) this.primary;
                 // A null listener silently drops the failure.
                 if (fl != null) {
-                    CallFailure res = new CallFailure(1, false);
+                    ResponseHandler res = new ResponseHandler(1, false);
                     res.target = t;
                     fl.onError(res);
                 }
@@ -581,7 +581,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     if (response.isSuccessful()) {
                         result.onSuccess(((Extractor) this.secondary).extract(response.body()));
                     } else {
-                        CallFailure res = new CallFailure(1, false);
+                        ResponseHandler res = new ResponseHandler(1, false);
                         res.payload = response;
                         result.onError(res);
                     }
@@ -659,7 +659,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     Object badge = badgeData != null ? badgeData.getBadge() : null;
                     if (badge != null) {
                         holder.getClass();
-                        CallableAction g = new CallableAction(badge, 9);
+                        com.facebook.login.n g = new com.facebook.login.n(9, badge, holder);
                         Single flow = Single.fromCallable(g).subscribeOn(Schedulers.io());
                         Scheduler handler = AndroidSchedulers.mainThread();
                         DispatchingCallback dispatchingCallback = (DispatchingCallback) this.secondary;
@@ -692,7 +692,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                     LiveFlagHolder liveFlag = (LiveFlagHolder) this.primary;
                     liveFlag.getClass();
-                    CallableAction statusTask = new CallableAction(gifInfoList, 23);
+                    IndexedCallable statusTask = new IndexedCallable(23, gifInfoList, liveFlag);
                     Single observable = Single.fromCallable(statusTask).subscribeOn(Schedulers.io());
                     Scheduler handler = AndroidSchedulers.mainThread();
                     PagerRefreshAction pager = (PagerRefreshAction) this.secondary;

@@ -105,7 +105,7 @@ class PaintingPreviewUpdater(
             // The watermark shows for Done tasks with no pending share that are not ready. With
             // premium state on, it is recomputed below.
             t.ivWaterMark.visibility =
-                if (isDone && !t.isDownloading && !t.isReady) View.VISIBLE else View.GONE
+                if (isDone && !t.hasPendingShare && !t.isReady) View.VISIBLE else View.GONE
 
             if (isDone) {
                 t.shareLayout?.visibility = View.VISIBLE

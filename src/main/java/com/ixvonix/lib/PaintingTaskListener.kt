@@ -210,7 +210,7 @@ class PaintingTaskListener(
         // The watermark stays visible only if it was already shown, billing is not showing one and
         // the dialog is not ready. A pending share hides it in any case.
         if (!dialog.billingViewModel.isWmShowing() && !dialog.isReady && dialog.ivWaterMark.visibility != View.GONE) {
-            dialog.ivWaterMark.visibility = if (dialog.isDownloading) View.GONE else View.VISIBLE
+            dialog.ivWaterMark.visibility = if (dialog.hasPendingShare) View.GONE else View.VISIBLE
         } else {
             dialog.ivWaterMark.visibility = View.GONE
         }

@@ -39,8 +39,8 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = taskFinishedWithRecommendListActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialog.show(supportFragmentManager, "remove_watermark");
-                EventTracker eventLog = AnalyticsHolder.tracker;
-                EventTracker.logSimpleEvent("WaterMark_CloseButton_onClick");
+                LogPool eventLog = AdUnits.logPool;
+                LogPool.logSimpleEvent("WaterMark_CloseButton_onClick");
                 return;
             }
             case 13:
@@ -74,8 +74,8 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 // Index 4 only null-checks the activity and logs the store click; it opens
                 // nothing.
                 Intrinsics.checkNotNullParameter(taskFinishedWithRecommendListActivity, "context");
-                EventTracker eventLog = AnalyticsHolder.tracker;
-                EventTracker.logSimpleEvent("Library_DiamondStore_onClick");
+                LogPool eventLog = AdUnits.logPool;
+                LogPool.logSimpleEvent("Library_DiamondStore_onClick");
                 return;
             }
             case 7:
@@ -131,8 +131,8 @@ public final class RecommendListClickListener implements View.OnClickListener {
                 if (adView4 != null) {
                     adView4.setActive(false);
                 }
-                EventTracker eventLog = AnalyticsHolder.tracker;
-                EventTracker.logSimpleEvent("TaskFinishedActivity_Native_AdClose");
+                LogPool eventLog = AdUnits.logPool;
+                LogPool.logSimpleEvent("TaskFinishedActivity_Native_AdClose");
                 return;
             }
             case 0:

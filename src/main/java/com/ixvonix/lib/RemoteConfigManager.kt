@@ -574,7 +574,7 @@ class RemoteConfigManager {
                             bundle.putString("key", taskKey)
                             bundle.putString("info", id)
                             bundle.putString("info2", taskKey)
-                            EventTracker.logEvent(bundle, "GoogleCampaign_Add")
+                            LogPool.logEvent(bundle, "GoogleCampaign_Add")
                             break
                         }
                     }

@@ -87,9 +87,10 @@ import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 /**
  * One handler class serves many callback interfaces. The meaning of target and payload depends on
- * kind, and each method casts them for the kinds it serves.
+ * kind, and each method casts them for the kinds it serves. Kind 1 is the error that a failed
+ * call hands to a ResultListener: target the throwable, payload the unsuccessful response.
  */
-public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeObserver, SingleObserver, CompletableObserver, P10, dq0, Callback, SuccessContinuation, d40, OnApplyWindowInsetsListener, OnCompleteListener {
+public final class ResponseHandler extends Exception implements Qx, IA, Vj, HttpErrorInfo, MaybeObserver, SingleObserver, CompletableObserver, P10, dq0, Callback, SuccessContinuation, d40, OnApplyWindowInsetsListener, OnCompleteListener {
     public static final int KIND_NONE = 0;
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
@@ -713,9 +714,6 @@ public final class ResponseHandler implements Qx, IA, Vj, HttpErrorInfo, MaybeOb
                 ((LoginResultCallback) this.payload).onSuccess();
                 return;
             }
-            // The finish page's module lookup ended without a module: nothing more to load.
-            case 19:
-                return;
             default: {
                 // Completion without a value is reported as true with no section.
                 ResultCallback callback = (ResultCallback) this.target;

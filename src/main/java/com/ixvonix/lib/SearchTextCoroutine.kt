@@ -24,7 +24,7 @@ class SearchTextCoroutine(val activity: AdmConfigSearchActivity) {
             .map { text -> text?.toString()?.trim() }
             .collectLatest {
                 activity.clearPreviousJob()
-                activity.configViewModel.searchAdmConfig(it ?: return@collectLatest, true)
+                activity.viewModel.searchAdmConfig(it ?: return@collectLatest, true)
             }
     }
 

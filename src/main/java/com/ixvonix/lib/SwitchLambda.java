@@ -159,10 +159,10 @@ public final class SwitchLambda implements Function1 {
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                EventTracker logPool = AnalyticsHolder.tracker;
+                LogPool logPool = AdUnits.logPool;
                 // Both analytics events are logged before the dialog is dismissed.
-                EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
-                EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("button", "watch to unlock")), "Animated_notify_onClick");
+                LogPool.logEvent(BundleKt.bundleOf(new kotlin.Pair("cardName", ((PaintingTaskBrief) target).getId())), "Animation_ad_unlock_click");
+                LogPool.logEvent(BundleKt.bundleOf(new kotlin.Pair("button", "watch to unlock")), "Animated_notify_onClick");
                 BaseDialogFragment dialog = (TaskDetailDialogFragment) argument;
                 // Calling getClass forces a NullPointerException when argument is null, before
                 // dismissing.

@@ -254,13 +254,13 @@ public final class TaskClickListener implements PaintingTaskListener2 {
         // Analytics fire for every click, including clicks that only logged, showed a toast or
         // opened the subscription screen.
         String str = themeDetailActivity.getThemeId();
-        EventTracker logPool = AnalyticsHolder.tracker;
+        LogPool logPool = AdUnits.logPool;
         Bundle bundle = BundleUtils.of("themeKey", str);
         bundle.putString("cardName", task.getId());
-        EventTracker.logEvent(bundle, "Theme_Image_onClick");
+        LogPool.logEvent(bundle, "Theme_Image_onClick");
         Bundle fromfrom = new Bundle();
         fromfrom.putString("from", "module");
-        EventTracker.logEvent(fromfrom, "Image_onClick");
+        LogPool.logEvent(fromfrom, "Image_onClick");
         LogPool.recordEventClick(task.getId());
     }
 

@@ -187,17 +187,16 @@ class TaskFinishedCallbacks(@JvmField val activity: TaskFinishedWithRecommendLis
         // The animation is a 52dp square centred on (f, f2) and shifted by 13dp. At density 2.0, w
         // = 104 px and x = f - 52 + 26 = f - 26.
         val w = DisplayUtils.dpToPx(52.0f).toInt()
-        val collectAnimation = activity.lottieView ?: return
-        collectAnimation.layoutParams = ConstraintLayout.LayoutParams(w, w)
-        collectAnimation.x = (f - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
-        collectAnimation.y = (f2 - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
-        collectAnimation.visibility = View.VISIBLE
-        collectAnimation.cancelAnimation()
-        collectAnimation.playAnimation()
+        activity.collectAnimation.layoutParams = ConstraintLayout.LayoutParams(w, w)
+        activity.collectAnimation.x = (f - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
+        activity.collectAnimation.y = (f2 - (w / 2) + DisplayUtils.dpToPx(13.0f).toInt())
+        activity.collectAnimation.visibility = View.VISIBLE
+        activity.collectAnimation.resetAnimation()
+        activity.collectAnimation.playAnimation()
         // Handler() binds to the calling thread's Looper. The view is hidden again 500 ms after
         // the latest scroll.
         Handler().postDelayed({
-            collectAnimation.visibility = View.INVISIBLE
+            activity.collectAnimation.visibility = View.INVISIBLE
         }, 500)
     }
 

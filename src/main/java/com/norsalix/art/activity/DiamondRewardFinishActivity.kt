@@ -22,14 +22,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ixvonix.lib.AdListenerBase
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
-import com.ixvonix.lib.AnalyticsHolder
+import com.ixvonix.lib.AdUnits
 import com.ixvonix.lib.DrawableResourceIds
 import com.ixvonix.lib.FeatureFlags
 import com.ixvonix.lib.HintViewModel
 import com.ixvonix.lib.HintViewModelFactory
 import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
 import com.norsalix.art.coloring.color.number.paint.animal.R.layout as LayoutRes
-import com.ixvonix.lib.EventTracker
+import com.ixvonix.lib.LogPool
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.RewardViewModel
 import com.ixvonix.lib.RewardViewModelFactory
@@ -245,8 +245,8 @@ class DiamondRewardFinishActivity : BaseActivity() {
                         // For example, level 3 logs type = "level_3".
                         val levelName = StringBuilder("level_").append(level).toString()
                         eventParams.putString(key, levelName)
-                        AnalyticsHolder.tracker
-                        EventTracker.logEvent(bundle2, methodName)
+                        AdUnits.logPool
+                        LogPool.logEvent(bundle2, methodName)
                         tvSubtitle.visibility = View.VISIBLE
                         nextButton?.visibility = View.VISIBLE
                         // With level 3 and finishCount 3, this shows 2 remaining, the progress
@@ -308,8 +308,8 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 )
                         nextButton?.visibility = View.GONE
                         eventPrefix = "PaintingBox"
-                        AnalyticsHolder.tracker
-                        EventTracker.logSimpleEvent("PaintingBox_RewardsWindow_onCreate")
+                        AdUnits.logPool
+                        LogPool.logSimpleEvent("PaintingBox_RewardsWindow_onCreate")
                 }
                 // Runs after the view is attached. The null check is needed because tvTitle is a
                 // nullable var.

@@ -200,7 +200,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
     var scrollHelperView: View? = null
     lateinit var rvFinishWithRecommendTaskList: RecyclerView
     lateinit var loadingAdView: LoadingView
-    var collectView: ItemClickCollectView? = null
+    lateinit var collectAnimation: ItemClickCollectView
     @JvmField
     var recommendAdapter: FinishRecommendAdapter? = null
     @JvmField
@@ -1011,7 +1011,7 @@ class TaskFinishedWithRecommendListActivity : BaseActivity() {
         mBillingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
 
         loadingAdView = findViewById(R.id.loading_ad)
-        collectView = findViewById(R.id.collect_view)
+        collectAnimation = findViewById(R.id.collect_view)
 
         val livingViewModel =
             ViewModelProvider(this, LivingViewModelFactory(application)).get(LivingViewModel::class.java)

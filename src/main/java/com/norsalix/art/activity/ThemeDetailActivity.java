@@ -813,6 +813,4 @@ public final class ThemeDetailActivity extends BaseActivity {
     public boolean autoRefreshed;
     /** The latest load's info, as its result gave it. */
     public Object loadInfo;
-    /** Whether every task of the latest page is done. */
-    public boolean allTasksDone;
 }
