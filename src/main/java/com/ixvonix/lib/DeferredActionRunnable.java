@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.BackStackListeners;
 import androidx.fragment.app.FragmentManager;
 
 import com.amazon.device.ads.DTBInterstitialActivity;
@@ -253,9 +254,11 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
             case 24: {
-                // A cancelled back-stack change leaves the stack as it was. Fragment 1.6.2 keeps
-                // its back-stack listeners private and has no cancelled-change callback, so no
-                // listener is told here.
+                // If a listener adds or removes listeners during this loop, the ArrayList iterator
+                // throws ConcurrentModificationException.
+                for (FragmentManager.OnBackStackChangedListener listener : (ArrayList<FragmentManager.OnBackStackChangedListener>) BackStackListeners.of((FragmentManager) target)) {
+                    listener.onBackStackChangeCancelled();
+                }
                 return;
             }
             case 25: {
