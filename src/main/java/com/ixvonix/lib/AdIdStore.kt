@@ -10,6 +10,9 @@ class AdIdStore(val kind: Int) {
     /** The remote settings, which the ad spaces read as they are made. */
     fun getConfig(): RemoteConfigManager = getInstance()
 
+    /** The one instance, as the gallery reads its store switch from it. */
+    fun current(): RemoteConfigManager = getInstance()
+
     /** The one instance, as the default-settings reader. */
     fun getDefault(): RemoteConfigManager = RemoteConfigManager.getInstance()
 

@@ -705,7 +705,7 @@ class LibraryTaskListFragment : BaseFragment() {
         )
         // The shop shows only when the store is not hidden locally and remote config enables it.
         // Otherwise it stays INVISIBLE, keeping its layout space.
-        if (!PaintingApplication.isStoreHidden && RemoteConfigManager.getInstance().flag("halloween_store_enable")) {
+        if (!PaintingApplication.isStoreHidden && RemoteConfigManager.instanceHolder.current().isStoreEnabled()) {
             if (shopView != null) {
                 shopView.visibility = View.VISIBLE
                 shopView.setOnClickListener(ClickDispatcher(27, this, activity))

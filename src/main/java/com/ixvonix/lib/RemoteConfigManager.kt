@@ -140,8 +140,8 @@ class RemoteConfigManager {
     /** The finish page's banner order, as the banner preload reads it. */
     val finishBannerAdOrder: String get() = getMediationFinishBannerOrder()
 
-    /** Whether the gallery shows its type-1 banners ("library_banner_type1_enable", off by default). */
-    fun isBannerEnabled(): Boolean = getBoolean("library_banner_type1_enable", false)
+    /** Whether the gallery keeps its type-1 banners: no remote key is named for them, so they stay off. */
+    fun isBannerEnabled(): Boolean = false
 
     fun getMediationFinishBannerOrder(): String {
         return getString2("mediation_finish_banner_order_and_type", defaults["mediation_finish_banner_order_and_type"] as String)
@@ -601,6 +601,9 @@ class RemoteConfigManager {
         get(): Boolean {
             return getBoolean("iap_features_show_enable", defaults["iap_features_show_enable"] as Boolean)
         }
+
+    /** Whether the gallery shows its store button: the in-app purchase features' switch. */
+    fun isStoreEnabled(): Boolean = isIapFeaturesShowEnable
 
     fun getAdController(key: String): FirebaseRemoteConfigManager.AdController {
         // A key missing from defaults turns into the text "null". That text fails to parse on both
@@ -1142,7 +1145,6 @@ class RemoteConfigManager {
                 defaults["card_style_store_enable"] = false
                 defaults["card_style_promotion_enable"] = false
                 defaults["card_style_test_group"] = false
-                defaults["card_style_test_enable"] = false
 
                 // Both calls return tasks that are not awaited. Until the defaults task completes,
                 // keys report the static source, and getters return their caller-supplied

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvonix.lib.IntentHelper;
+import com.ixvonix.lib.LogPool;
 import com.norsalix.server.ContentServer;
 
 import org.junit.BeforeClass;
@@ -37,5 +40,10 @@ public class ThemeDetailActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(PaintingTaskActivity.class.getName(), started.getComponent().getClassName());
+        // The tap is reported through LogPool, which tags it with the user's type (new or old).
+        Bundle tap = FirebaseAnalytics.getInstance(activity).events.stream()
+                .filter(event -> event.getKey().equals("Theme_Image_onClick")).findFirst().get().getValue();
+        assertEquals("animals", tap.getString("themeKey"));
+        assertEquals(LogPool.Companion.getUserTag(), tap.getString("userType"));
     }
 }
