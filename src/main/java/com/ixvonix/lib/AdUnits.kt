@@ -11,4 +11,8 @@ object AdUnits {
     /** The event logger that the screens report their events through. */
     @JvmField
     val logPool: LogPool = LogPool.defaultInstance
+
+    /** The ad events' reporter. */
+    @JvmField
+    val pool = LogPool
 }

@@ -2,12 +2,14 @@ package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +70,20 @@ public class HalloweenPromotionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, gallery.getAdapter().getItemCount());
+
+        // Each row shows its painting's preview; a tap opens the painting.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ImageView first = (ImageView) gallery.getChildAt(0);
+        assertEquals(gallery.getHeight(), first.getWidth());
+        for (int i = 0; i < 100 && first.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(first.getDrawable());
+        first.performClick();
+        Intent painting = shadowOf(store).getNextStartedActivity();
+        assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
+        assertEquals(first.getContentDescription(), painting.getStringExtra("extra_id"));
     }
 
     /** The Halloween store's gallery scrolls by itself (autoScrollCoroutine), one item every two seconds. */
