@@ -33,6 +33,7 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/categories : the gallery's categories (key and name of a list each);</li>
  * <li>GET /v1/themes/{key} : the theme's info (title, description, duration, banner, rewards);</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
+ * <li>GET /v1/badges : the data set's badges, each with the paintings that earn it;</li>
  * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
  * <li>GET /v1/search?keyword= : the paintings whose title holds the keyword, and the others of
  * their lists; GET /v1/search/hot_words : the data set's hot words;</li>
@@ -137,6 +138,21 @@ public final class ContentServer {
                 JsonObject hotWords = new JsonObject();
                 hotWords.add("hot_tags", catalog.getAsJsonArray("hot_words"));
                 json(exchange, 200, result(hotWords));
+            } else if (path.equals("/v1/badges")) {
+                JsonArray badges = new JsonArray();
+                for (JsonElement badge : catalog.getAsJsonArray("badges")) {
+                    JsonObject answer = new JsonObject();
+                    answer.add("id", badge.getAsJsonObject().get("id"));
+                    JsonArray briefs = new JsonArray();
+                    for (JsonElement id : badge.getAsJsonObject().getAsJsonArray("tasks")) {
+                        briefs.add(brief(id.getAsString()));
+                    }
+                    answer.add("res_list", briefs);
+                    badges.add(answer);
+                }
+                JsonObject list = new JsonObject();
+                list.add("list", badges);
+                json(exchange, 200, result(list));
             } else if (path.equals("/v1/server/data")) {
                 json(exchange, 200, result(new JsonObject()));
             } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {

@@ -3,11 +3,12 @@ package com.ixvonix.lib
 import android.os.Bundle
 import android.os.Handler
 import com.norsalix.art.activity.PaintingTaskListActivity
+import com.norsalix.art.model.BadgeList
 
 /**
- * Waits for the badges, then hands the push message's badge to DispatchTask case 20 on the main
- * thread (the badge's detail dialog, or the badge quests when the user has no such badge) and
- * stops observing.
+ * Waits for the badge list's load to succeed, then hands the push message's badge to DispatchTask
+ * case 20 on the main thread (the badge's detail dialog, or the badge quests when the user has no
+ * such badge) and stops observing.
  */
 class BadgeTaskObserver(
     val holder: ObserverHolder,
@@ -16,8 +17,8 @@ class BadgeTaskObserver(
     val activity: PaintingTaskListActivity,
     val badgeId: String
 ) : (Any?) -> Unit {
-    override fun invoke(badges: Any?) {
-        if (badges == null) return
+    override fun invoke(state: Any?) {
+        val badges = ((state as Resource?)?.data as BadgeList?)?.list ?: return
         handler.post(DispatchTask(badgeId, extras, badges, activity, 20))
         TaskRepository.taskListLiveData().removeObservers(activity)
     }

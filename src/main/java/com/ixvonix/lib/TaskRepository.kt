@@ -1,19 +1,25 @@
 package com.ixvonix.lib
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.norsalix.art.model.Badge
 
 /**
- * The badges a badge push looks its badge up in (BadgeTaskObserver), and the themes pushes ask
- * for. No call in the build loads the badge list yet.
+ * The badges a badge push looks its badge up in (BadgeTaskObserver): the app's badge list state
+ * (UserState.badgeListState, a Resource whose data is a BadgeList), and the themes pushes ask for.
  */
 object TaskRepository {
-    private val taskList = MutableLiveData<List<Badge>>()
     private val prefetchedThemes = LinkedHashSet<String>()
 
+    /** The badge list's state; asks the server for the list when none was loaded or the last load failed. */
     @JvmStatic
-    fun taskListLiveData(): LiveData<List<Badge>> = taskList
+    fun taskListLiveData(): LiveData<Resource> {
+        val userState = ConfigHolder.`eventListeners$delegate`.value as UserState
+        val state = userState.badgeListState
+        if (state.value?.isPendingRefresh() != false) {
+            state.value = Resource(LoadState.LOADING, null, null)
+            userState.refreshBadgeList(BadgeListViewModel())
+        }
+        return state
+    }
 
     /** Notes a theme whose tasks the main page should show first. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.norsalix.art.request;
 
 import com.ixvonix.lib.ExhibitionInfoList;
+import com.norsalix.art.model.BadgeList;
 import com.norsalix.art.model.EventReport;
 import com.norsalix.art.model.HotWords;
 import com.norsalix.art.model.NewsInfoList;
@@ -57,6 +58,10 @@ public interface CommonApi {
     /** One theme's title, description, run, banner and completion rewards. */
     @GET("themes/{key}")
     Call<ResultData<ThemeInfo>> getThemeInfo(@Path("key") String themeKey);
+
+    /** The badges and the paintings that earn each. */
+    @GET("badges")
+    Call<ResultData<BadgeList>> getBadgeList();
 
     @POST("event/report")
     Call<ResultData<Object>> postEventReport(@Body EventReport report);

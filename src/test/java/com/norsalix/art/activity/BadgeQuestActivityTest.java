@@ -10,13 +10,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PrefsHelper;
-import com.ixvonix.lib.TaskRepository;
-import com.norsalix.art.model.Badge;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 import org.junit.Test;
@@ -26,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Collections;
-import java.util.List;
 
 /** A badge push (target 115, no badge) opens the badge quests, whose hint count follows the user's hints. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,23 +47,25 @@ public class BadgeQuestActivityTest {
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) quests.findViewById(R.id.rv_badge_quest)).getAdapter().getItemCount());
     }
 
-    /** A badge push with its badge id waits for the badges: a badge the user has shows its detail, another the quests. */
+    /** A badge push with its badge id waits for the server's badges: a badge the user has shows its detail, another the quests. */
     @Test
-    public void badgePushWithItsBadgeShowsTheDetailOrTheQuests() {
+    public void badgePushWithItsBadgeShowsTheDetailOrTheQuests() throws InterruptedException {
         ActivityController<PaintingTaskListActivity> controller = Robolectric.buildActivity(PaintingTaskListActivity.class).setup();
         PaintingTaskListActivity home = controller.get();
         shadowOf(home).getNextStartedActivity();
-        ((MutableLiveData<List<Badge>>) TaskRepository.taskListLiveData()).setValue(Collections.singletonList(new Badge("b1", null)));
 
-        controller.newIntent(new Intent(home, PaintingTaskListActivity.class).putExtra("targetType", 115).putExtra("targetValue", "b1"));
-        shadowOf(Looper.getMainLooper()).idle();
+        controller.newIntent(new Intent(home, PaintingTaskListActivity.class).putExtra("targetType", 115).putExtra("targetValue", "pet_lover"));
+        for (int i = 0; i < 100 && home.getSupportFragmentManager().findFragmentByTag("badge_quest_detail") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         DialogFragment detail = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("badge_quest_detail");
         assertFalse(detail.isCancelable());
-        assertEquals("b1", detail.requireArguments().getString("badge_id"));
+        assertEquals("pet_lover", detail.requireArguments().getString("badge_id"));
         assertEquals(View.GONE, home.getLoadingView().getVisibility());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        controller.newIntent(new Intent(home, PaintingTaskListActivity.class).putExtra("targetType", 115).putExtra("targetValue", "b2"));
+        controller.newIntent(new Intent(home, PaintingTaskListActivity.class).putExtra("targetType", 115).putExtra("targetValue", "no_such_badge"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(BadgeQuestActivity.class.getName(), opened.getComponent().getClassName());
