@@ -7,7 +7,8 @@ import com.norsalix.art.activity.PaintingTaskListActivity
 /**
  * Work the home screen leaves until its first idle moment, by kind. Kind 1, after onCreate,
  * sets the tabs by the remote settings, puts a TabView per tab in the bottom bar, handles the
- * launch intent's target and shows the first tab unless the target showed one. Kind 0, after a
+ * launch intent's target and shows the first tab unless the target showed one; a tap on a tab
+ * runs ClickDispatcher kind 25. Kind 0, after a
  * later resume, refreshes the discover tab's "new" label. Each runs once.
  */
 class TaskListIdleHandler(val activity: PaintingTaskListActivity, val kind: Int) : MessageQueue.IdleHandler {
@@ -19,7 +20,7 @@ class TaskListIdleHandler(val activity: PaintingTaskListActivity, val kind: Int)
                 val tabs = TabRepository.tabList.value ?: emptyList()
                 for (tab in tabs) {
                     val tabView = TabView(activity, tab)
-                    tabView.setOnClickListener { onTabClick(tab) }
+                    tabView.setOnClickListener(ClickDispatcher(25, activity, tab))
                     activity.llTabContainer.addView(
                         tabView,
                         LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
@@ -35,15 +36,5 @@ class TaskListIdleHandler(val activity: PaintingTaskListActivity, val kind: Int)
             else -> activity.updateDiscoverLabel(activity.currentTabInfo == TabInfo.TAB_INFO_DISCOVER)
         }
         return false
-    }
-
-    /** Tapping the current tab brings its page to the top; another tab is shown and logged. */
-    private fun onTabClick(tab: TabInfo) {
-        if (activity.currentTabInfo == tab) {
-            (activity.supportFragmentManager.findFragmentById(R.id.content) as? BaseFragment)?.scrollToTop()
-            return
-        }
-        activity.showTab(tab, null, true)
-        EventLogger.logEventName("Tab" + tab.ordinal + "_onClick")
     }
 }
