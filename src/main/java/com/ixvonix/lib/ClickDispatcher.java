@@ -447,7 +447,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (adSource.canShow(true)) {
                             // The should-show event is logged whenever canShow passes, even if the
                             // ad then turns out not to be loaded.
-                            EventLogger.logAdEvent(AnalyticsHolder.tracker, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
+                            EventLogger.logAdEvent(AdUnits.logPool, AnalyticsCodes.AD_EVENT_CODE_SHOULD_SHOW_AD, false, null, null, null, 28);
                             if (adSource.isLoaded()) {
                                 adSource.show(moduleThemeActivity, new AdCallback(moduleThemeActivity, stringExtra, paintingTaskBrief, 4));
                             } else {

@@ -46,7 +46,7 @@ object EventLogger {
      */
     @JvmStatic
     fun logAdEvent(
-        tracker: EventTracker,
+        pool: LogPool,
         code: String,
         isVideoAd: Boolean,
         type: String?,
