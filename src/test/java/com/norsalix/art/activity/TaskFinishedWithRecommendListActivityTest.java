@@ -1,7 +1,6 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +87,7 @@ public class TaskFinishedWithRecommendListActivityTest {
         ((PaintingApplication) app).initAds(); // the splash's ad settings
         AdNetworkRegistry.rewardAd().load(app, null); // as the painting screen loads it for its hints
         TaskFinishedWithRecommendListActivity activity = open(app);
-        assertNotNull("the finished picture shows", activity.finishBitmapView.getDrawable());
+        idleUntil(() -> activity.finishBitmapView.getDrawable() != null); // the finished picture shows
 
         File saved = new File(app.getCacheDir(), "gallery.png");
         ShadowContentResolver gallery = shadowOf(app.getContentResolver());
