@@ -11,7 +11,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.ScopeFactory;
@@ -37,8 +40,9 @@ import java.time.Duration;
 
 /**
  * Starts the app as its host would: the launcher Activity of the manifest, with its Application,
- * run to resumed; each Activity it starts is followed the same way. Prints the visible texts of
- * the screen it ends on and saves a picture of it to target/screen.png. Before that it starts the
+ * run to resumed; each Activity it starts is followed the same way. Waits (up to 15 s) for the
+ * screen's gallery to show its paintings, then prints the visible texts of the screen it ends on
+ * and saves a picture of it to target/screen.png. Before that it starts the
  * content server (com.norsalix.server) on 127.0.0.1 and points the app's servers at it (the
  * norsalix.server setting); after it, it loads a list and its first painting's files through the
  * app's API client and prints them.
@@ -61,6 +65,7 @@ public class Launcher {
             activity = startActivity(next);
         }
         View screen = activity.getWindow().getDecorView();
+        awaitGallery(screen);
         System.out.println("Screen: " + activity.getClass().getName()
                 + " (application " + activity.getApplication().getClass().getName() + ")");
         printTexts(screen);
@@ -126,6 +131,50 @@ public class Launcher {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * The gallery's list comes over the network, off the main thread: idles the main looper in real
+     * time (up to 15 s) until the screen shows painting cells with their pictures.
+     */
+    static void awaitGallery(View screen) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end && !galleryShown(screen)) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether a visible list under the view holds painting cells (named by their id), each with its picture. */
+    private static boolean galleryShown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            int cells = 0;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View cell = list.getChildAt(i);
+                if (cell instanceof ImageView && cell.getContentDescription() != null) {
+                    if (((ImageView) cell).getDrawable() == null) {
+                        return false;
+                    }
+                    cells++;
+                }
+            }
+            if (cells > 0) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (galleryShown(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String adLabel(Dialog dialog) {
