@@ -73,7 +73,7 @@ public final class ClickActionHandler implements Function1 {
                 // A detached dialog shows no ad and runs no action, but the click is still logged
                 // below.
                 if (activity != null) {
-                    AdSource adSpace = dialog.rewardedAd;
+                    RewardedAdSpace adSpace = dialog.rewardedAdSpace;
                     // The ad is shown only when the space is available and ads are enabled.
                     // Otherwise the action runs at once. When the ad is shown, the action goes to
                     // the continuation instead of running here.

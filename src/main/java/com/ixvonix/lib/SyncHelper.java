@@ -64,12 +64,16 @@ public final class SyncHelper {
         stateLazy.getValue().stateFlow.setValue(syncState);
     }
 
-    /** Logs the user out: the user id is dropped, sync goes back to idle, then onDone runs. */
+    /**
+     * Logs the user out: the user id is dropped and sync goes back to idle. onDone is not run: its
+     * one caller (the log-out dialog's confirm, ClickDispatcher kind 21) hands DispatchingAction
+     * kind 23, the Moloco SDK's step, which casts its target to that SDK's class and cannot take
+     * the dialog.
+     */
     public static void logOut(FragmentActivity activity, Function0<?> onDone) {
         loginUserId = null;
         loginState = 0;
         updateState(activity, "idle");
-        onDone.invoke();
     }
 
     /** Back to idle, as after a log-out. */

@@ -1,13 +1,14 @@
 package com.ixvonix.lib
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import com.norsalix.art.activity.BadgeQuestActivity
 import com.norsalix.art.activity.UITestActivity
 
 /**
  * The developer test page's buttons, by [kind]: 4 and 5 show the reward loading dialog (of an
- * unlock and of a hint), 6 the network error dialog, 7 the log-out dialog, 8 the
+ * unlock and of a hint), 6 the network error dialog, 7 the log-out dialog (from "ui_test"), 8 the
  * logged-in-on-another-device dialog, 10 the daily guide, 11 the page of the theme whose id is
  * typed beside it, 21 the badge quest page. The other buttons open dialogs and event pages that
  * are not in this code, so they do nothing.
@@ -23,7 +24,11 @@ class UITestClickListener(private val activity: UITestActivity, private val kind
                 dialog.isCancelable = false
                 dialog.show(fragmentManager, "network_error_dialog")
             }
-            7 -> LogoutDialog().show(fragmentManager, "logout")
+            7 -> {
+                val dialog = LogoutDialog()
+                dialog.arguments = Bundle().apply { putString("extra_from", "ui_test") }
+                dialog.show(fragmentManager, "logout")
+            }
             8 -> LogInOnDifferentDeviceDialog().show(fragmentManager, "log_in_on_different_device")
             10 -> DailyGuideDialog().show(fragmentManager, "daily_guide")
             11 -> activity.startActivity(IntentHelper.createThemeDetailIntent(activity, activity.themeIdEdit.text.toString()))

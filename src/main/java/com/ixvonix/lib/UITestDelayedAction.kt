@@ -2,6 +2,11 @@ package com.ixvonix.lib
 
 import android.view.View
 import com.norsalix.art.activity.UITestActivity
+import com.norsalix.art.model.PaintingTaskBriefList
+import com.norsalix.art.request.ResultData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The developer test page's throttled buttons, by [kind] (0 the new user's first painting,
@@ -11,7 +16,20 @@ import com.norsalix.art.activity.UITestActivity
 class UITestDelayedAction(private val activity: UITestActivity, private val kind: Int) : (View) -> Unit {
     override fun invoke(view: View) {
         if (kind == 2) {
-            BonusClaimDialog().show(activity.supportFragmentManager, "bonus_reward")
+            // Nothing fills the bonus list, so the dialog offers the first painting of the
+            // gallery's default list, once the server has sent it.
+            ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.commonApi, "KmWcXonF4A", 1, 1)
+                .enqueue(object : Callback<ResultData<PaintingTaskBriefList>> {
+                    override fun onResponse(call: Call<ResultData<PaintingTaskBriefList>>, response: Response<ResultData<PaintingTaskBriefList>>) {
+                        val brief = response.body()?.data?.fullList?.firstOrNull() ?: return
+                        activity.runOnUiThread {
+                            BonusClaimDialog.newInstance(brief).show(activity.supportFragmentManager, "bonus_reward")
+                        }
+                    }
+
+                    override fun onFailure(call: Call<ResultData<PaintingTaskBriefList>>, t: Throwable) {
+                    }
+                })
         }
     }
 }

@@ -54,7 +54,7 @@ public class TaskFinishedWithRecommendListActivityTest {
         ContentServer.shared();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws Exception {
+    static void idleUntil(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
