@@ -1,14 +1,12 @@
 package com.ixvonix.lib;
 
-import androidx.fragment.app.DialogFragment;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * A popup that gives a reward, unlocked by watching its rewarded ad.
  */
-public abstract class BasePopup extends DialogFragment {
+public abstract class BasePopup extends BaseDialogFragment {
     /** The rewarded ad that unlocks the reward. */
     public AdSource rewardedAd = AdNetworkRegistry.rewardAd();
 

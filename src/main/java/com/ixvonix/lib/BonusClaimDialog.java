@@ -32,7 +32,7 @@ public class BonusClaimDialog extends BasePopup {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(STYLE_NO_TITLE, R.style.BaseDialogStyle);
+        configureDialog();
     }
 
     @Override
