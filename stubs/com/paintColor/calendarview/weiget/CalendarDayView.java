@@ -1,13 +1,13 @@
-// Stand-in for the calendar view library's month page: the day cells of one month.
+// Stand-in for the calendar view library's month page: the day cells of one month, a week a row.
 package com.paintColor.calendarview.weiget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.GridLayout;
 
 import com.paintColor.calendarview.bean.CalendarDay;
 
-public class CalendarDayView extends FrameLayout {
+public class CalendarDayView extends GridLayout {
     /** How the calendar picks: mode 1 leaves the page's days as they are; allowSelect marks them. */
     public static final class Config {
         public int mode;
@@ -21,6 +21,7 @@ public class CalendarDayView extends FrameLayout {
 
     public CalendarDayView(Context context) {
         super(context);
+        setColumnCount(7);
     }
 
     /** Shows the day cell as selected (state 1) or not (state 0). */

@@ -13,6 +13,9 @@ public class CalendarView extends ViewPager {
     public int currentPage;
     public int pageCount;
 
+    /** Told of the day picked on a month page. */
+    public SingleChooseListener singleChooseListener;
+
     public CalendarView(Context context) {
         super(context);
     }
@@ -25,8 +28,7 @@ public class CalendarView extends ViewPager {
     public void setLastClickDay(int day) {
     }
 
-    /** No listener is set on the calendar here. */
     public SingleChooseListener getSingleChooseListener() {
-        return null;
+        return singleChooseListener;
     }
 }
