@@ -2,6 +2,7 @@ package com.norsalix.art.activity;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -41,6 +42,8 @@ import com.ixvonix.lib.PaintingTaskResource;
 import com.ixvonix.lib.PaintingTaskRunnable;
 import com.ixvonix.lib.PaintingTouchHandler;
 import com.ixvonix.lib.PaintingViewModel;
+import com.ixvonix.lib.PrefChangeListener;
+import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.ResultCallback;
 import com.ixvonix.lib.RevealScaleListener;
 import com.ixvonix.lib.SectionGroup;
@@ -105,6 +108,8 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     /** The hints of a triple-hints reward, from the remote setting doublehints_reward (PaintingTaskInvoker kind 2). */
     public final Lazy<Object> hintRewardCount = LazyKt.lazy(new PaintingTaskInvoker(this, 2));
     public final Lazy<Object> sessionHelperLazy = LazyKt.lazy(new PaintingTaskInvoker(this, 1));
+    /** Applies the highlight, effect and double-hints settings as they change (type 2); registered from onCreate to onDestroy. */
+    public final PrefChangeListener preferenceListener = new PrefChangeListener(this, 2);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +125,10 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
         stubHintGuide = findViewById(R.id.stub_hint_guide);
         ivSave = findViewById(R.id.iv_save);
         ivSectionReveal = findViewById(R.id.iv_section_reveal);
+        ivTouchAnimation = findViewById(R.id.iv_touch_animation);
+        lavTouchAnimation = findViewById(R.id.lav_touch_animation);
+        clContent = findViewById(R.id.cl_content);
+        PrefsHelper.getPrefs(this).registerOnSharedPreferenceChangeListener(preferenceListener);
         paintingViewModel = (PaintingViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaintingViewModel.class),
                 new ActivityStoreSupplier(this, 0), this::getDefaultViewModelProviderFactory, new ActivityStoreSupplier(this, 1)).getValue();
         hintRewardViewModel = (HintRewardViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(HintRewardViewModel.class),
@@ -173,6 +182,10 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
             return;
         }
         paintingTask = task;
+        // The settings may have changed while the painting was closed: they are applied as on a change.
+        SharedPreferences prefs = PrefsHelper.getPrefs(this);
+        preferenceListener.onSharedPreferenceChanged(prefs, "prefHighlightAreaPattern");
+        preferenceListener.onSharedPreferenceChanged(prefs, "prefAnimEffectThumbnail");
         taskDrawingFacility = new PaintingLoader(task);
         taskDrawingFacility.prepare(getApplicationContext(), new PaintingTaskLoadCallback(this, taskDrawingFacility));
         saveExecutor.submit(() -> {
@@ -302,6 +315,7 @@ public class PaintingTaskActivity extends BaseActivity implements GroupSelectLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        PrefsHelper.getPrefs(this).unregisterOnSharedPreferenceChangeListener(preferenceListener);
         handler.removeCallbacksAndMessages(null);
         if (taskDrawingFacility != null) {
             taskDrawingFacility.release();

@@ -2,6 +2,7 @@ package com.norsalix.art.model
 
 import android.content.Context
 import com.ixvonix.lib.PaintingTaskExecutor
+import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.SectionGroup
 import com.ixvonix.lib.SectionHit
 import java.io.File
@@ -173,11 +174,12 @@ class PaintingTask(val id: String, val type: Int) {
     /**
      * When the picked number has nothing left to paint (or none is picked), picks the first
      * number that has; a picked number is kept while it has regions left. Returns whether the
-     * pick changed. [auto] tells a pick made by loading from one after a paint.
+     * pick changed. [auto] tells a pick made by loading (true) from one after a paint (false);
+     * the latter moves on only while auto-change colour (prefAutoChangeColor, on by default) is on.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun checkActivateGroup(auto: Boolean): Boolean {
-        if (getGroupNotExecutedSectionList(activatedGroup).isNotEmpty()) {
+        if (getGroupNotExecutedSectionList(activatedGroup).isNotEmpty()
+            || !auto && !PrefsHelper.getBoolean("prefAutoChangeColor", true)) {
             return false
         }
         val next = sectionGroupSet.firstOrNull { getGroupNotExecutedSectionList(it.id).isNotEmpty() } ?: return false

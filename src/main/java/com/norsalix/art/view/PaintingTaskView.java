@@ -1,17 +1,21 @@
 package com.norsalix.art.view;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.ixvonix.lib.DrawableResourceIds;
 import com.ixvonix.lib.PaintingLoader;
 import com.ixvonix.lib.SectionGroup;
 import com.ixvonix.lib.SectionHit;
@@ -57,6 +61,9 @@ public class PaintingTaskView extends View implements com.ixvonix.lib.PaintingSc
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint number = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint highlight = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The pattern {@link #highlight} is set up for; 0 before the first draw. */
+    private int highlightShown;
 
     public PaintingTaskView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -209,8 +216,7 @@ public class PaintingTaskView extends View implements com.ixvonix.lib.PaintingSc
                     fill.setColor(group.color);
                     canvas.drawPath(path, fill);
                 } else if (group.id == task.getActivatedGroup()) {
-                    fill.setColor(Color.LTGRAY);
-                    canvas.drawPath(path, fill);
+                    canvas.drawPath(path, highlightPaint());
                 }
                 line.setColor(section == task.getHintSection() ? Color.RED : Color.BLACK);
                 line.setStrokeWidth((section == task.getHintSection() ? 3f : 1f) / s);
@@ -222,6 +228,24 @@ public class PaintingTaskView extends View implements com.ixvonix.lib.PaintingSc
             }
         }
         canvas.restore();
+    }
+
+    /**
+     * The paint of the picked number's unpainted regions by {@link #highlightPattern}: light grey
+     * (1), else the pattern's tile repeated (3 blue grid, 4 pink grid, 5 grey mosaic).
+     */
+    private Paint highlightPaint() {
+        int pattern = highlightPattern;
+        if (pattern != highlightShown) {
+            highlightShown = pattern;
+            int tile = pattern == 5 ? DrawableResourceIds.active_highlight_bg_gray
+                    : pattern == 4 ? DrawableResourceIds.active_highlight_bg_pink
+                    : pattern == 3 ? DrawableResourceIds.active_highlight_bg_blue : 0;
+            highlight.setColor(Color.LTGRAY);
+            highlight.setShader(tile == 0 ? null : new BitmapShader(BitmapFactory.decodeResource(getResources(), tile),
+                    Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+        }
+        return highlight;
     }
 
     /** How the view animates a newly painted region; 0 is the default. */

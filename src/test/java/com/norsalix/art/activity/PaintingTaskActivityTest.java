@@ -12,7 +12,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import com.norsalix.art.PaintingApplication;
 import com.ixvonix.lib.ApiClientHolder;
+import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.EventTracker;
 import com.ixvonix.lib.LogPool;
 import com.ixvonix.lib.ExecuteStateRepository;
@@ -50,18 +54,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTaskActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ContentServer.shared();
+    }
+
+    /** The painting database outlives a test: each test starts with both paintings unpainted. */
+    @Before
+    public void forgetProgress() throws Exception {
+        for (String id : new String[] {"cat01", "dog02"}) {
+            PaintingTaskActivity.saveExecutor.submit(() -> AppComponentHolder.instance.getDatabase().executeStateDao()
+                    .insert(new ExecuteState(id, "", "None", 0L, 0, 0, 0, 0))).get();
+        }
     }
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
@@ -92,6 +107,38 @@ public class PaintingTaskActivityTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
+    }
+
+    /** Opens Settings and picks the choice at index in the dialog that the row opens. */
+    private static void chooseInSettings(int row, int index) {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(row).performClick();
+        ViewGroup choices = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) choices.getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    /** The colour the painting view shows at the painting pixel (10, 10), once it is drawn so or 5 s have passed. */
+    private static int colourShown(PaintingTaskActivity activity, int expected) throws Exception {
+        PaintingTaskView view = activity.taskView;
+        PointF point = PaintingTaskView.toViewPoint(view, 10, 10);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        for (long end = System.currentTimeMillis() + 5000; ; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            view.draw(new Canvas(bitmap));
+            int shown = bitmap.getPixel((int) point.x, (int) point.y);
+            if (shown == expected || System.currentTimeMillis() > end) {
+                return shown;
+            }
+        }
+    }
+
+    /** Switches auto-change colour in the painting's settings dialog. */
+    private static void setAutoChangeColour(PaintingTaskActivity activity, boolean on) {
+        activity.findViewById(R.id.iv_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = activity.getSupportFragmentManager().findFragmentByTag("settings_dialog").requireView();
+        ((CompoundButton) settings.findViewById(R.id.auto_change_color_switch)).setChecked(on);
+        settings.findViewById(R.id.iv_close).performClick();
     }
 
     private static ExecuteState savedState() throws Exception {
@@ -235,6 +282,43 @@ public class PaintingTaskActivityTest {
             Thread.sleep(20);
         }
         assertNotNull("the preview shows the finished painting", preview.previewBitmap.get());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void highlightPatternFromSettingsShadesThePickedNumbersRegions() throws Exception {
+        chooseInSettings(R.id.tv_highlight_areas, 1); // pattern 3, the blue grid
+        PaintingTaskActivity activity = open();
+        assertEquals("pattern 3's tile", 0xFF90CAF9, colourShown(activity, 0xFF90CAF9));
+        chooseInSettings(R.id.tv_highlight_areas, 0); // pattern 1, with the painting open
+        assertEquals("grey again", Color.LTGRAY, colourShown(activity, Color.LTGRAY));
+    }
+
+    @Test
+    public void paintEffectFromSettingsPlaysTheTapAnimationOnlyWhileOn() throws Exception {
+        chooseInSettings(R.id.tv_effect, 1); // off
+        PaintingTaskActivity activity = open();
+        tap(activity, 1);
+        assertEquals(View.GONE, activity.ivTouchAnimation.getVisibility());
+        chooseInSettings(R.id.tv_effect, 0); // on, with the painting open
+        tap(activity, 4);
+        assertEquals(View.VISIBLE, activity.ivTouchAnimation.getVisibility());
+        assertTrue(((AnimationDrawable) activity.ivTouchAnimation.getDrawable()).isRunning());
+    }
+
+    @Test
+    public void autoChangeColourDecidesWhetherAFinishedNumberMovesOn() throws Exception {
+        PaintingTaskActivity activity = open();
+        setAutoChangeColour(activity, false);
+        tap(activity, 1);
+        tap(activity, 4);
+        assertEquals("number 1 done, auto change off: 1 stays picked", 1, activity.paintingTask.getActivatedGroup());
+
+        activity = open(1); // dog02: number 1 holds regions 1 and 3
+        setAutoChangeColour(activity, true);
+        tap(activity, 1);
+        tap(activity, 3);
+        assertEquals("number 1 done, auto change on: 2 is picked", 2, activity.paintingTask.getActivatedGroup());
     }
 
     @Test
