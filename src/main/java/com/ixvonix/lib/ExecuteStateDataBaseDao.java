@@ -39,4 +39,10 @@ public final class ExecuteStateDataBaseDao {
         Intrinsics.checkNotNullParameter(id, "id");
         return (ExecuteState) DBUtil.performBlocking(this.database, true, false, new RowQuery(1, id));
     }
+
+    /** Deletes the state of one task. */
+    public final void delete(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        DBUtil.performBlocking(this.database, false, true, new RowQuery(2, id));
+    }
 }

@@ -139,6 +139,15 @@ public final class ExecuteStateRepository {
         }
     }
 
+    /**
+     * Forgets a deleted task: its execute_state row and its stored resource status (its files are
+     * gone). Reads and writes the database, so call it off the main thread.
+     */
+    public static void deleteExecuteState(String id) {
+        AppComponentHolder.instance.getDatabase().executeStateDao().delete(id);
+        clearResourceState(id);
+    }
+
     private static final androidx.lifecycle.MutableLiveData<Object> state = new androidx.lifecycle.MutableLiveData<>();
 
     /** The repository's state as live data, one for the process. */

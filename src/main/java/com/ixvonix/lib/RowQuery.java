@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A read run on the connection Room hands it, chosen by kind: 0 every execute_state row, newest
- * first; 1 the execute_state row of the id. The id is bound as a parameter.
+ * A statement run on the connection Room hands it, chosen by kind: 0 every execute_state row, newest
+ * first; 1 the execute_state row of the id; 2 deletes the execute_state row of the id. The id is
+ * bound as a parameter.
  */
 public final class RowQuery implements Function1<SQLiteConnection, Object> {
     public final int kind;
@@ -33,6 +34,9 @@ public final class RowQuery implements Function1<SQLiteConnection, Object> {
         switch (kind) {
             case 0:
                 sql = "SELECT * FROM execute_state ORDER BY updated_time DESC";
+                break;
+            case 2:
+                sql = "DELETE FROM execute_state WHERE id = ?";
                 break;
             default:
                 sql = "SELECT * FROM execute_state WHERE id = ?";
