@@ -3,8 +3,8 @@ package com.ixvonix.lib
 import com.norsalix.art.model.PaintingTask
 
 /**
- * A timelapse showed all its frames: the next play starts from the first section, and with
- * notifyEnd the callback hears onTaskRemoved.
+ * A timelapse showed all its frames: the next play starts from the first section, and the
+ * callback hears onTaskRemoved with notifyEnd, else onStopped (as when stopped).
  */
 class JobFinishedEvent(
     val job: PaintingJob,
@@ -15,6 +15,6 @@ class JobFinishedEvent(
 ) : Runnable {
     override fun run() {
         job.currentSectionIndex = 0
-        if (notifyEnd) view.onTaskRemoved(task)
+        if (notifyEnd) view.onTaskRemoved(task) else view.onStopped()
     }
 }

@@ -3,6 +3,7 @@ package com.ixvonix.lib
 import android.app.Activity
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.norsalix.art.model.PaintingTask
 import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows a task's animated (Lottie) preview in the view when the task has one on disk
- * (tasks/<id>/anim.json); isAnimated tells whether it does. onLoaded is told after each load.
+ * (PaintingTask.getAnimConfig); isAnimated tells whether it does. onLoaded is told after each load.
  */
 class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnimationView?, val onLoaded: () -> Any?) {
     var isAnimated = false
@@ -22,7 +23,7 @@ class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnim
     fun show(activity: Activity, taskId: String) {
         loadJob?.cancel()
         loadJob = scope.launch {
-            val file = File(activity.filesDir, "tasks/$taskId/anim.json")
+            val file = File(PaintingTask.getAnimConfig(activity, taskId))
             val exists = withContext(Dispatchers.IO) { file.isFile }
             val view = previewView
             if (exists && view != null) {

@@ -2,7 +2,8 @@ package com.ixvonix.lib
 
 /**
  * Run once the preview animation of a finished painting has made its first part: kind 4 hides
- * the detail dialog's progress, as the still-image previews do once loaded.
+ * the detail dialog's progress, as the still-image previews do once loaded, and shows its replay
+ * button (PaintingPreviewUpdater type 0).
  */
 class PreviewRetryTask(
     @JvmField val fragment: TaskDetailDialogFragment,
@@ -10,5 +11,6 @@ class PreviewRetryTask(
 ) : () -> Unit {
     override fun invoke() {
         fragment.hideProgress()
+        fragment.resetPreview()
     }
 }

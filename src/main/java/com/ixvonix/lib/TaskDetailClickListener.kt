@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * Clicks on the task detail dialog's other buttons: kinds 0 and 6 restart, 1 and 2 delete, 3 and 4
- * set as wallpaper, 5 close.
+ * set the finished picture as the wallpaper (as the finished page's button), 5 close.
  */
 class TaskDetailClickListener(
     private val fragment: TaskDetailDialogFragment,
@@ -14,7 +14,7 @@ class TaskDetailClickListener(
         when (kind) {
             0, 6 -> fragment.showRestartConfirm()
             1, 2 -> fragment.showDeleteConfirm()
-            3, 4 -> fragment.setAsWallpaper()
+            3, 4 -> fragment.activity?.let { StringUtils2.shareTask(it, fragment.task, "myworks") }
             else -> fragment.dismissAllowingStateLoss()
         }
     }

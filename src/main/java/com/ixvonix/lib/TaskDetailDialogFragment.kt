@@ -1130,7 +1130,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          * Any earlier generation job is cancelled first, so only one runs at a time. complexity is
          * 2 for VIP pass holders and 1 otherwise.
          */
-        fun startPreviewAnimation(onPrimaryComplete: () -> Unit) {
+        fun startPreviewAnimation(onPrimaryComplete: (() -> Unit)?) {
             val activity = activity ?: return
             val task = task ?: return
 

@@ -1,8 +1,6 @@
 package com.ixvonix.lib
 
-import android.content.Intent
 import android.graphics.Bitmap
-import androidx.core.content.FileProvider
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
 import com.norsalix.art.model.PaintingTask
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -41,15 +39,9 @@ class rl(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Si
             emitter.onError(IllegalStateException("nothing to share"))
             return
         }
-        val uri = FileProvider.getUriForFile(activity, FileProviderHelper.getAuthority(activity), file)
+        val uri = ShareHelper.share(activity, file, type, 112)
         @Suppress("UNCHECKED_CAST")
         (second as? Ref.ObjectRef<Any?>)?.element = uri
-        val intent = Intent(Intent.ACTION_SEND)
-            .setType(type)
-            .putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        ShareHelper.pendingShare = intent
-        activity.startActivityForResult(Intent.createChooser(intent, null), 112)
         emitter.onSuccess(file.path)
     }
 }

@@ -21,6 +21,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,7 +67,7 @@ public class PaintingTaskActivityTest {
     }
 
     /** Opens cat01 (two numbers, four squares) from the module list as the app opens a painting. */
-    private static PaintingTaskActivity open() throws Exception {
+    static PaintingTaskActivity open() throws Exception {
         return open(0);
     }
 
@@ -85,13 +87,32 @@ public class PaintingTaskActivityTest {
     }
 
     /** A finger tap on the painting view at the centre of the region. */
-    private static void tap(PaintingTaskActivity activity, int sectionId) {
+    static void tap(PaintingTaskActivity activity, int sectionId) {
         PaintingTaskView view = activity.taskView;
         SectionHit section = activity.paintingTask.getSectionById(sectionId);
         PointF point = PaintingTaskView.toViewPoint(view, section.position.x, section.position.y);
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
+    }
+
+    /** Runs the main looper task by task until a play shown in view ends: the pictures it showed while playing. */
+    static List<Bitmap> framesShown(ImageView view, BooleanSupplier playing) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        List<Bitmap> shown = new ArrayList<>();
+        for (int i = 0; i < 5000 && (shown.isEmpty() || playing.getAsBoolean()); i++) {
+            if (main.isIdle()) {
+                Thread.sleep(2);
+                main.idleFor(Duration.ofMillis(2));
+            } else {
+                main.runOneTask();
+            }
+            Drawable drawable = view.getDrawable();
+            if (playing.getAsBoolean() && drawable instanceof BitmapDrawable && !shown.contains(((BitmapDrawable) drawable).getBitmap())) {
+                shown.add(((BitmapDrawable) drawable).getBitmap());
+            }
+        }
+        return shown;
     }
 
     private static ExecuteState savedState() throws Exception {
@@ -207,20 +228,7 @@ public class PaintingTaskActivityTest {
         TaskFinishedWithRecommendListActivity page = Robolectric.buildActivity(TaskFinishedWithRecommendListActivity.class,
                 shadowOf(greet).getNextStartedActivity()).setup().get();
         // The finished page plays the timelapse: one frame per painted region (DispatchTask 21), then the finished picture.
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        List<Bitmap> shown = new ArrayList<>();
-        for (int i = 0; i < 5000 && (shown.isEmpty() || page.isPlayingTimelapse); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-                main.idleFor(Duration.ofMillis(2));
-            } else {
-                main.runOneTask();
-            }
-            Drawable drawable = page.finishBitmapView.getDrawable();
-            if (page.isPlayingTimelapse && drawable instanceof BitmapDrawable && !shown.contains(((BitmapDrawable) drawable).getBitmap())) {
-                shown.add(((BitmapDrawable) drawable).getBitmap());
-            }
-        }
+        List<Bitmap> shown = framesShown(page.finishBitmapView, () -> page.isPlayingTimelapse);
         assertFalse(page.isPlayingTimelapse);
         shown.remove(page.timelapseController.generator.getBitmap());
         assertFalse("frames of the timelapse showed", shown.isEmpty());
