@@ -1061,7 +1061,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
 
         /**
          * When the Lottie preview is prepared, an animated GIF is built on the io thread.
-         * Otherwise the video file is prepared. Sharing and logging happen for any task state.
+         * Otherwise the finished picture is prepared. Sharing and logging happen for any task state.
          */
         fun onShareClick(taskId: String) {
             val activity = activity ?: return
@@ -1130,7 +1130,7 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          * Any earlier generation job is cancelled first, so only one runs at a time. complexity is
          * 2 for VIP pass holders and 1 otherwise.
          */
-        fun startPreviewAnimation(onPrimaryComplete: () -> Unit) {
+        fun startPreviewAnimation(onPrimaryComplete: (() -> Unit)?) {
             val activity = activity ?: return
             val task = task ?: return
 
