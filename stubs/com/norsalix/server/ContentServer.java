@@ -34,6 +34,7 @@ import java.util.zip.ZipOutputStream;
  * <li>GET /v1/themes/{key} : the theme's info (title, description, duration, banner, rewards);</li>
  * <li>GET /v1/discover/exhibitions, GET /v1/server/data;</li>
  * <li>GET /v1/badges : the data set's badges, each with the paintings that earn it;</li>
+ * <li>GET /v1/banners : the gallery's banners; GET /banners/{file} : a banner's picture;</li>
  * <li>GET /v1/news?page=&amp;size= : one page (from 1) of the news posts, newest first;</li>
  * <li>GET /v1/search?keyword= : the paintings whose title holds the keyword, and the others of
  * their lists; GET /v1/search/hot_words : the data set's hot words;</li>
@@ -153,6 +154,12 @@ public final class ContentServer {
                 JsonObject list = new JsonObject();
                 list.add("list", badges);
                 json(exchange, 200, result(list));
+            } else if (path.equals("/v1/banners")) {
+                JsonObject banners = new JsonObject();
+                banners.add("banners", absolute(catalog.getAsJsonArray("banners").deepCopy(), "imageUrl"));
+                json(exchange, 200, result(banners));
+            } else if (parts.length == 2 && parts[0].equals("banners") && resource(path.substring(1)) != null) {
+                send(exchange, 200, "image/png", resource(path.substring(1)));
             } else if (path.equals("/v1/server/data")) {
                 json(exchange, 200, result(new JsonObject()));
             } else if (parts.length == 3 && parts[0].equals("res") && tasks.containsKey(parts[1])) {

@@ -1,17 +1,20 @@
 package com.ixvonix.lib
 
+import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * One page of the gallery: the paintings of one list (its key in "extra_key"), loaded from the
- * content server. A tap on a painting goes to the gallery's item callback.
+ * One page of the gallery or of My Works: the paintings of one list (its key in "extra_key"), loaded
+ * from the content server; My Works' "collection" lists the collected paintings of resource_status.
+ * A tap on a painting goes to the gallery's item callback, or to My Works' task callback.
  */
 class AchieveFragment : Fragment() {
     @JvmField
@@ -33,6 +36,7 @@ class AchieveFragment : Fragment() {
         list.adapter = adapter
         adapter.onItemClick = { brief ->
             (parentFragment as? LibraryTaskListFragment)?.pagerAdapter?.itemCallback?.invoke(brief)
+            (parentFragment as? MyWorkFragment)?.pagerAdapter?.refreshCallback?.onTaskTapped(brief, Point())
         }
         list.addOnScrollListener(RecyclerScrollListener(this))
         recyclerView = list
@@ -42,6 +46,12 @@ class AchieveFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val key = arguments?.getString("extra_key") ?: return
+        if (key == "collection") {
+            val collected = MutableLiveData<List<Any>>()
+            collected.observe(viewLifecycleOwner) { adapter.setList(it) }
+            TaskExecutor.submit { collected.postValue(ExecuteStateRepository.collectedBriefs()) }
+            return
+        }
         PaintingCache.getTaskListLiveData(key, true, false, false).observe(viewLifecycleOwner) { value ->
             val result = value as ThemeResult? ?: return@observe
             (result.data as? PagedList<*>)?.let { adapter.submitList(it as PagedList<Any>?) }

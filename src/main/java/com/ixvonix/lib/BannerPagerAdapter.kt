@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.norsalix.art.model.PaintingTaskBrief
 
 /** A banner of pictures: briefs shown one at a time (currentIndex) in imageView. */
@@ -40,8 +41,13 @@ class BannerPagerAdapter(val activity: FragmentActivity, val fragment: LibraryTa
         return object : RecyclerView.ViewHolder(image) {}
     }
 
+    /** A banner shows its picture (its imageUrl). */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (itemAt(position) as? ImageBannerItem)?.imageView = holder.itemView as ImageView
+        val item = itemAt(position)
+        (item as? ImageBannerItem)?.imageView = holder.itemView as ImageView
+        if (item is BannerItem) {
+            Glide.with(holder.itemView).load(item.bannerData.imageUrl).into(holder.itemView as ImageView)
+        }
     }
 }
 

@@ -1,16 +1,29 @@
 package com.ixvonix.lib;
 
-import androidx.lifecycle.MutableLiveData;
+import com.norsalix.art.banner.BannerInfoList;
 
 import java.util.List;
 
-/** The library's banners as last loaded; a failed load gives an empty list. */
+/**
+ * The library's banners as last loaded: a load's banners go to the refresh action's
+ * BannerListResource, which posts them; a failed load posts the banners held before.
+ */
 public final class BannerRepository {
-    public final MutableLiveData<List> banners = new MutableLiveData<>();
-    public boolean lastLoadFailed;
+
+    /**
+     * Asks the server for the banners; MultiRoleHolder's banner kind (any kind its other callbacks
+     * leave) answers here.
+     */
+    public void refresh(PagerRefreshAction refreshAction) {
+        ApiClientHolder.INSTANCE.getCommonApi().getBannerList().enqueue(new MultiRoleHolder(9, this, refreshAction));
+    }
 
     public void onBannersLoaded(List banners, PagerRefreshAction refreshAction, boolean failed) {
-        this.lastLoadFailed = failed;
-        this.banners.postValue(banners);
+        if (!failed) {
+            BannerInfoList list = new BannerInfoList();
+            list.banners = banners;
+            ((BannerListResource) refreshAction.getTarget()).setBannerInfoList(list);
+        }
+        refreshAction.onComplete();
     }
 }

@@ -12,7 +12,9 @@ import com.norsalix.art.PaintingApplication
  * EventTracker.bannerRefresher asks to load again.
  */
 class BannerViewModel(application: Application) : AndroidViewModel(application) {
-    val bannerData = MutableLiveData<Any?>()
+    private val resource = BannerListResource()
+    private val repository = BannerRepository()
+    val bannerData = resource.liveData
 
     /** The banner key asked for (e.g. by a link); the gallery shows that banner when it is set. */
     @JvmField
@@ -22,8 +24,9 @@ class BannerViewModel(application: Application) : AndroidViewModel(application) 
         EventTracker.bannerRefresher = this
     }
 
-    /** Loads the banners again; the banner source is not in the build, so nothing comes. */
+    /** Loads the banners again from the server; the refresh action (kind 16) posts them to bannerData. */
     fun refresh(force: Boolean) {
+        repository.refresh(PagerRefreshAction(resource, 16))
     }
 
     override fun onCleared() {

@@ -128,6 +128,29 @@ public final class ExecuteStateRepository {
         return dao.insert(state);
     }
 
+    /**
+     * The collected paintings (resource_status rows with is_collect 1), the latest collected first,
+     * as briefs. Reads the database, so call it off the main thread.
+     */
+    public static List<PaintingTaskBrief> collectedBriefs() {
+        List<PaintingTaskBrief> briefs = new ArrayList<>();
+        for (com.norsalix.art.database.entity.ResourceState state : AppComponentHolder.instance.getDatabase().resourceStateDao().getCollected()) {
+            PaintingTaskBrief brief = new PaintingTaskBrief(state.id);
+            brief.title = state.title;
+            brief.preview = state.preview;
+            brief.previewClean = state.previewClean;
+            brief.previewSquare = state.previewSquare;
+            brief.previewFinish = state.previewFinish;
+            brief.url = state.url;
+            brief.taskType = state.taskType;
+            brief.blind = state.blind;
+            brief.animUrl = state.animUrl;
+            brief.date = state.date;
+            briefs.add(brief);
+        }
+        return briefs;
+    }
+
     /** Sets the task's stored resource status back to None: its files must be fetched again. */
     public static void clearResourceState(String id) {
         resourceStatuses.remove(id);

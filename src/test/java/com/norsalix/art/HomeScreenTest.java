@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvonix.lib.AchieveFragment;
+import com.ixvonix.lib.BannerItem;
+import com.ixvonix.lib.DataRequest;
 import com.ixvonix.lib.DailyFragment;
 import com.ixvonix.lib.DailyPageFragment;
 import com.ixvonix.lib.EventFragment;
@@ -23,6 +27,7 @@ import com.ixvonix.lib.PaintingTaskAdapter;
 import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.ConfigHolder;
 import com.norsalix.art.database.entity.ExecuteState;
+import com.norsalix.art.database.entity.ResourceState;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.ixvonix.lib.LibraryTaskListFragment;
 import com.ixvonix.lib.TabInfo;
@@ -33,6 +38,7 @@ import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
 import java.time.Duration;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -130,6 +136,27 @@ public class HomeScreenTest {
         assertEquals("cat01", painting[0].getStringExtra("extra_id"));
     }
 
+    /** Whether the banner pager's page at the position is laid out with its picture. */
+    private static boolean bannerDrawn(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return page != null && ((ImageView) page.itemView).getDrawable() != null;
+    }
+
+    @Test
+    public void galleryBannerPagerShowsTheServersTwoBannersAndPagesBetweenThem() throws Exception {
+        PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+        LibraryTaskListFragment gallery = (LibraryTaskListFragment) page(home);
+        ViewPager2 pager = gallery.bannerPager;
+        waitUntil(() -> gallery.bannerPagerAdapter.getBanners().size() == 2 && bannerDrawn(pager, pager.getCurrentItem()));
+        assertEquals(android.view.View.VISIBLE, pager.getVisibility());
+
+        int first = pager.getCurrentItem();
+        pager.setCurrentItem(first + 1, false);
+        waitUntil(() -> bannerDrawn(pager, first + 1));
+        assertEquals(Set.of("b1", "b2"), Set.of(((BannerItem) gallery.bannerPagerAdapter.itemAt(first)).bannerData.id,
+                ((BannerItem) gallery.bannerPagerAdapter.itemAt(first + 1)).bannerData.id));
+    }
+
     @Test
     public void dailyTabShowsTheDailyPicturesWithTheirDates() throws Exception {
         PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
@@ -163,5 +190,33 @@ public class HomeScreenTest {
         PaintingTaskAdapter works = (PaintingTaskAdapter) list[0].getAdapter();
         assertTrue(java.util.stream.IntStream.range(0, works.getItemCount())
                 .anyMatch(i -> "dog02".equals(works.getTaskBrief(i).getId())));
+    }
+
+    @Test
+    public void myWorksCollectionTabListsACollectedPictureThatATapOpens() throws Exception {
+        String preview = ContentServer.shared().url() + "res/cat01/preview.png";
+        Executors.newSingleThreadExecutor().submit(() -> AppComponentHolder.instance.getDatabase().resourceStateDao()
+                .insert(new ResourceState("cat01", "Cat", preview, null, null, null, null, null, "Done", null, 1L, 10L, 0, 0, 0,
+                        null, 0, 0, null, false, 100L, 0, null, false, false, false, 0, null, null, 0, "2024-03-01", null, null))).get();
+        PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+        home.showTab(TabInfo.TAB_INFO_MY_WORK, null, true);
+        home.getSupportFragmentManager().executePendingTransactions();
+        MyWorkFragment works = (MyWorkFragment) page(home);
+        works.getView().findViewById(R.id.tab_collection).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            Fragment collection = works.pagerAdapter.getFragment(DataRequest.collectionTab());
+            list[0] = collection == null ? null : ((AchieveFragment) collection).recyclerView;
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        assertEquals("cat01", ((PaintingTaskAdapter) list[0].getAdapter()).getTaskBrief(0).getId());
+
+        list[0].getChildAt(0).performClick();
+        Intent painting = null;
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) painting = next;
+        }
+        assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
+        assertEquals("cat01", painting.getStringExtra("extra_id"));
     }
 }

@@ -28,6 +28,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.ixvonix.lib.ActivityUtils;
+import com.ixvonix.lib.AppComponentHolder;
+import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.AnalyticsHolder;
@@ -521,6 +523,12 @@ public final class ThemeDetailActivity extends BaseActivity {
         if (shouldRefreshOnResume) {
             refreshModule();
         }
+        // The unlocked paintings (unlock_task_info), read off the main thread: a diamond-priced
+        // painting opens only when listed there.
+        ExecuteStateRepository.post(() -> {
+            List infos = AppComponentHolder.instance.getDatabase().unlockTaskDao().getAll();
+            runOnUiThread(() -> unlockTaskInfos = infos);
+        });
     }
 
     /**

@@ -8,7 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Maps the JSON keys "type", "key", "id" and "bannerHintInfo"; any other key is ignored.
+ * Maps the JSON keys "type", "key", "id", "bannerHintInfo", "imageUrl" and "order"; any other key is
+ * ignored.
  */
 public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
   @Override
@@ -40,6 +41,10 @@ public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
       instance.id = jsonParser.getValueAsString(null);
     } else if ("bannerHintInfo".equals(fieldName)) {
       instance.bannerHintInfo = jsonParser.getValueAsString(null);
+    } else if ("imageUrl".equals(fieldName)) {
+      instance.imageUrl = jsonParser.getValueAsString("");
+    } else if ("order".equals(fieldName)) {
+      instance.order = jsonParser.getValueAsInt();
     }
   }
 
@@ -58,6 +63,8 @@ public final class BannerInfo$$JsonObjectMapper extends JsonMapper<BannerInfo> {
     if (object.bannerHintInfo != null) {
       jsonGenerator.writeStringField("bannerHintInfo", object.bannerHintInfo);
     }
+    jsonGenerator.writeStringField("imageUrl", object.imageUrl);
+    jsonGenerator.writeNumberField("order", object.order);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

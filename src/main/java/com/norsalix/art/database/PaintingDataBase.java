@@ -17,6 +17,7 @@ import com.ixvonix.lib.PaintingDataBaseCompanion;
 import com.ixvonix.lib.ResourceStatusDataBaseDao;
 import com.ixvonix.lib.TaskDataBaseDao;
 import com.ixvonix.lib.TaskInfo;
+import com.ixvonix.lib.UnlockTaskDataBaseDao;
 import com.norsalix.art.database.entity.AchievementInfo;
 import com.norsalix.art.database.entity.DiscoverPictureInfo;
 import com.norsalix.art.database.entity.ExecuteState;
@@ -119,4 +120,6 @@ public abstract class PaintingDataBase extends RoomDatabase {
     public abstract IABDataBaseDao iabInfoDao();
 
     public abstract DiscoverPictureDao discoverPictureDao();
+
+    public abstract UnlockTaskDataBaseDao unlockTaskDao();
 }

@@ -145,6 +145,11 @@ public final class PaintingDataBase_Impl extends PaintingDataBase {
       return (DiscoverPictureDao) databaseDao11.getValue();
    }
 
+   @Override
+   public final UnlockTaskDataBaseDao unlockTaskDao() {
+      return (UnlockTaskDataBaseDao) databaseDao7.getValue();
+   }
+
    // Lets PaintingOpenDelegate start the invalidation tracker, which only this subclass may do.
    public static final void access$internalInitInvalidationTracker(PaintingDataBase_Impl database, SQLiteConnection connection) {
       database.internalInitInvalidationTracker(connection);

@@ -1,6 +1,7 @@
 package com.norsalix.art.request;
 
 import com.ixvonix.lib.ExhibitionInfoList;
+import com.norsalix.art.banner.BannerInfoList;
 import com.norsalix.art.model.BadgeList;
 import com.norsalix.art.model.EventReport;
 import com.norsalix.art.model.HotWords;
@@ -62,6 +63,10 @@ public interface CommonApi {
     /** The badges and the paintings that earn each. */
     @GET("badges")
     Call<ResultData<BadgeList>> getBadgeList();
+
+    /** The gallery's banners. */
+    @GET("banners")
+    Call<ResultData<BannerInfoList>> getBannerList();
 
     @POST("event/report")
     Call<ResultData<Object>> postEventReport(@Body EventReport report);
