@@ -1,14 +1,13 @@
 package com.ixvonix.lib
 
 import android.app.Activity
-import com.norsalix.art.model.PaintingTask
-import java.io.File
+import android.view.View
 import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 
 /**
- * Puts the preview dialog's finished video at targetPath, off the main thread, and gives the path.
- * The dialog's download bar shows the copy's progress.
+ * Exports the preview dialog's painting as a video to targetPath (PaintingVideoExporter), off the
+ * main thread, and gives the path. The dialog's download bar shows the export's progress.
  */
 class DownloadTask(
     private val fragment: TaskDetailDialogFragment,
@@ -18,12 +17,9 @@ class DownloadTask(
 ) : Callable<String> {
     override fun call(): String {
         val task = fragment.task ?: throw FileNotFoundException("no task")
-        val source = File(PaintingTask.getFinishVideoPath(activity, task.id))
-        if (!source.isFile) {
-            throw FileNotFoundException(source.path)
-        }
-        ImageSaver.copyFile(source, File(targetPath))
-        activity.runOnUiThread { fragment.downloadProgressBar.progress = 100 }
-        return targetPath
+        val watermark = fragment.ivWaterMark.visibility != View.GONE
+        return PaintingVideoExporter(activity, task, fragment.buildAdapterItem(task, 0), watermark, fragment.cachedTaskType) {
+            activity.runOnUiThread { fragment.downloadProgressBar.progress = it }
+        }.export(targetPath)
     }
 }

@@ -1,15 +1,15 @@
 package com.ixvonix.lib
 
 import android.app.Activity
+import android.view.View
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity
-import com.norsalix.art.model.PaintingTask
 import io.reactivex.rxjava3.core.MaybeEmitter
 import io.reactivex.rxjava3.core.MaybeOnSubscribe
-import java.io.File
 
 /**
- * Writes the finished task's video to the video path and emits the path; an error when there is
- * no task or no finish video.
+ * Exports the finished task's painting as a video to the video path (PaintingVideoExporter) and
+ * emits the path; an error when there is no task or the export fails. The page's progress bar
+ * shows the export's progress.
  */
 class Mc0(val context: Activity, val activity: TaskFinishedWithRecommendListActivity, val videoPath: String, val kind: Int) :
     MaybeOnSubscribe<Any> {
@@ -19,12 +19,12 @@ class Mc0(val context: Activity, val activity: TaskFinishedWithRecommendListActi
             emitter.onError(NullPointerException("paintingTask is Null"))
             return
         }
-        val source = File(PaintingTask.getFinishVideoPath(context, task.id))
-        if (!source.isFile) {
-            emitter.onError(IllegalStateException("no finish video"))
-            return
+        val generator = DispatchingFunction2(activity, 2).invoke(task, 0) as BitmapGenerator
+        // playIcon is the watermark over the finished picture.
+        val watermark = activity.playIcon?.let { it.visibility != View.GONE } ?: false
+        val exporter = PaintingVideoExporter(context, task, generator, watermark, activity.initialType) {
+            context.runOnUiThread { activity.progressBar?.progress = it }
         }
-        source.copyTo(File(videoPath), true)
-        emitter.onSuccess(videoPath)
+        emitter.onSuccess(exporter.export(videoPath))
     }
 }

@@ -70,7 +70,7 @@ public class PaintingTaskActivityTest {
     }
 
     /** Opens the module list's painting at index (0 cat01, 1 dog02). */
-    private static PaintingTaskActivity open(int index) throws Exception {
+    static PaintingTaskActivity open(int index) throws Exception {
         PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), "KmWcXonF4A", 1, 20)
                 .execute().body().data.getFullList().get(index);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
@@ -85,7 +85,7 @@ public class PaintingTaskActivityTest {
     }
 
     /** A finger tap on the painting view at the centre of the region. */
-    private static void tap(PaintingTaskActivity activity, int sectionId) {
+    static void tap(PaintingTaskActivity activity, int sectionId) {
         PaintingTaskView view = activity.taskView;
         SectionHit section = activity.paintingTask.getSectionById(sectionId);
         PointF point = PaintingTaskView.toViewPoint(view, section.position.x, section.position.y);

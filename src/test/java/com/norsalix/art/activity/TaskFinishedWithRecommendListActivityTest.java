@@ -130,4 +130,15 @@ public class TaskFinishedWithRecommendListActivityTest {
         assertEquals("recommend", next.getStringExtra("from"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void videoSharesThePaintingsVideo() throws Exception {
+        Intent painted = PaintingVideoTest.paint(1, 1, 3, 2); // dog02
+        TaskFinishGreetActivity greet = Robolectric.buildActivity(TaskFinishGreetActivity.class, painted).setup().get();
+        greet.findViewById(R.id.tv_next).performClick();
+        TaskFinishedWithRecommendListActivity page = Robolectric.buildActivity(TaskFinishedWithRecommendListActivity.class,
+                shadowOf(greet).getNextStartedActivity()).setup().get();
+        idleUntil(() -> page.paintingTask != null && page.getShareVideoIcon() != null);
+        PaintingVideoTest.sharesTheVideoTwice(page, page.getShareVideoIcon(), 4);
+    }
 }
