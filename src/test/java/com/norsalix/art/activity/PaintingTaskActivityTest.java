@@ -87,7 +87,7 @@ public class PaintingTaskActivityTest {
     }
 
     /** Opens the module list's painting at index (0 cat01, 1 dog02). */
-    private static PaintingTaskActivity open(int index) throws Exception {
+    static PaintingTaskActivity open(int index) throws Exception {
         PaintingTaskBrief brief = ScopeFactory.requestTaskList(ApiClientHolder.INSTANCE.getCommonApi(), "KmWcXonF4A", 1, 20)
                 .execute().body().data.getFullList().get(index);
         Intent intent = EventTracker.createTaskIntent(RuntimeEnvironment.getApplication(), brief, "module_detail");
