@@ -32,6 +32,9 @@ class PaintingVideoExporter(
     private val width = maxOf(task.getWidth(), 2) and 1.inv()
     private val height = maxOf(task.getHeight(), 2) and 1.inv()
     private val frameCount = task.executedSectionList.size + 1
+    // One frame's pixels and picture, filled anew for each frame.
+    private val pixels = IntArray(width * height)
+    private val picture = Picture.create(width, height, ColorSpace.RGB)
     private var written = 0
     private lateinit var encoder: SequenceEncoder
 
@@ -57,9 +60,7 @@ class PaintingVideoExporter(
         if (watermark) {
             UiUtils.addWatermark(context, frame, taskType, null, 248)
         }
-        val pixels = IntArray(width * height)
         frame.getPixels(pixels, 0, width, 0, 0, width, height)
-        val picture = Picture.create(width, height, ColorSpace.RGB)
         val rgb = picture.getPlaneData(0)
         pixels.forEachIndexed { i, color ->
             rgb[3 * i] = (Color.red(color) - 128).toByte()
