@@ -105,9 +105,8 @@ public class HomeScreenTest {
         assertEquals("push", page(home).getArguments().getString("key_from"));
     }
 
-    @Test
-    public void galleryListsTheServersPaintingsAndATapOpensThePreviewThenThePainting() throws Exception {
-        PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+    /** Taps the first painting (cat01) of the gallery's first list once it shows: the preview the tap opens, with its view. */
+    public static TaskDetailDialogFragment tapFirstPainting(PaintingTaskListActivity home) throws InterruptedException {
         LibraryTaskListFragment gallery = (LibraryTaskListFragment) page(home);
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> {
@@ -115,12 +114,18 @@ public class HomeScreenTest {
             list[0] = first == null ? null : first.recyclerView;
             return list[0] != null && list[0].getChildCount() > 0;
         });
-        assertEquals(5, list[0].getAdapter().getItemCount());
-
         list[0].getChildAt(0).performClick();
         TaskDetailDialogFragment[] preview = new TaskDetailDialogFragment[1];
         waitUntil(() -> (preview[0] = (TaskDetailDialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("task_detail_dialog")) != null && preview[0].getView() != null);
+        return preview[0];
+    }
+
+    @Test
+    public void galleryListsTheServersPaintingsAndATapOpensThePreviewThenThePainting() throws Exception {
+        PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
+        TaskDetailDialogFragment[] preview = {tapFirstPainting(home)};
+        assertEquals(5, ((LibraryTaskListFragment) page(home)).pagerAdapter.taskFragmentAt(0).recyclerView.getAdapter().getItemCount());
         assertEquals("cat01", preview[0].getArguments().getString("extra_id"));
 
         Intent[] painting = new Intent[1];

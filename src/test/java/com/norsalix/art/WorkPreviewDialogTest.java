@@ -15,12 +15,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvonix.lib.AchieveFragment;
 import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.ExecuteStateRepository;
 import com.ixvonix.lib.InProgressTaskFragment;
-import com.ixvonix.lib.LibraryTaskListFragment;
 import com.ixvonix.lib.MyWorkFragment;
 import com.ixvonix.lib.PagingAdapterBase;
 import com.ixvonix.lib.TabInfo;
@@ -73,19 +71,10 @@ public class WorkPreviewDialogTest {
         for (ExecuteState state : saved) {
             Executors.newSingleThreadExecutor().submit(() -> AppComponentHolder.instance.getDatabase().executeStateDao().insert(state)).get();
         }
-        LibraryTaskListFragment gallery = (LibraryTaskListFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
-        RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> {
-            AchieveFragment first = gallery.pagerAdapter.taskFragmentAt(0);
-            list[0] = first == null ? null : first.recyclerView;
-            return list[0] != null && list[0].getChildCount() > 0;
-        });
-        list[0].getChildAt(0).performClick();
-        TaskDetailDialogFragment[] preview = new TaskDetailDialogFragment[1];
-        waitUntil(() -> (preview[0] = (TaskDetailDialogFragment) home.getSupportFragmentManager()
-                .findFragmentByTag("task_detail_dialog")) != null && preview[0].getView() != null && preview[0].task != null);
-        assertEquals("cat01", preview[0].task.getId());
-        return preview[0];
+        TaskDetailDialogFragment preview = HomeScreenTest.tapFirstPainting(home);
+        waitUntil(() -> preview.task != null);
+        assertEquals("cat01", preview.task.getId());
+        return preview;
     }
 
     /** Taps the preview's button, then OK in the confirm dialog it shows under tag. */

@@ -18,14 +18,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvonix.lib.AchieveFragment;
 import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.ConfigHolder;
-import com.ixvonix.lib.LibraryTaskListFragment;
 import com.ixvonix.lib.PaintingCache;
 import com.ixvonix.lib.TaskDetailDialogFragment;
+import com.norsalix.art.HomeScreenTest;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.art.database.PaintingDataBase;
@@ -76,18 +74,9 @@ public class FinishedWorkPreviewTest {
             PaintingCache.findTaskBrief("cat01").taskType = 1;
         }
         PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
-        LibraryTaskListFragment gallery = (LibraryTaskListFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
-        RecyclerView[] list = new RecyclerView[1];
-        idleUntil(() -> {
-            AchieveFragment first = gallery.pagerAdapter.taskFragmentAt(0);
-            list[0] = first == null ? null : first.recyclerView;
-            return list[0] != null && list[0].getChildCount() > 0;
-        });
-        list[0].getChildAt(0).performClick();
-        TaskDetailDialogFragment[] preview = new TaskDetailDialogFragment[1];
-        idleUntil(() -> (preview[0] = (TaskDetailDialogFragment) home.getSupportFragmentManager()
-                .findFragmentByTag("task_detail_dialog")) != null && preview[0].previewBitmap != null);
-        return preview[0];
+        TaskDetailDialogFragment preview = HomeScreenTest.tapFirstPainting(home);
+        idleUntil(() -> preview.previewBitmap != null);
+        return preview;
     }
 
     @Test

@@ -10,12 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvonix.lib.LibraryTaskListFragment;
 import com.ixvonix.lib.TaskDetailDialogFragment;
+import com.norsalix.art.HomeScreenTest;
 import com.norsalix.art.PaintingApplication;
-import com.norsalix.art.coloring.color.number.paint.animal.R;
 import com.norsalix.server.ContentServer;
 
 import java.io.File;
@@ -85,14 +83,8 @@ public class PaintingVideoTest {
     public void previewVideoSharesThePaintingsVideo() throws Exception {
         paint(0, 1, 4, 2, 3); // cat01
         PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
-        LibraryTaskListFragment gallery = (LibraryTaskListFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
-        RecyclerView[] list = new RecyclerView[1];
-        idleUntil(() -> gallery.pagerAdapter.taskFragmentAt(0) != null
-                && (list[0] = gallery.pagerAdapter.taskFragmentAt(0).recyclerView) != null && list[0].getChildCount() > 0);
-        list[0].getChildAt(0).performClick(); // cat01
-        TaskDetailDialogFragment[] preview = new TaskDetailDialogFragment[1];
-        idleUntil(() -> (preview[0] = (TaskDetailDialogFragment) home.getSupportFragmentManager().findFragmentByTag("task_detail_dialog")) != null
-                && preview[0].getView() != null && preview[0].tvDownloadVideo.getVisibility() == View.VISIBLE);
-        sharesTheVideoTwice(home, preview[0].tvDownloadVideo, 5);
+        TaskDetailDialogFragment preview = HomeScreenTest.tapFirstPainting(home); // cat01
+        idleUntil(() -> preview.tvDownloadVideo.getVisibility() == View.VISIBLE);
+        sharesTheVideoTwice(home, preview.tvDownloadVideo, 5);
     }
 }
