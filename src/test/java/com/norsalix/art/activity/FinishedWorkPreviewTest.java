@@ -19,14 +19,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 
-import com.ixvonix.lib.AppComponentHolder;
 import com.ixvonix.lib.ConfigHolder;
 import com.ixvonix.lib.PaintingCache;
 import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.norsalix.art.HomeScreenTest;
 import com.norsalix.art.PaintingApplication;
+import com.norsalix.art.database.PaintingDataBaseTest;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
-import com.norsalix.art.database.PaintingDataBase;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.server.ContentServer;
 
@@ -54,11 +53,8 @@ public class FinishedWorkPreviewTest {
     @After
     public void forgetPaintings() {
         ConfigHolder.taskResourceMap.clear();
-        ConfigHolder.moduleMap.clear();
-        ConfigHolder.taskListMap.clear();
-        PaintingDataBase.instance.close();
-        PaintingDataBase.instance = null;
-        AppComponentHolder.sInstancePaintingDB = null;
+        new HomeScreenTest().forgetLoadedLists();
+        new PaintingDataBaseTest().closeDatabase();
     }
 
     /** Paints cat01 to the end (marked a wallpaper picture when asked) and taps it in the gallery: its preview, once drawn. */
