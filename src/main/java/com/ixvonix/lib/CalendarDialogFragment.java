@@ -20,8 +20,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The daily page's calendar: one month page from the month of the daily list's earliest painting
- * up to this month, which it shows first. A day's tap (ClickDispatcher kind 24) goes through the
+ * The daily page's calendar: one month page from the month of the daily list's earliest dated
+ * painting up to this month, which it shows first. A day's tap (ClickDispatcher kind 24) goes through the
  * calendar's single-choose listener to DispatchingCallback.onDateSelected, which scrolls the page
  * of dateClickListener and dismisses this dialog; the arrow (kind 4) shows the next month, never
  * one past this month.
@@ -66,8 +66,11 @@ public class CalendarDialogFragment extends CalendarGuideDialog {
         List list = page.taskAdapter.getCurrentList();
         if (list != null) {
             for (Object item : list) {
-                String date = ((PaintingTaskBrief) item).getDate();
-                firstMonth = Math.min(firstMonth, Integer.parseInt(date.substring(0, 4)) * 12 + Integer.parseInt(date.substring(5, 7)) - 1);
+                String year = ((PaintingTaskBrief) item).getDateYear();
+                String month = ((PaintingTaskBrief) item).getDateMonth();
+                if (year != null && month != null) {
+                    firstMonth = Math.min(firstMonth, Integer.parseInt(year) * 12 + Integer.parseInt(month) - 1);
+                }
             }
         }
         CalendarView calendarView = view.findViewById(R.id.calendar_view);

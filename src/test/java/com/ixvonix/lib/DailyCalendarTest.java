@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
+import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.server.ContentServer;
 import com.paintColor.calendarview.bean.CalendarDay;
 import com.paintColor.calendarview.weiget.CalendarView;
@@ -52,8 +53,8 @@ public class DailyCalendarTest {
         return null;
     }
 
-    @Test
-    public void calendarShowsTheMonthsUpToThisOneAndAPickedDayScrollsToItsPainting() throws Exception {
+    /** The daily tab of a new home screen, once its list and today's card are shown. */
+    private static DailyPageFragment dailyPage() throws InterruptedException {
         ConfigHolder.taskListMap.clear();
         PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
         home.showTab(TabInfo.TAB_INFO_NEW_DAILY, null, true);
@@ -66,9 +67,20 @@ public class DailyCalendarTest {
             daily[0] = (DailyPageFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)
                     .getChildFragmentManager().findFragmentById(R.id.daily_page_container);
         }
-        daily[0].taskList.findViewById(R.id.iv_more).performClick();
+        return daily[0];
+    }
+
+    /** The calendar the today card's button opens. */
+    private static CalendarDialogFragment openCalendar(DailyPageFragment daily) {
+        daily.taskList.findViewById(R.id.iv_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CalendarDialogFragment calendar = daily[0].calendarDialog;
+        return daily.calendarDialog;
+    }
+
+    @Test
+    public void calendarShowsTheMonthsUpToThisOneAndAPickedDayScrollsToItsPainting() throws Exception {
+        DailyPageFragment daily = dailyPage();
+        CalendarDialogFragment calendar = openCalendar(daily);
         assertTrue(calendar.getDialog().isShowing());
         CalendarView months = calendar.requireView().findViewById(R.id.calendar_view);
         TextView month = calendar.requireView().findViewById(R.id.tv_calendar_month);
@@ -92,11 +104,35 @@ public class DailyCalendarTest {
 
         // A day with no painting leaves the list and the calendar as they are; owl03's day scrolls to it and closes.
         day(months, 2024, 3, 20).performClick();
-        assertFalse(daily[0].taskList.getLayoutManager().isSmoothScrolling());
+        assertFalse(daily.taskList.getLayoutManager().isSmoothScrolling());
         assertTrue(calendar.getDialog().isShowing());
         day(months, 2024, 3, 3).performClick();
-        assertTrue(daily[0].taskList.getLayoutManager().isSmoothScrolling());
+        assertTrue(daily.taskList.getLayoutManager().isSmoothScrolling());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(calendar.isAdded());
+    }
+
+    /** A painting without a date stays in the list and out of the first month; a picked day still scrolls. */
+    @Test
+    public void aPaintingWithoutADateLeavesTheFirstMonthToTheDatedOnes() throws Exception {
+        DailyPageFragment daily = dailyPage();
+        PaintingTaskBrief owl = null;
+        for (Object item : daily.taskAdapter.getCurrentList()) {
+            if ("owl03".equals(((PaintingTaskBrief) item).getId())) {
+                owl = (PaintingTaskBrief) item;
+            }
+        }
+        String date = owl.date;
+        owl.date = "";
+        try {
+            CalendarDialogFragment calendar = openCalendar(daily);
+            CalendarView months = calendar.requireView().findViewById(R.id.calendar_view);
+            months.setCurrentItem(0, false);
+            assertEquals("March 2024", ((TextView) calendar.requireView().findViewById(R.id.tv_calendar_month)).getText().toString());
+            day(months, 2024, 3, 4).performClick();
+            assertTrue(daily.taskList.getLayoutManager().isSmoothScrolling());
+        } finally {
+            owl.date = date;
+        }
     }
 }
