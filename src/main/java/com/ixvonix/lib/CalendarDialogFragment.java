@@ -66,8 +66,9 @@ public class CalendarDialogFragment extends CalendarGuideDialog {
         List list = page.taskAdapter.getCurrentList();
         if (list != null) {
             for (Object item : list) {
-                String year = ((PaintingTaskBrief) item).getDateYear();
-                String month = ((PaintingTaskBrief) item).getDateMonth();
+                PaintingTaskBrief brief = (PaintingTaskBrief) item;
+                String year = brief.getDateYear();
+                String month = brief.getDateMonth();
                 if (year != null && month != null) {
                     firstMonth = Math.min(firstMonth, Integer.parseInt(year) * 12 + Integer.parseInt(month) - 1);
                 }
