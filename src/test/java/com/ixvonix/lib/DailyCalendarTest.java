@@ -59,15 +59,15 @@ public class DailyCalendarTest {
         PaintingTaskListActivity home = Robolectric.buildActivity(PaintingTaskListActivity.class).setup().get();
         home.showTab(TabInfo.TAB_INFO_NEW_DAILY, null, true);
         home.getSupportFragmentManager().executePendingTransactions();
-        DailyPageFragment[] daily = new DailyPageFragment[1];
-        for (int i = 0; i < 100 && (daily[0] == null || daily[0].taskAdapter == null || daily[0].taskAdapter.getCurrentList() == null
-                || daily[0].taskList.findViewById(R.id.iv_more) == null); i++) {
+        DailyPageFragment daily = null;
+        for (int i = 0; i < 100 && (daily == null || daily.taskAdapter == null || daily.taskAdapter.getCurrentList() == null
+                || daily.taskList.findViewById(R.id.iv_more) == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            daily[0] = (DailyPageFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)
+            daily = (DailyPageFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)
                     .getChildFragmentManager().findFragmentById(R.id.daily_page_container);
         }
-        return daily[0];
+        return daily;
     }
 
     /** The calendar the today card's button opens. */
