@@ -12,7 +12,7 @@ class AchievementAdapter(
     val activity: FragmentActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val achievements: List<Achievement> = emptyList()
+    var achievements: List<Achievement> = emptyList()
 
     @JvmField var onItemClick: BadgeClickListener? = null
 
