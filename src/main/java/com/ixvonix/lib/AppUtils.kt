@@ -203,7 +203,7 @@ abstract class AppUtils {
         fun toNtpSeconds(date: Date): Long {
             // Milliseconds are divided with truncation toward zero, so 1999 ms contributes 1
             // second.
-            return date.time / 1000L + 2082844800L
+            return date.time / 1000L + 2208988800L
         }
 
         @JvmStatic
