@@ -12,12 +12,16 @@ import com.bumptech.glide.Glide;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -31,6 +35,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
     public CallbackHolder listener;
     public final boolean sticky = true;
     public CoroutineFrame questData;
+    private final Map<RecyclerView.ViewHolder, Job> taskJobs = new WeakHashMap<>();
 
     public BadgeQuestAdapter(Context context, BadgeQuestTaskListener setQuestData, boolean showNextBadge) {
         super(
@@ -189,6 +194,10 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 otherBadgeView.setOnClickListener(new OtherBadgeClickListener(holder, 0));
             }
         } else if (viewHolder instanceof BadgeQuestTaskViewHolder) {
+            Job previous = this.taskJobs.remove(viewHolder);
+            if (previous != null) {
+                previous.cancel((CancellationException) null);
+            }
             CoroutineFrame data2 = this.questData;
             if (data2 != null) {
                 BadgeQuestTaskViewHolder task = (BadgeQuestTaskViewHolder) viewHolder;
@@ -198,10 +207,19 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                     // keeping the main thread free.
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> ResolvePaintingTaskCoroutineKt.resolvePaintingTaskCoroutine(data2, item, task, c));
+                    this.taskJobs.put(viewHolder, BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> ResolvePaintingTaskCoroutineKt.resolvePaintingTaskCoroutine(data2, item, task, c)));
                 }
             }
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (Job job : this.taskJobs.values()) {
+            job.cancel((CancellationException) null);
+        }
+        this.taskJobs.clear();
     }
 
     @Override
