@@ -52,6 +52,9 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
 
     private var middleSizeNativeAd = false
 
+    /** The native ad loaded for this placement alone (not from the cache), or null. */
+    private var nativeAd: NativeAd? = null
+
     /** Sets whether the native ad shows in its middle size (with its media view). */
     fun setMiddleSizeNativeAd(middle: Boolean) {
         middleSizeNativeAd = middle
@@ -87,7 +90,13 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
             AdmobLoaderHolder.instance.loadNative(context, native.id, object : AdListenerBase() {
                 override fun onAdLoaded(ad: Any?) {
                     container.removeAllViews()
-                    container.addView(createNativeAdView(ad as NativeAd, null))
+                    val loaded = ad as NativeAd
+                    // A cached ad stays the cache's; one loaded for this placement alone is its own.
+                    if (!getNativeAdUseCache()) {
+                        nativeAd?.destroy()
+                        nativeAd = loaded
+                    }
+                    container.addView(createNativeAdView(loaded, null))
                     this@BaseBannerAdView.onAdLoaded()
                 }
 
@@ -142,6 +151,8 @@ abstract class BaseBannerAdView(context: Context, attrs: AttributeSet?, defStyle
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         dropBanner()
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     private fun dropBanner() {
