@@ -142,6 +142,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         } else {
             // With no animation URL there is nothing to download, and the method ends quietly.
             if (TextUtils.isEmpty(brief.getAnimUrl())) {
+                emitter.onComplete();
                 return;
             }
             if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
@@ -154,11 +155,13 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
                 ExecuteStateRepository.INSTANCE.getClass();
                 downloadBrief = ExecuteStateRepository.findTaskBrief(taskId);
                 if (downloadBrief == null) {
+                    emitter.onComplete();
                     return;
                 }
             }
             String animUrl = downloadBrief.getAnimUrl();
             if (animUrl == null) {
+                emitter.onComplete();
                 return;
             }
             String downloadZipPath = companion.getAnimZipPath(application, taskId);
@@ -166,6 +169,7 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             // The start time is passed to the listener together with the resource.
             FileDownloader.download(taskId, animUrl, downloadZipPath, new DownloadAdListener(currentTimeMillis, context));
         }
+        emitter.onComplete();
     }
 
     @Override
