@@ -47,6 +47,7 @@ public final class ClassTypeSignature extends SignatureBase
             } else {
                 throw new IllegalStateException("Unrecognized primitive type: "+cls.getName());
             }
+            return sb;
         } else {
             // Reference types become L plus the binary name with dots turned into slashes, e.g.
             // java.lang.String gives Ljava/lang/String.
