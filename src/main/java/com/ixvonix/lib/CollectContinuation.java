@@ -21,7 +21,6 @@ public final class CollectContinuation extends BaseContinuation {
         // Setting the sign bit of the label marks this as a resumption, so the re-entered collect
         // reuses this frame instead of creating a new one.
         this.stateLabel |= 0x80000000;
-        this.flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
