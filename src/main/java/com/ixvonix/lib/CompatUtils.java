@@ -23,7 +23,7 @@ public abstract class CompatUtils {
     }
 
     public static void setInfiniteRepeat(AnimatedImageDrawable drawable) {
-        drawable.setRepeatCount(0);
+        drawable.setRepeatCount(AnimatedImageDrawable.REPEAT_INFINITE);
     }
 
     public static void getSafeInsetBottomValue(DisplayCutout displayCutout) {
