@@ -6,6 +6,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 /** Hands each signal on to the downstream observer on the scheduler's thread, in order. */
 class DeliveringObserver(private val downstream: Observer<Any>, private val scheduler: Scheduler) : Observer<Any> {
+    private val worker = scheduler.createWorker()
+
     /** The downstream observer gets the subscription, so it can cancel the work. */
     fun attach(subscription: BackgroundSubscription) {
         downstream.onSubscribe(subscription)
@@ -16,14 +18,14 @@ class DeliveringObserver(private val downstream: Observer<Any>, private val sche
     }
 
     override fun onNext(t: Any) {
-        scheduler.scheduleDirect { downstream.onNext(t) }
+        worker.schedule { downstream.onNext(t) }
     }
 
     override fun onError(e: Throwable) {
-        scheduler.scheduleDirect { downstream.onError(e) }
+        worker.schedule { downstream.onError(e); worker.dispose() }
     }
 
     override fun onComplete() {
-        scheduler.scheduleDirect { downstream.onComplete() }
+        worker.schedule { downstream.onComplete(); worker.dispose() }
     }
 }
