@@ -16,7 +16,7 @@ class HintRewardViewModel(application: Application) : AndroidViewModel(applicati
 
     /** Adds the rewarded hints to the count and tells the rewarded number. */
     fun rewardHints(count: Int) {
-        setCount((hintCount.value ?: 0) + count)
+        setCount(PrefsHelper.getPrefs().getInt("prefHintCount", 0) + count)
         rewardLiveData.value = count
     }
 
