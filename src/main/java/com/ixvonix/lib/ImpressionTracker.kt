@@ -22,13 +22,13 @@ object ImpressionTracker {
     val enabled = true
 
     /**
-     * Each key must hold a number. A null read fails the cast to Number.
+     * Each key holds a number. A missing key reads as zero.
      */
     suspend fun loadImpressionCaps(context: Context): ImpressionCaps {
-        val banner = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionBanner", null) as Number).toInt()
-        val interstitial = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionInterstitial", null) as Number).toInt()
-        val rewarded = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionRewarded", null) as Number).toInt()
-        val nativeCount = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionNative", null) as Number).toInt()
+        val banner = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionBanner", null) as Number?)?.toInt() ?: 0
+        val interstitial = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionInterstitial", null) as Number?)?.toInt() ?: 0
+        val rewarded = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionRewarded", null) as Number?)?.toInt() ?: 0
+        val nativeCount = (AdPrefs.read(context, PrefSection.AD_DATA, "prefAdImpressionNative", null) as Number?)?.toInt() ?: 0
         return ImpressionCaps(banner, interstitial, rewarded, nativeCount)
     }
 
