@@ -493,7 +493,7 @@ class LibraryTaskListFragment : BaseFragment() {
         }
         // The runnable is posted before super.onDestroyView() and runs after the view is torn
         // down.
-        pager.post(DeferredTaskRunnable(this, 0))
+        mainHandler.post(DeferredTaskRunnable(this, 0))
         super.onDestroyView()
 
         // The listener comes from the same lazy instance used elsewhere, so this removes the exact
