@@ -26,6 +26,7 @@ class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnim
             val file = File(PaintingTask.getAnimConfig(activity, taskId))
             val exists = withContext(Dispatchers.IO) { file.isFile }
             val view = previewView
+            isAnimated = false
             if (exists && view != null) {
                 view.setAnimation(FileInputStream(file), taskId)
                 view.visibility = View.VISIBLE
@@ -40,5 +41,6 @@ class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnim
     fun reset() {
         previewView?.cancelAnimation()
         previewView?.visibility = View.GONE
+        isAnimated = false
     }
 }
