@@ -47,12 +47,12 @@ public final class MapEntry implements Map.Entry, YQ {
     public final int hashCode() {
         Object key = this.key;
         BO.i(key);
-        // The hash is the key hash plus 527 plus the value hash. For example, key hash 1 and value
-        // hash 2 give 530.
-        int k = key.hashCode() + 527;
+        // The hash is the key hash XOR the value hash, as Map.Entry specifies. For example, key hash 1
+        // and value hash 2 give 3.
+        int k = key.hashCode();
         Object value = this.value;
         BO.i(value);
-        return k + value.hashCode();
+        return k ^ value.hashCode();
     }
 
     @Override
