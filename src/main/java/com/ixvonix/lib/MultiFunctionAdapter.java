@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -52,7 +53,7 @@ public final class MultiFunctionAdapter implements ValueCheck, Bundleable.Creato
     @Override
     public TransformedText filter(AnnotatedString text) {
         NullChecks.checkParameter(text, "text");
-        return new TransformedText(text);
+        return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
 
     @Override
