@@ -610,6 +610,11 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                     }
 
                     BadgeList badgeList = (BadgeList) requestResult.data;
+                    if (badgeList == null) {
+                        ((UserState) this.primary).badgeListState.update(new Resource(LoadState.ERROR, null,
+                                "Null request response"));
+                        return;
+                    }
                     String bl = badgeList.toString();
                     Log.d("v9", bl);
 
@@ -682,7 +687,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                 if (response != null) {
                     requestResult = (ResultData) response.body();
                 }
-                if (requestResult == null) {
+                if (requestResult == null || requestResult.data == null) {
                     if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("nH", "Null request response");
                     }
