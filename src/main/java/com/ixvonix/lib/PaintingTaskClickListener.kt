@@ -347,7 +347,7 @@ class PaintingTaskClickListener(activity: PaintingTaskActivity, action: Int) :
                         }
                     }
                     activity.showRewardAd(
-                        activity.lotteryPropsNum, true,
+                        activity.lotteryPropsNum, false,
                         HintRewardType.CARD_EVENT_PROPS
                     )
                     activity.cardAwardView.visibility = View.GONE
