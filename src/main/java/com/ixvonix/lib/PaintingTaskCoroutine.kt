@@ -1,6 +1,7 @@
 package com.ixvonix.lib
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,8 @@ suspend fun paintingTaskCoroutine(taskName: String, workTag: String, retryOnAbno
         withContext(Dispatchers.IO) {
             paintingTaskWork(taskName, workTag, retryOnAbnormal, enablePerformanceLog)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // 捕获异常并输出错误日志
         val message = e.message
