@@ -461,11 +461,11 @@ public final class PaintingTaskDataSource extends PageKeyedDataSource<Integer, P
             // Only the initial load adds the header item, and only when at least one bonus task
             // matched.
             if (withHeader && !bonusTasks.isEmpty()) {
-                result = CollectionsKt.plus(bonusTasks,
+                result = CollectionsKt.plus(
                         CollectionsKt.listOf(new PaintingTaskBrief("bonus_list_header", null, null, null, null, null, null,
                         null, null, null, 0, null, 0, 0, 0, 0, null, 0, null, null, 0, 0, null, null, null, null, null,
                         null, 0, 0L, 0L, 0, null, 0, null, null, null, null, null, null, null, null, null, null, 0L,
-                        null, null, null, -2, 65535, null)));
+                        null, null, null, -2, 65535, null)), bonusTasks);
             } else {
                 result = bonusTasks;
             }
