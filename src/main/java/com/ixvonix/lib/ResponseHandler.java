@@ -589,7 +589,7 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult2 = (ResultData) response.body();
-                if (requestResult2 == null) {
+                if (requestResult2 == null || requestResult2.data == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("ai0", "Null request response");
                     }
@@ -614,7 +614,7 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult3 = (ResultData) response.body();
-                if (requestResult3 == null) {
+                if (requestResult3 == null || requestResult3.data == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("yp0", "Null request response");
                     }
@@ -644,7 +644,7 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ResultData requestResult = (ResultData) response.body();
-                if (requestResult == null) {
+                if (requestResult == null || requestResult.data == null) {
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Hx0", "Null request response");
                     }
