@@ -270,7 +270,9 @@ class TaskDetailDialogFragment : BaseDialogFragment(), HintControlInterface {
          */
         override fun dismissAllowingStateLoss() {
             super.dismissAllowingStateLoss()
-            hideProgress()
+            if (::progressView.isInitialized) {
+                hideProgress()
+            }
             deleteCachedVideo()
             isPlaying = false
             resetPreview()
