@@ -268,8 +268,13 @@ class TaskNode : StartListener, MaxAdListener, ImageMemoryCache, ObjectProvider,
         // when read returns normally.
         val offset = secondary as IntArray
         try {
-            source.read(primary as ByteArray, offset[0], length)
-            offset[0] += length
+            var total = 0
+            while (total < length) {
+                val read = source.read(primary as ByteArray, offset[0] + total, length - total)
+                if (read < 0) break
+                total += read
+            }
+            offset[0] += total
         } finally {
             // The source is closed even when read throws, so each source serves one call.
             source.close()
@@ -551,7 +556,8 @@ class TaskNode : StartListener, MaxAdListener, ImageMemoryCache, ObjectProvider,
      * callback receives the original URL, so it runs once per request either way.
      */
     override fun onResponse(call: Call, response: Response) {
-        (secondary as (String) -> Unit).invoke(response.header("Location") ?: primary as String)
+        val location = response.use { it.header("Location") }
+        (secondary as (String) -> Unit).invoke(location ?: primary as String)
     }
 
     override fun onSuccess(result: Any?) {
