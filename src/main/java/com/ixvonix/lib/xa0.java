@@ -14,7 +14,7 @@ public final class xa0 {
     /** Opens the media picker, when registered. */
     public void a() {
         if (media != null) {
-            media.launch("image/*");
+            media.launch("*/*");
         }
     }
 
