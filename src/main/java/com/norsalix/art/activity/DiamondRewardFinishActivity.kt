@@ -225,7 +225,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
 
                 if (finishCount > INITIAL_VALUE) {
                         // Target count for the current level: level 3 gives 5, level 5 gives 10,
-                        // and any other level gives -1.
+                        // and any other level uses finishCount, so progress shows as complete.
                         val i = when (level) {
                                 3 -> {
                                         5
@@ -234,7 +234,7 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                         10
                                 }
                                 else -> {
-                                        -1
+                                        finishCount
                                 }
                         }
                         val methodName =
