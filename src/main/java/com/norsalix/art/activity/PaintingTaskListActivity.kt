@@ -554,6 +554,8 @@ class PaintingTaskListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scheduleTimer?.cancel()
+        scheduleTimer = null
         EventLogger.flushEvents(true)
     }
 
