@@ -153,18 +153,18 @@ public final class BannerInfoTheme implements Serializable {
 
     @Override
     public final int hashCode() {
-        // Only parentKey is null-checked, because it alone starts as null. The other strings start
-        // as "" and are used directly here.
-        int result = bannerId.hashCode();
-        result = 31 * result + title.hashCode();
-        result = 31 * result + brief.hashCode();
-        result = 31 * result + description.hashCode();
+        // Every string is null-checked, because parentKey starts as null and the mapper may
+        // store null in any of the others.
+        int result = (bannerId == null ? 0 : bannerId.hashCode());
+        result = 31 * result + (title == null ? 0 : title.hashCode());
+        result = 31 * result + (brief == null ? 0 : brief.hashCode());
+        result = 31 * result + (description == null ? 0 : description.hashCode());
         result = 31 * result + (parentKey == null ? 0 : parentKey.hashCode());
         result = 31 * result + oriLayout;
-        result = 31 * result + bannerImg1.hashCode();
-        result = 31 * result + bannerImg2.hashCode();
-        result = 31 * result + bgColor.hashCode();
-        result = 31 * result + swapUrl.hashCode();
+        result = 31 * result + (bannerImg1 == null ? 0 : bannerImg1.hashCode());
+        result = 31 * result + (bannerImg2 == null ? 0 : bannerImg2.hashCode());
+        result = 31 * result + (bgColor == null ? 0 : bgColor.hashCode());
+        result = 31 * result + (swapUrl == null ? 0 : swapUrl.hashCode());
         result = 31 * result + adult;
         result = 31 * result + themeType;
         result = 31 * result + useHintReward;
