@@ -41,7 +41,7 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
 
     override fun parseField(instance: BibleGroupEventInfo?, fieldName: String?, jsonParser: JsonParser?) {
         if ("col_pic_list_bg_color" == fieldName) {
-            instance!!.backgroundColor = jsonParser!!.getValueAsString()
+            instance!!.backgroundColor = jsonParser!!.getValueAsString(instance.backgroundColor)
         } else if ("banner" == fieldName) {
             instance!!.banner = jsonParser!!.getValueAsString()
         } else if ("desc" == fieldName) {
@@ -49,7 +49,7 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
         } else if ("col_content_color" == fieldName) {
             instance!!.descContentTextColor = jsonParser!!.getValueAsString()
         } else if ("col_bg" == fieldName) {
-            instance!!.firstImageUrl = jsonParser!!.getValueAsString()
+            instance!!.firstImageUrl = jsonParser!!.getValueAsString(instance.firstImageUrl)
         } else if ("id" == fieldName) {
             instance!!.id = jsonParser!!.getValueAsString()
         } else if ("name" == fieldName) {
@@ -69,7 +69,7 @@ class `BibleGroupEventInfo$$JsonObjectMapper` : JsonMapper<BibleGroupEventInfo>(
                 instance!!.resList = emptyList()
             }
         } else if ("col_pic_border" == fieldName) {
-            instance!!.secondHeaderUrl = jsonParser!!.getValueAsString()
+            instance!!.secondHeaderUrl = jsonParser!!.getValueAsString(instance.secondHeaderUrl)
         } else if ("start_at" == fieldName) {
             // Checked first so a JSON null stays null instead of being read as a number.
             instance!!.startAt = if ((jsonParser as ParserMinimalBase).currentToken != JsonToken.VALUE_NULL)
