@@ -162,6 +162,18 @@ class CheckInDayView : ConstraintLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (status == 2 && animator?.isStarted == false) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         DetectTouchUtils.viewOnTouch("bolts", this, ev)
         return super.dispatchTouchEvent(ev)
