@@ -18,7 +18,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -188,7 +187,6 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 // the same holder does not log it again.
                 if (otherBadgeView.getVisibility() != 0 && holder.showNextBadge) {
                     otherBadgeView.setVisibility(View.VISIBLE);
-                    EventTracker tracker = AnalyticsHolder.tracker;
                     EventTracker.logSimpleEvent("ViewOtherBadgeTask_Show");
                 }
                 otherBadgeView.setOnClickListener(new OtherBadgeClickListener(holder, 0));
@@ -206,7 +204,6 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                     // Each bind starts the lookup on a fresh job and a background dispatcher,
                     // keeping the main thread free.
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     this.taskJobs.put(viewHolder, BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> ResolvePaintingTaskCoroutineKt.resolvePaintingTaskCoroutine(data2, item, task, c)));
                 }
             }
