@@ -22,9 +22,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ixvonix.lib.AdListenerBase
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
-import com.ixvonix.lib.AdUnits
 import com.ixvonix.lib.DrawableResourceIds
-import com.ixvonix.lib.FeatureFlags
 import com.ixvonix.lib.HintViewModel
 import com.ixvonix.lib.HintViewModelFactory
 import com.norsalix.art.coloring.color.number.paint.animal.R.id as IdRes
@@ -162,13 +160,11 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 View.SYSTEM_UI_FLAG_LOW_PROFILE
                 // A missing KEY_LEVEL reads as 0.
                 level = intent.getIntExtra("KEY_LEVEL", INITIAL_VALUE)
-                FeatureFlags.enabled
                 rewardAmount = if (level == 10) 2 else 1
                 finishCount = intent.getIntExtra("KEY_FINISH_COUNT", INITIAL_VALUE)
                 // A positive finishCount selects the daily quest layout and saves the level. Zero
                 // or a missing extra selects the painting box layout.
                 if (finishCount > INITIAL_VALUE) {
-                        PrefsHelper.loaded
                         PrefsHelper.putInt(
                                 level,
                                 "prefDailyQuestLevel"
@@ -240,12 +236,9 @@ class DiamondRewardFinishActivity : BaseActivity() {
                         val methodName =
                                 eventPrefix + "_RewardsWindow_onCreate"
                         val bundle2 = Bundle()
-                        val eventParams = bundle2
-                        val key = "type"
                         // For example, level 3 logs type = "level_3".
                         val levelName = StringBuilder("level_").append(level).toString()
-                        eventParams.putString(key, levelName)
-                        AdUnits.logPool
+                        bundle2.putString("type", levelName)
                         LogPool.logEvent(bundle2, methodName)
                         tvSubtitle.visibility = View.VISIBLE
                         nextButton?.visibility = View.VISIBLE
@@ -308,7 +301,6 @@ class DiamondRewardFinishActivity : BaseActivity() {
                                 )
                         nextButton?.visibility = View.GONE
                         eventPrefix = "PaintingBox"
-                        AdUnits.logPool
                         LogPool.logSimpleEvent("PaintingBox_RewardsWindow_onCreate")
                 }
                 // Runs after the view is attached. The null check is needed because tvTitle is a
