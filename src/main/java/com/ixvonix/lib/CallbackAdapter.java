@@ -98,7 +98,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         String taskId = context.id;
         PaintingTaskBrief cachedBrief = context.brief;
         if (cachedBrief == null) {
-            ExecuteStateRepository.INSTANCE.getClass();
             brief = ExecuteStateRepository.findTaskBrief(taskId);
         } else {
             brief = cachedBrief;
@@ -110,7 +109,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
             emitter.onError(new Throwable("Invalid data"));
             RuntimeException exception = new RuntimeException("handleTaskAnim invalid data: task is null");
-            Random.Default.getClass();
             // nextInt(0, 100) returns 0 to 99, so against 100 this return is not taken and every
             // case is recorded.
             if (100 <= Random.Default.nextInt(0, 100)) {
@@ -152,7 +150,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             // call without an error.
             PaintingTaskBrief downloadBrief = context.brief;
             if (downloadBrief == null) {
-                ExecuteStateRepository.INSTANCE.getClass();
                 downloadBrief = ExecuteStateRepository.findTaskBrief(taskId);
                 if (downloadBrief == null) {
                     emitter.onComplete();
@@ -192,7 +189,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
         CommonApi api = ApiClientHolder.INSTANCE.getCommonApi();
         RecommendTaskRequest request = (RecommendTaskRequest) this.target;
         String taskId = request.taskId;
-        AdConfig.INSTANCE.getClass();
         boolean insertAds = false;
         // The second argument is 1 when ads are globally disabled and 0 when they are enabled.
         Response<ResultData<RecTaskBriefList>> recVideoTask = api.getRecommendTaskList(taskId, !AdConfig.enabled ? 1 : 0).execute();
@@ -212,7 +208,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             singleCreateEmitter.onError(new Throwable(recVideoTask.message()));
             return;
         }
-        ExecuteStateRepository.INSTANCE.getClass();
         // Keeps only the first stored state for each task id. Later duplicates are ignored.
         Iterable<ExecuteState> all = ExecuteStateRepository.INSTANCE.getSnapshot();
         HashSet seen = new HashSet();
@@ -276,7 +271,6 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
             }
         }
         ArrayList notDoneTasks = (ArrayList) CollectionsKt.toMutableList(notDone);
-        AdConfig.INSTANCE.getClass();
         // Ads need both the global flag and an enabled policy on the request. A null policy means
         // no ads.
         if (AdConfig.enabled) {
