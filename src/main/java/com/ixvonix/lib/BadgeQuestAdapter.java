@@ -185,7 +185,7 @@ public final class BadgeQuestAdapter extends PagingAdapterBase {
                 Intrinsics.checkNotNullExpressionValue(otherBadgeView, "otherBadgeView");
                 // The show event is logged only when this view changes to visible, so rebinding
                 // the same holder does not log it again.
-                if (otherBadgeView.getVisibility() != 0 && holder.showNextBadge) {
+                if (otherBadgeView.getVisibility() != View.VISIBLE && holder.showNextBadge) {
                     otherBadgeView.setVisibility(View.VISIBLE);
                     EventTracker.logSimpleEvent("ViewOtherBadgeTask_Show");
                 }
