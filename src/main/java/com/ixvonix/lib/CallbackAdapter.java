@@ -84,11 +84,11 @@ public final class CallbackAdapter implements ConnectionStatusWatcher.Callback, 
     public final int kind;
 
     /**
-     * argCount is stored as kind and is read only by the methods that switch on it.
+     * kind is read only by the methods that switch on it.
      */
-    public CallbackAdapter(Object object, int argCount) {
-        this.kind = argCount;
-        this.target = object;
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
