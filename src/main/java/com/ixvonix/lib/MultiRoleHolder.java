@@ -601,9 +601,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
                         Log.d("v9", "Null request response");
                     }
                 } else {
-                    String msg;
-                    msg = "requestResult.data=" + requestResult.data;
-                    Intrinsics.checkNotNullParameter(msg, "msg");
+                    String msg = "requestResult.data=" + requestResult.data;
 
                     if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("v9", msg);
@@ -652,9 +650,7 @@ public final class MultiRoleHolder implements Callback, ViewBinding, LifecycleCa
 
                     holder.badgeState.update(new Resource(LoadState.ERROR, null, "Null request response"));
                 } else {
-                    String msg;
-                    msg = "requestResult.data=" + requestResult.data;
-                    Intrinsics.checkNotNullParameter(msg, "msg");
+                    String msg = "requestResult.data=" + requestResult.data;
 
                     if ((Boolean) Logger2.isDebug.invoke()) {
                         Log.d("ka", msg);

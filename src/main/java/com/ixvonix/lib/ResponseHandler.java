@@ -561,7 +561,6 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                 } else {
                     SearchResult data4 = (SearchResult) resultData.data;
                     String msg3 = "SearchResource.data: " + data4;
-                    Intrinsics.checkNotNullParameter(msg3, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Xl0", msg3);
                     }
@@ -620,7 +619,6 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                     }
                 } else {
                     String msg2 = str + requestResult3.data;
-                    Intrinsics.checkNotNullParameter(msg2, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("yp0", msg2);
                     }
@@ -650,7 +648,6 @@ public final class ResponseHandler extends Exception implements Qx, IA, Vj, Http
                     }
                 } else {
                     String msg = str + requestResult.data;
-                    Intrinsics.checkNotNullParameter(msg, "msg");
                     if (((Boolean) Logger2.isDebug.invoke()).booleanValue()) {
                         Log.d("Hx0", msg);
                     }
