@@ -41,6 +41,5 @@ class LottiePreviewHelper(val scope: CoroutineScope, val previewView: LottieAnim
     fun reset() {
         previewView?.cancelAnimation()
         previewView?.visibility = View.GONE
-        isAnimated = false
     }
 }
