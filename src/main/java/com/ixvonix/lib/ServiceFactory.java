@@ -175,7 +175,7 @@ public final class ServiceFactory implements Function0<Object> {
                 OkHttpClient.Builder readTimeout = builder.addInterceptor(new RequestInterceptor(context2))
                         .connectTimeout(15L, timeUnit).readTimeout(15L, timeUnit).writeTimeout(15L, timeUnit);
                 OkHttpClient.Builder followRedirects = readTimeout.cache(new Cache(file, ApiClientHolder.CACHE_SIZE)).followRedirects(true);
-                // Developer option: accept any certificate so traffic can be inspected through a proxy.
+                // Developer option: traffic can be inspected through a proxy whose certificate the device trusts.
                 if (DeveloperActivity.trustAllCerts) {
                     DevTrustManager trustManager = new DevTrustManager();
                     try {

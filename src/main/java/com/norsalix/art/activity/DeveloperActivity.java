@@ -20,7 +20,7 @@ import com.norsalix.art.coloring.color.number.paint.animal.R;
  * rest of the app reads.
  */
 public class DeveloperActivity extends BaseActivity {
-    /** Accept any certificate, so traffic can be inspected through a proxy. */
+    /** Traffic can be inspected through a proxy whose certificate the device trusts (DevTrustManager). */
     public static boolean trustAllCerts;
     /** Debug mode: pages are tagged in task lists and a crash handler is installed. */
     public static boolean debugMode;
