@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
+import com.ixvonix.lib.AdCallbacks
 import com.ixvonix.lib.AdListenerBase
 import com.ixvonix.lib.AdNetworkRegistry
 import com.ixvonix.lib.AdSource
@@ -37,7 +38,7 @@ import java.util.Locale
 
 /**
  * Reward window shown after a daily quest step or a painting box. Close and back grant zero hints,
- * while the ad button and a rewarded ad grant twice rewardAmount.
+ * while the rewarded ad that the ad button shows grants twice rewardAmount.
  */
 class DiamondRewardFinishActivity : BaseActivity() {
         /**
@@ -82,13 +83,22 @@ class DiamondRewardFinishActivity : BaseActivity() {
         var tvTitle: AppCompatTextView? = null
 
         /**
-         * isRewardGiven turns repeated taps into no-ops. The first tap grants double the reward
-         * and closes the window.
+         * isRewardGiven turns repeated taps into no-ops while the rewarded ad shows. Its reward goes
+         * to adRewarded, which grants double the reward and closes the window; an ad that cannot
+         * show lets a later tap try again.
          */
         private fun onAdTapped() {
                 if (isRewardGiven) return
                 isRewardGiven = true
-                reportHintsAndFinish(rewardAmount * 2)
+                adHelper.show(this, object : AdCallbacks() {
+                        override fun onCustomEvent(amount: Int, type: String?) {
+                                ViewModelProvider(this@DiamondRewardFinishActivity, RewardViewModelFactory(application))[RewardViewModel::class.java].adRewarded.value = true
+                        }
+
+                        override fun onFailed(message: String?) {
+                                isRewardGiven = false
+                        }
+                })
         }
 
         /**

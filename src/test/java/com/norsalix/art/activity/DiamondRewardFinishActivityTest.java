@@ -1,13 +1,16 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixvonix.lib.PrefsHelper;
+import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.coloring.color.number.paint.animal.R;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +31,20 @@ public class DiamondRewardFinishActivityTest {
         return Robolectric.buildActivity(DiamondRewardFinishActivity.class, intent).setup().get();
     }
 
+    /** Watches the rewarded ad that shows to its end. */
+    private static void watchAd() {
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void doubleButtonAddsTwiceTheRewardToTheUsersHints() {
+        ((PaintingApplication) RuntimeEnvironment.getApplication()).initAds();
         DiamondRewardFinishActivity activity = start(new Intent());
 
         activity.findViewById(R.id.tv_ad).performClick();
+        assertFalse("nothing is granted before the ad is watched", activity.isFinishing());
+        watchAd();
 
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(activity.isFinishing());
@@ -41,6 +54,7 @@ public class DiamondRewardFinishActivityTest {
 
         // A second reward window adds to the hints already kept.
         start(new Intent()).findViewById(R.id.tv_ad).performClick();
+        watchAd();
         assertEquals(4, PrefsHelper.getInt(activity, "prefHintCount"));
     }
 

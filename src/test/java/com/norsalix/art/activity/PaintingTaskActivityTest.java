@@ -303,21 +303,19 @@ public class PaintingTaskActivityTest {
     }
 
     @Test
-    public void aHintAdAddsToTheHintsAnotherScreenGaveWhileThePaintingWasOpen() throws Exception {
+    public void aHintRewardAddsToTheHintsAnotherScreenGaveWhileThePaintingWasOpen() throws Exception {
         ((PaintingApplication) RuntimeEnvironment.getApplication()).initAds();
         try {
             PaintingTaskActivity activity = open();
-            // The reward window's double button gives two hints while the painting stays open.
+            // The reward window's double button, its ad watched, gives two hints while the painting stays open.
             Robolectric.buildActivity(DiamondRewardFinishActivity.class).setup().get().findViewById(R.id.tv_ad).performClick();
-
-            activity.ivHint.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Fragment loading = activity.getSupportFragmentManager().findFragmentByTag("hint");
-            ((ViewGroup) loading.requireView()).getChildAt(1).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
             ShadowDialog.getLatestDialog().dismiss();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("the ad's hint joins the two", 3, PrefsHelper.getInt(activity, "prefHintCount"));
+
+            // That ad was the painting's hint ad too, so the hint comes without one.
+            activity.ivHint.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the hint joins the two", 3, PrefsHelper.getInt(activity, "prefHintCount"));
         } finally {
             // View models keep the first test's application, so its hints would reach later tests.
             PrefsHelper.putInt(RuntimeEnvironment.getApplication(), 0, "prefHintCount");
