@@ -124,13 +124,13 @@ class DailyRewardsItemView(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     /**
-     * The bar never goes past 50 whatever total is, while the text shows the raw values. For
-     * example, progress 80 of 100 fills the bar to 50 but reads 80 and 100.
+     * The bar and the text show the same progress, the bar never past total. For example,
+     * progress 80 of 100 fills the bar to 80 and reads 80 and 100.
      */
     fun showProgress(progress: Int, total: Int, showProgressText: Boolean) {
         progressBar.visibility = View.VISIBLE
         progressBar.max = total
-        progressBar.progress = min(50, progress)
+        progressBar.progress = min(total, progress)
         if (showProgressText) {
             progressTextView.visibility = View.VISIBLE
             progressTextView.text = context.getString(R.string.m_over_n, progress, total)

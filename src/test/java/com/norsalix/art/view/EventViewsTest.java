@@ -237,7 +237,7 @@ public class EventViewsTest {
     }
 
     @Test
-    public void dailyRewardShowsAmountAndCapsItsBarAtFifty() {
+    public void dailyRewardShowsAmountAndItsProgressOnBarAndText() {
         AttributeSet set = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.coinsAmount, "20")
                 .addAttribute(R.attr.descriptionText, "@string/day_status_check_in")
@@ -251,7 +251,7 @@ public class EventViewsTest {
         assertEquals(View.GONE, bar.getVisibility());
 
         item.showProgress(80, 100, true);
-        assertEquals(50, bar.getProgress());
+        assertEquals(80, bar.getProgress());
         assertEquals("80/100", progress.getText().toString());
         item.showProgress(3, 10, false);
         assertEquals(View.VISIBLE, bar.getVisibility());
