@@ -111,7 +111,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // text, surrounding whitespace included.
                     Object text3 = submitFormBinding3.edDescription.getText();
                     String description = (text3 == null ? "" : text3).toString();
-                    ArrayList arrayList = submitFormActivity.selectedImages;
+                    ArrayList arrayList = new ArrayList(submitFormActivity.selectedImages);
                     boolean hasImages = !arrayList.isEmpty();
                     boolean hasVideoUri = submitFormActivity.videoUri != null;
                     ActivitySubmitFormBinding submitFormBinding4 = submitFormActivity.binding;
@@ -141,8 +141,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ZenDeskInfo zenDeskInfo = new ZenDeskInfo(this.firstTitle, this.secondTitle, description, hasImages, hasVideoUri, contactEmail, device, string, 1);
                     Uri uri = submitFormActivity.videoUri;
                     if (uri != null) {
-                        // The video joins the activity's own selectedImages list, so it remains
-                        // there after this call.
+                        // The video joins this submission's copy of selectedImages, so the
+                        // activity's own list keeps only the picked images.
                         arrayList.add(uri);
                     }
                     ActivitySubmitFormBinding submitFormBinding5 = submitFormActivity.binding;

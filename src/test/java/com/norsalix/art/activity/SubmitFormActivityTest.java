@@ -86,6 +86,7 @@ public class SubmitFormActivityTest {
         assertEquals(4, form.imageAdapter.getItemCount());
         pick(form, R.id.iv_add_video, doc("v.mp4"));
         type(form, "The app closes when I open a picture.", "me@example.com");
+        assertEquals("a submission leaves the video out of the picked images", 4, form.selectedImages.size());
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
