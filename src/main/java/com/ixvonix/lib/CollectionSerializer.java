@@ -24,10 +24,10 @@ public abstract class CollectionSerializer extends CollectionSerializer2 {
 
     @Override 
     public void serialize(Encoder encoder, Object obj) {
-        int collectionSize = collectionSize(obj);
+        int collectionSize = elementCount(obj);
         SerialDescriptor descriptor = getDescriptor();
         CollectionEncoder composite = encoder.beginCollection(descriptor, collectionSize);
-        Iterator<Object> iterator = iterator(obj);
+        Iterator<Object> iterator = elementIterator(obj);
         // Writes exactly collectionSize elements. If the iterator yields fewer, next throws
         // NoSuchElementException.
         for (int i = 0; i < collectionSize; i++) {

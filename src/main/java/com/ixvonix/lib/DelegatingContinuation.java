@@ -10,8 +10,8 @@ public final class DelegatingContinuation extends ContinuationBase2 {
    public final SuspendBlock block;
 
    public DelegatingContinuation(SuspendBlock block, ContinuationBase2 completion) {
-      this.block = block;
       super(completion);
+      this.block = block;
    }
 
    @Override

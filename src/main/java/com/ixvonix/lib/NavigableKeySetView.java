@@ -13,8 +13,8 @@ public final class NavigableKeySetView<K, V> extends SortedMapKeySetView<K, V> i
     public final MapOwner<K, V> owner;
 
     public NavigableKeySetView(final MapOwner owner, NavigableMap<K, V> map) {
-        this.owner = owner;
         super(owner, map);
+        this.owner = owner;
     }
 
     @Override
