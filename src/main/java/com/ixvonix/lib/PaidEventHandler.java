@@ -24,6 +24,7 @@ public final class PaidEventHandler implements OnPaidEventListener {
         Bundle params = new Bundle();
         params.putDouble("value", value.getValueMicros() / 1_000_000.0);
         params.putString("currency", value.getCurrencyCode());
+        params.putString("ad_unit_id", source instanceof AdItemBase ? ((AdItemBase) source).adId : String.valueOf(source));
         EventTracker.logEvent(params, "ad_paid_event");
     }
 }
