@@ -56,6 +56,10 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       instance.animUrl = jsonParser.getValueAsString(null);
     } else if ("wallpaper".equals(fieldName)) {
       instance.wallPaper = jsonParser.getValueAsBoolean();
+    } else if ("finish_video_url".equals(fieldName)) {
+      instance.finishVideoUrl = jsonParser.getValueAsString(null);
+    } else if ("preview_video_url".equals(fieldName)) {
+      instance.previewVideoUrl = jsonParser.getValueAsString(null);
     }
   }
 
@@ -94,6 +98,12 @@ public final class PaintingTaskBrief$$JsonObjectMapper extends JsonMapper<Painti
       jsonGenerator.writeStringField("anim_url", object.animUrl);
     }
     jsonGenerator.writeBooleanField("wallpaper", object.wallPaper);
+    if (object.finishVideoUrl != null) {
+      jsonGenerator.writeStringField("finish_video_url", object.finishVideoUrl);
+    }
+    if (object.previewVideoUrl != null) {
+      jsonGenerator.writeStringField("preview_video_url", object.previewVideoUrl);
+    }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

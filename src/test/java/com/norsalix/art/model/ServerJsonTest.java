@@ -2,6 +2,7 @@ package com.norsalix.art.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.norsalix.art.banner.BannerInfoList;
@@ -31,6 +32,15 @@ public class ServerJsonTest {
 
         BibleGroupEventResponse again = LoganSquare.parse(LoganSquare.serialize(response), BibleGroupEventResponse.class);
         assertEquals(response, again);
+    }
+
+    @Test
+    public void paintingBriefKeepsItsVideoAddresses() throws Exception {
+        PaintingTaskBrief brief = LoganSquare.parse(
+                "{\"id\":\"t1\",\"finish_video_url\":\"https://v/f.mp4\",\"preview_video_url\":\"https://v/p.mp4\"}", PaintingTaskBrief.class);
+        assertTrue(brief.isLivingPicture());
+        assertEquals("https://v/p.mp4", brief.getPreviewVideoUrl());
+        assertEquals("https://v/f.mp4", LoganSquare.parse(LoganSquare.serialize(brief), PaintingTaskBrief.class).getFinishVideoUrl());
     }
 
     @Test
