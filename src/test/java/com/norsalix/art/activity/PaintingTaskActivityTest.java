@@ -31,6 +31,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import com.norsalix.art.PaintingApplication;
 import com.ixvonix.lib.ApiClientHolder;
 import com.ixvonix.lib.AppComponentHolder;
@@ -149,8 +150,9 @@ public class PaintingTaskActivityTest {
         List<Bitmap> shown = new ArrayList<>();
         for (int i = 0; i < 5000 && (shown.isEmpty() || playing.getAsBoolean()); i++) {
             if (main.isIdle()) {
+                // The clock moves on without running what falls due, so each frame is looked at.
                 Thread.sleep(2);
-                main.idleFor(Duration.ofMillis(2));
+                ShadowSystemClock.advanceBy(Duration.ofMillis(2));
             } else {
                 main.runOneTask();
             }
