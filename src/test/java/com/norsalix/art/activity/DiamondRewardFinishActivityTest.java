@@ -32,7 +32,7 @@ public class DiamondRewardFinishActivityTest {
     }
 
     /** Watches the rewarded ad that shows to its end. */
-    private static void watchAd() {
+    static void watchAd() {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -311,8 +311,7 @@ public class PaintingTaskActivityTest {
             PaintingTaskActivity activity = open();
             // The reward window's double button, its ad watched, gives two hints while the painting stays open.
             Robolectric.buildActivity(DiamondRewardFinishActivity.class).setup().get().findViewById(R.id.tv_ad).performClick();
-            ShadowDialog.getLatestDialog().dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
+            DiamondRewardFinishActivityTest.watchAd();
 
             // That ad was the painting's hint ad too, so the hint comes without one.
             activity.ivHint.performClick();
